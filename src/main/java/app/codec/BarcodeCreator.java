@@ -1,0 +1,157 @@
+package app.codec;
+
+import android.graphics.Point;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzk;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzl;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzm;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzn;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzo;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzr;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzt;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
+
+public final class BarcodeCreator implements Parcelable.Creator {
+
+	@Override
+	final public Object[] newArray(int i) {
+
+		return new zzu[i];
+	}
+
+	@Override
+	final public Object createFromParcel(Parcel parcel) {
+
+		int field2 = 0;
+
+		byte[] field16 = null;
+
+		Point[] field6 = null;
+
+		zzn field7 = null;
+
+		zzq field8 = null;
+
+		zzr field9 = null;
+
+		zzt field10 = null;
+
+		zzs field11 = null;
+
+		zzo field12 = null;
+
+		zzk field13 = null;
+
+		zzl field14 = null;
+
+		zzm field15 = null;
+
+		boolean field17 = false;
+
+		double field18 = 0;
+
+		String field3 = null;
+
+		String field4 = null;
+
+		int field5 = 0;
+
+		int end = SafeParcelReader.z(parcel);
+
+		/*
+		 * Check if there is something to read
+		 */
+		while (parcel.dataPosition() < end) {
+
+			int header = parcel.readInt();
+
+			switch ((char) header) {
+
+				case '\u0002':
+					field2 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0003':
+					field3 = SafeParcelReader.h(header, parcel);
+					break;
+				case '\u0004':
+					field4 = SafeParcelReader.h(header, parcel);
+					break;
+				case '\u0005':
+					field5 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0006':
+					field6 = (Point[]) SafeParcelReader.k(parcel, header, Point.CREATOR);
+					break;
+				case '\u0007':
+					field7 = (zzn) SafeParcelReader.g(parcel, header, zzn.CREATOR);
+					break;
+				case '\b':
+					field8 = (zzq) SafeParcelReader.g(parcel, header, zzq.CREATOR);
+					break;
+				case '\t':
+					field9 = (zzr) SafeParcelReader.g(parcel, header, zzr.CREATOR);
+					break;
+				case '\n':
+					field10 = (zzt) SafeParcelReader.g(parcel, header, zzt.CREATOR);
+					break;
+				case '\u000b':
+					field11 = (zzs) SafeParcelReader.g(parcel, header, zzs.CREATOR);
+					break;
+				case '\f':
+					field12 = (zzo) SafeParcelReader.g(parcel, header, zzo.CREATOR);
+					break;
+				case '\r':
+					field13 = (zzk) SafeParcelReader.g(parcel, header, zzk.CREATOR);
+					break;
+				case '\u000e':
+					field14 = (zzl) SafeParcelReader.g(parcel, header, zzl.CREATOR);
+					break;
+				case '\u000f':
+					field15 = (zzm) SafeParcelReader.g(parcel, header, zzm.CREATOR);
+					break;
+				case '\u0010':
+					field16 = SafeParcelReader.c(header, parcel);
+					break;
+				case '\u0011':
+					field17 = SafeParcelReader.n(header, parcel);
+					break;
+				case '\u0012':
+					field18 = SafeParcelReader.p(header, parcel);
+					break;
+				default:
+					SafeParcelReader.y(header, parcel);
+			}
+		}
+
+		/*
+		 * Check to ensure we didn't read past the end of the zzu object
+		 */
+		SafeParcelReader.m(end, parcel);
+
+		zzu car = new zzu(0);
+		car.a = field2;
+		car.b = field3;
+		car.o = field16;
+		car.c = field4;
+		car.d = field5;
+		car.e = field6;
+		car.p = field17;
+		car.q = field18;
+		car.f = field7;
+		car.g = field8;
+		car.h = field9;
+		car.i = field10;
+		car.j = field11;
+		car.k = field12;
+		car.l = field13;
+		car.m = field14;
+		car.n = field15;
+
+		return (car);
+	}
+}

@@ -1,0 +1,93 @@
+package app.codec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzj;
+
+public final class ConfigCreator implements Parcelable.Creator {
+
+	@Override
+	final public Object[] newArray(int i) {
+
+		return new zzj[i];
+	}
+
+	@Override
+	final public Object createFromParcel(Parcel parcel) {
+
+		int field2 = 0;
+
+		int field3 = 0;
+
+		int field4 = 0;
+
+		int field5 = 0;
+
+		int field6 = 0;
+
+		int field7 = 0;
+
+		boolean field8 = false;
+
+		String field9 = null;
+
+		int end = SafeParcelReader.z(parcel);
+
+		/*
+		 * Check if there is something to read
+		 */
+		while (parcel.dataPosition() < end) {
+
+			int header = parcel.readInt();
+
+			switch ((char) header) {
+
+				case '\u0002':
+					field2 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0003':
+					field3 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0004':
+					field4 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0005':
+					field5 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0006':
+					field6 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\u0007':
+					field7 = SafeParcelReader.t(header, parcel);
+					break;
+				case '\b':
+					field8 = SafeParcelReader.n(header, parcel);
+					break;
+				case '\t':
+					field9 = SafeParcelReader.h(header, parcel);
+					break;
+				default:
+					SafeParcelReader.y(header, parcel);
+			}
+		}
+
+		/*
+		 * Check to ensure we didn't read past the end of the zzj object
+		 */
+		SafeParcelReader.m(end, parcel);
+
+		zzj car = new zzj(0);
+		car.a = field2;
+		car.b = field3;
+		car.c = field4;
+		car.d = field5;
+		car.e = field6;
+		car.f = field7;
+		car.g = field8;
+		car.h = field9;
+
+		return (car);
+	}
+}

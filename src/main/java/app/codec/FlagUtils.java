@@ -1,0 +1,15 @@
+package app.codec;
+
+import app.render.RenderBuilder;
+
+public abstract class FlagUtils {
+    /**
+     * Reads the builder's current mode on every call; nothing is cached.
+     */
+    public static boolean isFlagA(RenderBuilder builder) {
+        return builder.getMode().flagA;
+    }
+    public static boolean isFlagB(RenderBuilder builder) {
+        return builder.getMode().flagB;
+    }
+}

@@ -1,0 +1,26 @@
+package app.country.policy
+
+import android.content.Context
+import app.tier.SubscriptionTier
+import adconfig.RewardedAdsConfig
+
+class TimeoutPolicyProvider(
+    val context: Context?,
+    val countryTier: SubscriptionTier
+) {
+
+    /**
+     * Fallback with isEnable = false and empty lists, built once and shared by all instances.
+     */
+    companion object {
+        // Built-in default policy
+        private val defaultPolicy = RewardedAdsConfig(
+            isEnable = false,
+            ttlHours = 0,
+            ladtk = emptyList(),
+            ladtkon = emptyList(),
+            ladtst = 60L,
+            ladtin = 30L
+        )
+    }
+}

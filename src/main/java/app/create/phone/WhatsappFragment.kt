@@ -1,0 +1,138 @@
+package app.create.phone
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.binding.InputLayoutBinding
+import app.codec.LiveDataExtensions
+import app.phone.input.FieldWatcher
+import app.qrcreate.BaseQrCodeFragment
+import app.res2.LayoutRes
+import app.res2.ViewIds
+import app.viewext.setTouchListener
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.elnetra.featuremain.data.CodeType
+import com.elnetra.featuremain.data.FormatOfCode
+import com.elnetra.featuremain.data.ItemCode
+import lb.TimeUtils
+
+class WhatsappFragment : BaseQrCodeFragment() {
+
+    lateinit var childBinding: InputLayoutBinding
+
+    /**
+     * The title is "TEL:" plus the number typed in secondInput.
+     */
+    override fun getTitleText(): String {
+        return "TEL:" + childBinding.secondInput.text.toString()
+    }
+
+    /**
+     * Reads childBinding, so it must run after getBannerBinding has assigned it.
+     */
+    override fun getItemCode(): ItemCode {
+        return ItemCode.PhoneCode(
+            CodeType.Whatsapp(),
+            getTitleText(),
+            -1,
+            "",
+            false,
+            TimeUtils.currentTime(),
+            false,
+            childBinding.firstInput.text.toString(),
+            childBinding.secondInput.text.toString()
+        )
+    }
+
+    override fun getFormatOfCode(): FormatOfCode {
+        return FormatOfCode.Whatsapp
+    }
+
+    override fun getInputField(): TextInputEditText {
+        return childBinding.secondInput
+    }
+
+    override fun getBannerBinding(): ViewBinding {
+        // The container is passed only for layout params. The view is not attached here.
+        val topView: View =
+            LayoutInflater.from(context).inflate(
+                LayoutRes.item_create_whatsapp,
+                binding4.container,
+                false
+            )
+        // missingId always holds the ID being looked up. If a lookup fails, the exception names
+        // the first view missing from the layout.
+        var missingId = ViewIds.edNameWhatsapp
+        val nameInput = ViewBindings.findChildViewById<TextInputEditText>(topView, missingId)
+        if (nameInput != null) {
+            missingId = ViewIds.edPhoneNumber
+            val phoneInput = ViewBindings.findChildViewById<TextInputEditText>(topView, missingId)
+            if (phoneInput != null) {
+                missingId = ViewIds.layoutPhone
+                val phoneLayout = ViewBindings.findChildViewById<TextInputLayout>(topView, missingId)
+                if (phoneLayout != null) {
+                    missingId = ViewIds.tv_phone_error
+                    val errorText = ViewBindings.findChildViewById<AppCompatTextView>(topView, missingId)
+                    if (errorText != null) {
+                        // Assumes the layout root is a LinearLayoutCompat. Any other root throws
+                        // ClassCastException. Every other member that reads the lateinit
+                        // childBinding needs this assignment to have happened first.
+                        childBinding = InputLayoutBinding(
+                            topView as LinearLayoutCompat,
+                            nameInput,
+                            phoneInput,
+                            phoneLayout,
+                            errorText,
+                            2
+                        )
+                        return childBinding
+                    }
+                }
+            }
+        }
+        val resourceName = topView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun isInputValid(): Boolean {
+        // Input made only of whitespace counts as empty.
+        return !childBinding.secondInput.text?.trim().isNullOrEmpty()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Re-evaluates the create controls on every phoneNumber emission.
+        LiveDataExtensions.collectFlow(this, viewModel.phoneNumber) {
+            updateRightIcon()
+        }
+    }
+
+    override fun updateRightIcon() {
+        // Create is enabled only when the number is non-blank and the error text is not visible.
+        // When disabled, the header icon is dimmed to 0.2 alpha.
+        val errorHidden = childBinding.helperText.visibility != View.VISIBLE
+        val enabled = isInputValid() && errorHidden
+        binding4.headerView.getIvRight().isEnabled = enabled
+        binding4.headerView.getIvRight().alpha = if (enabled) 1.0f else 0.2f
+        binding4.btnCreate.isEnabled = enabled
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        childBinding.secondInput.setTouchListener()
+        TimeUtils.showKeyboard(requireContext(), childBinding.secondInput)
+        childBinding.secondInput.addTextChangedListener(FieldWatcher(this, 1))
+        // The end icon clears the number field, which the text watcher then sees as a change.
+        childBinding.inputLayout.setEndIconOnClickListener {
+            childBinding.secondInput.setText("")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,105 @@
+package app.eventcreate.ui
+
+import android.view.LayoutInflater
+import android.widget.CompoundButton
+import androidx.viewbinding.ViewBinding
+import app.binding.MultiViewBinding
+import app.util.TimeUtils
+import com.google.android.material.textfield.TextInputEditText
+import com.elnetra.featuremain.data.CodeType
+import com.elnetra.featuremain.data.FormatOfCode
+import com.elnetra.featuremain.data.ItemCode
+import viewext.setOnClick
+import viewext.setTouchListener
+
+/**
+ * Form for creating an event code from a title, a description and a start and end date.
+ */
+class EventCreateFragment : BaseCodeFragment() {
+
+    lateinit var childBinding: MultiViewBinding
+
+    companion object
+
+    /**
+     * childBinding is only assigned here. buildRawText, isValid and bindListeners all read it, so
+     * this has to run before any of them.
+     */
+    override fun createBinding(): ViewBinding {
+        val hostBinding = hostBinding
+        val layoutInflater = LayoutInflater.from(context)
+        childBinding = MultiViewBinding.inflate(layoutInflater, hostBinding.root, false)
+        return childBinding
+    }
+
+    /**
+     * Field text is inserted exactly as typed, and the dates keep their display form, dd/MM/yyyy
+     * HH:mm. trimIndent strips the indentation that all the lines share.
+     */
+    override fun buildRawText(): String {
+        return """
+        BEGIN:VEVENT
+        SUMMARY:${childBinding.edTitle.text}
+        DESCRIPTION:${childBinding.edDes.text}
+        DTSTART:${childBinding.edStartDate.text}
+        DTEND:${childBinding.edEndDate.text}
+        END:VEVENT
+    """.trimIndent()
+    }
+
+    override fun buildItemCode(): ItemCode {
+        return ItemCode.EventCode(
+            CodeType.EVENT(),
+            buildRawText(),
+            -1,
+            "",
+            false,
+            TimeUtils.now(),
+            false,
+            childBinding.edTitle.text.toString(),
+            childBinding.edDes.text.toString(),
+            "",
+            childBinding.edStartDate.text.toString(),
+            childBinding.edEndDate.text.toString()
+        )
+    }
+
+    /**
+     * While cbSelectAll is checked, no dates are required. Otherwise both date fields must still
+     * hold text after trimming.
+     */
+    override fun isValid(): Boolean {
+        if (childBinding.cbSelectAll.isChecked) return true
+        val start = childBinding.edStartDate.text?.trim()
+        val end = childBinding.edEndDate.text?.trim()
+        return !(start.isNullOrEmpty() || end.isNullOrEmpty())
+    }
+
+    override fun getFormatOfCode(): FormatOfCode = FormatOfCode.EVENT
+
+    override fun getTitleField(): TextInputEditText = childBinding.edTitle
+
+    override fun bindListeners() {
+        super.bindListeners()
+        childBinding.edTitle.setTouchListener()
+        childBinding.edDes.setTouchListener()
+        childBinding.edStartDate.setTouchListener()
+        childBinding.edEndDate.setTouchListener()
+        childBinding.edStartDate.setOnClick(DatePickerClickAction(this, DatePickerMode.START))
+        childBinding.edEndDate.setOnClick(DatePickerClickAction(this, DatePickerMode.END))
+
+        childBinding.edStartDate.addTextChangedListener(FieldTextWatcher(this, 0))
+        childBinding.edEndDate.addTextChangedListener(FieldTextWatcher(this, 1))
+
+        childBinding.cbSelectAll.setOnCheckedChangeListener(::onSelectAllChanged)
+    }
+
+    /**
+     * Checking the box disables both date fields, but any text already in them stays and still
+     * goes into the raw text.
+     */
+    private fun onSelectAllChanged(button: CompoundButton, isChecked: Boolean) {
+        childBinding.layoutStartDate.isEnabled = !isChecked
+        childBinding.layoutEndDate.isEnabled = !isChecked
+    }
+}

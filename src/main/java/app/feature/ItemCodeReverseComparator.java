@@ -1,0 +1,20 @@
+package app.feature;
+
+import app.ordering.ValueOrder;
+
+import com.elnetra.featuremain.data.ItemCode;
+
+import java.util.Comparator;
+
+// Sorts items by date, latest first.
+public final class ItemCodeReverseComparator implements Comparator {
+    public ItemCodeReverseComparator() {
+    }
+
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Swapping t1 and t2 inverts ValueOrder's result; non-ItemCode elements throw
+        // ClassCastException.
+        return ValueOrder.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
+    }
+}

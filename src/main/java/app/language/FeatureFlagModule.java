@@ -1,0 +1,16 @@
+package app.language;
+
+import dagger.Provides;
+
+public final class FeatureFlagModule {
+    private FeatureFlagModule() {
+    }
+
+    /**
+     * Always supplies true; no configuration is read.
+     */
+    @Provides
+    public static boolean provideEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,155 @@
+package app.phone.input
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.codec.ContactParser
+import app.create.phone.WhatsappFragment
+import app.create.youtube.YoutubeUrlFragment
+import app.fragment2.SkypeInputFragment
+import app.createcode.TwitterCodeFragment
+import app.qrcreate.BaseQrCodeFragment
+import instagram.InstagramFragment
+import ui.email.EmailCodeFragment
+import viewext.setGone
+import viewext.setShown
+import snapchat.SnapchatInputFragment
+import instagraminput.InstagramInputFragment
+import twitter.TwitterInputFragment
+import messenger.MessengerInputFragment
+
+// One watcher type shared by several create screens; kind selects the screen it serves.
+class FieldWatcher(
+    val owner: BaseQrCodeFragment,
+    val kind: Int,
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    override fun afterTextChanged(s: Editable?) {
+        // Each kind casts owner to one fragment type, so registering a kind with a different
+        // fragment throws ClassCastException on the first edit. Any kind not listed here,
+        // including negative values, falls through to the Messenger branch.
+        when (kind) {
+            0 -> {
+                val fragment = owner as PhoneEntryFragment
+                val text: CharSequence = s?.toString() ?: ""
+                // The error shows only for non-empty text that fails the check. Clearing the field
+                // hides it again.
+                if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
+                    fragment.childBinding.tvPhoneError.setShown()
+                } else {
+                    fragment.childBinding.tvPhoneError.setGone()
+                }
+                // This must run after the error visibility is set, because updateRightIcon reads
+                // that visibility to decide whether submit is enabled.
+                fragment.updateRightIcon()
+            }
+            1 -> {
+                val fragment = owner as WhatsappFragment
+                val text: CharSequence = s?.toString() ?: ""
+                if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
+                    fragment.childBinding.tvPhoneError.setShown()
+                } else {
+                    fragment.childBinding.tvPhoneError.setGone()
+                }
+                fragment.updateRightIcon()
+            }
+            2 -> {
+                val fragment = owner as YoutubeUrlFragment
+                if (s != null) {
+                    // Spaces are stripped from the input as it is typed
+                    val text = s.toString().replace(" ", "")
+                    // setText fires this watcher again. On that pass no spaces remain, so the text
+                    // matches the input and no further setText runs. The recursion therefore stops
+                    // after one extra call.
+                    if (text != s.toString()) {
+                        fragment.youtubeBinding().edYoutubeUrl.setText(text)
+                        // setText resets the cursor, so it is moved to the end. For example, "ab
+                        // c" becomes "abc" with the cursor at 3.
+                        fragment.youtubeBinding().edYoutubeUrl.setSelection(text.length)
+                    }
+                    fragment.updateRightIcon()
+                }
+            }
+            3 -> {
+                val fragment = owner as EmailCodeFragment
+                val text: CharSequence = s?.toString() ?: ""
+                if (!ContactParser.isValidEmail(s.toString()) && text.isNotEmpty()) {
+                    fragment.childBinding.tvEmailError.setShown()
+                } else {
+                    fragment.childBinding.tvEmailError.setGone()
+                }
+                fragment.updateRightIcon()
+            }
+            4 -> {
+                val fragment = owner as SkypeInputFragment
+                if (s != null) {
+                    val text = s.toString().replace(" ", "")
+                    if (text != s.toString()) {
+                        fragment.skypeBinding().edSkypeName.setText(text)
+                        fragment.skypeBinding().edSkypeName.setSelection(text.length)
+                    }
+                    fragment.updateRightIcon()
+                }
+            }
+            5 -> {
+                val fragment = owner as InstagramFragment
+                if (s != null) {
+                    val text = s.toString().replace(" ", "")
+                    if (text != s.toString()) {
+                        fragment.instagramBinding().edInstagramName.setText(text)
+                        fragment.instagramBinding().edInstagramName.setSelection(text.length)
+                    }
+                    fragment.updateRightIcon()
+                    // The callback gets the text with spaces removed, so "my name" is passed as
+                    // "myname".
+                    fragment.onInstagramNameChanged(text)
+                }
+            }
+            6 -> {
+                val fragment = owner as SnapchatInputFragment
+                val text: CharSequence = s?.toString() ?: ""
+                if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
+                    fragment.childBinding.tvPhoneError.setShown()
+                } else {
+                    fragment.childBinding.tvPhoneError.setGone()
+                }
+                fragment.updateRightIcon()
+            }
+            7 -> {
+                val fragment = owner as InstagramInputFragment
+                val text: CharSequence = s?.toString() ?: ""
+                if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
+                    fragment.instagramInputBinding().tvPhoneError.setShown()
+                } else {
+                    fragment.instagramInputBinding().tvPhoneError.setGone()
+                }
+                fragment.updateRightIcon()
+            }
+            // This kind does no validation and only refreshes the icon state.
+            8 -> (owner as TwitterInputFragment).updateRightIcon()
+            9 -> {
+                val fragment = owner as TwitterCodeFragment
+                if (s != null) {
+                    val text = s.toString().replace(" ", "")
+                    if (text != s.toString()) {
+                        fragment.twitterCodeBinding().edTwitterName.setText(text)
+                        fragment.twitterCodeBinding().edTwitterName.setSelection(text.length)
+                    }
+                    fragment.updateRightIcon()
+                    fragment.onTwitterNameChanged(text)
+                }
+            }
+            else -> {
+                val fragment = owner as MessengerInputFragment
+                if (s != null) {
+                    val text = s.toString().replace(" ", "")
+                    if (text != s.toString()) {
+                        fragment.messengerBinding().edMessengerName.setText(text)
+                        fragment.messengerBinding().edMessengerName.setSelection(text.length)
+                    }
+                    fragment.updateRightIcon()
+                }
+            }
+        }
+    }
+}

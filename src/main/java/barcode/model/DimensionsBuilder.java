@@ -1,0 +1,14 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x1_2;
+
+public final class DimensionsBuilder extends t1_2 {
+    private DimensionsBuilder() {
+        super(null);
+    }
+
+    public DimensionsBuilder(x1_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x1_2;
+
+public final class LinkInfoBuilder extends t1_2 {
+    private LinkInfoBuilder() {
+        super(null);
+    }
+
+    public LinkInfoBuilder(x1_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

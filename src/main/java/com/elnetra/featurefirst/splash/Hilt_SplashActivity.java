@@ -1,0 +1,76 @@
+package com.elnetra.featurefirst.splash;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.billingclient.api.h0_2;
+import f3.c_2;
+
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements jl.b_2 {
+    public volatile hl.b_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Both constructors register the same initializer, so either construction path gets it.
+     */
+    public Hilt_SplashActivity() {
+        super();
+        n(new m_2(this, 2));
+    }
+
+    public Hilt_SplashActivity(int i) {
+        super(i);
+        n(new m_2(this, 2));
+    }
+
+    public final hl.b_2 getComponentManager() {
+        // Volatile read plus locked recheck means racing first callers still get one shared
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new hl.b_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory instead of replacing it.
+        return gl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object h() {
+        return getComponentManager().h();
+    }
+
+    public h0_2 viewModelHolder;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Assigned after super.onCreate, so it is still null while that call runs.
+        viewModelHolder = getComponentManager().b();
+        if (viewModelHolder.a()) {
+            viewModelHolder.j((c_2) getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null if onCreate never reached the assignment.
+        if (viewModelHolder != null) {
+            viewModelHolder.c = null;
+        }
+    }
+}

@@ -1,0 +1,548 @@
+package com.elnetra.featurefirst.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.google.android.gms.internal.consent_sdk.o0_2
+import com.elnetra.base.BaseActivity
+import com.elnetra.base.BaseApp
+import com.elnetra.featurefirst.R
+import com.elnetra.featurefirst.databinding.FragmentSplashBinding
+import com.elnetra.featurefirst.uninstall.UninstallActivity
+
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import adconfig.AdType
+import adloader.AdLoader
+import ads.AdManager
+import ads.AppOpenAdHolder
+import app.session.TimerStore
+import analytics.AnalyticsFacade
+import language.isLanguageChanged
+import locale.getLocale
+import prefs.AdPreferences
+import remoteconfig.RemoteConfigRepository
+import app.screen.ScreenName
+import share.ShareIntentHandler
+import splash.SplashCountDownTimer
+import splash.SplashViewModel
+import app.coroutines.StartupSuspendTask
+import dialogs.hideNavigationBar
+import dialogs.launchInLifecycle
+import dialogs.releaseViews
+import viewbinding.ActivityViewBindingDelegate
+import viewext.visible
+
+@AndroidEntryPoint
+class SplashActivity : BaseActivity(R.layout.fragment_splash) {
+    @Inject
+    lateinit var shareHandlerProvider: Lazy<ShareIntentHandler>
+
+    @Inject
+    lateinit var adPrefsProvider: Lazy<AdPreferences>
+
+    @Inject
+    lateinit var adManagerProvider: Lazy<AdManager>
+
+    @Inject
+    lateinit var analyticsProvider: Lazy<AnalyticsFacade>
+
+    @Inject
+    lateinit var appConfigProvider: Lazy<RemoteConfigRepository>
+
+    @Inject
+    lateinit var appOpenHolderProvider: Lazy<AppOpenAdHolder>
+
+    @Inject
+    lateinit var adLoaderProvider: Lazy<AdLoader>
+
+    @Inject
+    lateinit var startupTaskProvider: Lazy<StartupSuspendTask>
+
+    /**
+     * Each dependency is resolved on first use, not when it is injected.
+     */
+    private val shareHandler by lazy { shareHandlerProvider.get() }
+    private val adPrefs by lazy { adPrefsProvider.get() }
+    private val adRepository by lazy { adManagerProvider.get() }
+    private val analytics by lazy { analyticsProvider.get() }
+    private val appConfig by lazy { appConfigProvider.get() }
+    private val appOpenHolder by lazy { appOpenHolderProvider.get() }
+    private val adLoader by lazy { adLoaderProvider.get() }
+    private val startupTask by lazy { startupTaskProvider.get() }
+
+    private val binding by ActivityViewBindingDelegate { activity: SplashActivity ->
+        FragmentSplashBinding.bind(activity.findViewById(R.id.splash_root_view))
+    }
+
+    private val splashViewModel: SplashViewModel by viewModels()
+    private var adTimer: SplashCountDownTimer? = null
+
+    private val timing by lazy { appConfig.getAppRawConfig() }
+
+    private val appConfigHolder = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+    }
+
+    private val placementId by lazy { "app_open_splash" }
+    private val adUnitId by lazy { "inter_splash" }
+    private val openFrom by lazy { intent.getStringExtra("open_from") }
+
+    /**
+     * Back presses are swallowed, so the splash cannot be left before navigation.
+     */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = Unit
+    }
+
+    private val fromDailyNotification by lazy {
+        intent.getBooleanExtra("from_daily_notification", false)
+    }
+
+    private var isNavigated = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // installSplashScreen runs before super.onCreate so the splash theme is replaced before
+        // the content view is inflated.
+        enableEdgeToEdge()
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+
+        // Restored after process death: skip straight to the next screen
+        if (savedInstanceState != null) {
+            if (!appOpenHolder.isShow) {
+                appOpenHolder.isShow = true
+                onAdFailed()
+                return
+            }
+
+            if (adRepository.shown.not()) {
+                adRepository.shown = true
+                onAdFailed()
+                return
+            }
+        } else {
+            // The view model is started only on a fresh launch, never on restore.
+            splashViewModel.start()
+        }
+
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
+        BaseApp.screen = ScreenName.SPLASH
+        BaseApp.isStarted = false
+        BaseApp.startTimeMillis = 0L
+        onBackPressedDispatcher.addCallback(this, backCallback)
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsetsCompat ->
+            val systemBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            windowInsetsCompat
+        }
+
+        hideNavigationBar()
+
+        // The ad state is reset on every splash so that flags from an earlier session cannot
+        // affect this one.
+        adRepository.cleanupTimeout()
+        adRepository.shown = true
+
+        appOpenHolder.isLoad = true
+        appOpenHolder.isLoadSplash = false
+        appOpenHolder.isShow = true
+
+        val logoSize = resources.getDimensionPixelSize(R.dimen._120dp)
+        Glide.with(this)
+            .load(R.drawable.ic_splash)
+            .q()
+            .d(f6.m_2.a)
+            .u(m6.m_2.c, m6.h_2())
+            .override(logoSize, logoSize)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivLogo)
+        Glide.with(this)
+            .load(R.drawable.bg_splash)
+            .u(m6.m_2.c, m6.h_2())
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivBackground)
+
+        if (fromDailyNotification) {
+            o0_2.o(analytics, "click_daily_notification")
+        }
+        if (openFrom == "UNINSTALL") {
+            o0_2.o(analytics, "short_cut_uninstall")
+        }
+
+        // requestSplashAd acts only once both navigationPending and firstLaunch are set, so config
+        // loading and ad initialisation may finish in either order.
+        lifecycleScope.launch {
+            appConfig.configLoaded.collect {
+                if (it) {
+                    splashViewModel.navigationPending = true
+                    requestSplashAd()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            adRepository.initState.collect {
+                if (it) {
+                    splashViewModel.firstLaunch = true
+                    requestSplashAd()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            appOpenHolder.loadState.collect { onSplashAdResult(it) }
+        }
+        lifecycleScope.launch {
+            adRepository.splashLoadState.collect { onSplashAdResult(it) }
+        }
+        lifecycleScope.launch {
+            adRepository.adClosedState.collect {
+                if (it) {
+                    onAdFailed()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            adRepository.showFailedState.collect {
+                if (it) {
+                    onNoAd()
+                }
+            }
+        }
+        // Each navigation event opens its target and finishes the splash.
+        lifecycleScope.launch {
+            splashViewModel.events.collect {
+                startActivity(it)
+                finish()
+            }
+        }
+
+        loadAds()
+
+        // Shared content is handed off only after all collectors are in place.
+        if (intent != null && intent.action == Intent.ACTION_SEND) {
+            shareHandler.handle(intent)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        splashViewModel.resumed = true
+
+        // Ads are requested again only after a recorded pause.
+        if (splashViewModel.wasPaused) {
+            splashViewModel.wasPaused = false
+            loadAds()
+        }
+
+        adTimer?.let { timer ->
+            if (timer.isStopped()) {
+                splashViewModel.timerResumed = true
+                adTimer?.resume()
+            }
+        }
+
+        // This covers requestSplashAd having run while paused, when it skipped startCountdown.
+        if (adTimer == null) {
+            if (splashViewModel.navigationPending && splashViewModel.firstLaunch) {
+                startCountdown()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        splashViewModel.resumed = false
+        // The timer is only marked stopped, so onResume can resume it instead of restarting it.
+        adTimer?.let {
+            if (it.isRunning) {
+                it.markStopped()
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // The bottom ad is hidden when the splash leaves the screen.
+        adRepository.hideAd(this, "splash_bottom", false)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        hideNavigationBar()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            adTimer?.markStopped()
+            adTimer = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        binding.root.releaseViews()
+    }
+
+    private fun loadAds() {
+        // The spinner is shown while loading; startCountdown swaps it for the progress bar.
+        binding.progressBar.visibility = View.INVISIBLE
+        binding.progress.visible()
+
+        appConfig.checkUpdateConfig()
+        appConfig.fetchAndActivate()
+
+        adRepository.initialize(this)
+    }
+
+    private fun startCountdown() {
+        // NEW_TASK with CLEAR_TASK removes this activity along with the task, so no finish() call
+        // follows.
+        if (openFrom == "UNINSTALL") {
+            val intent = Intent(this, UninstallActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(intent)
+            return
+        }
+
+        binding.progress.visibility = View.INVISIBLE
+        binding.progressBar.visible()
+        // 100 ms for every progress cycle after the first one
+        val data = (timing.firstOpenInterval / timing.timeout - 1L) * 100L
+        splashViewModel.maxWaitMillis = timing.firstOpenInterval * 1000L + data
+        splashViewModel.minWaitMillis = timing.interval * 1000L
+        splashViewModel.progressMaxMillis = timing.timeout * 1000L
+        // cooldown is used only when the language is unchanged and the raw config is disabled;
+        // otherwise maxWait is used.
+        val intervalMillis = (if (!isLanguageChanged(getLocale()) && !appConfig.getAppRawConfig().enabled) {
+            timing.cooldown
+        } else {
+            timing.maxWait
+        }) * 1000L
+
+        binding.progressBar.progress = 0
+        // The bar counts in milliseconds, matching progressMaxMillis.
+        binding.progressBar.max = splashViewModel.progressMaxMillis.toInt()
+        // Any earlier timer is stopped before being replaced, so two countdowns never run at once.
+        adTimer?.let {
+            it.markStopped()
+            adTimer = null
+        }
+        adTimer = SplashCountDownTimer(this, intervalMillis, splashViewModel.maxWaitMillis)
+
+        adTimer?.start()
+    }
+
+    /**
+     * Clearing adLoadStarted and adFailed leaves noAd as the only flag that lets tryProceed pass
+     * without a timeout.
+     */
+    private fun onNoAd() {
+        o0_2.A(analytics, "fo_1_splash_no_ad")
+        splashViewModel.noAd = true
+        splashViewModel.adLoadStarted = false
+        splashViewModel.adFailed = false
+
+        showBottomBars()
+
+        tryProceed()
+    }
+
+    /**
+     * Checks run in order and the first match navigates. A first open always skips at once;
+     * otherwise the minimum wait applies only when an ad is ready.
+     */
+    private fun tryProceed() {
+        // isNavigated keeps navigateNext to a single call, since several collectors can reach
+        // tryProceed.
+        val skip = {
+            if (!isNavigated) {
+                isNavigated = true
+                splashViewModel.navigateNext()
+            }
+        }
+
+        if (adPrefs.isFirstOpen()) {
+            skip()
+            return
+        }
+        val hasAvailableAds = adRepository.getAdFlowState(placementId).hasAd() ||
+                adRepository.getAdFlowState(adUnitId).hasAd()
+        val allowTimeout = !adPrefs.isFirstOpen() && hasAvailableAds
+        val requiredWait = if (allowTimeout) splashViewModel.minWaitMillis else 0L
+
+        if (splashViewModel.elapsedMillis >= requiredWait && splashViewModel.noAd) {
+            skip()
+            return
+        }
+
+        if (splashViewModel.timedOut && !splashViewModel.adLoaded && !splashViewModel.adLoadStarted) {
+            o0_2.A(analytics, "fo_1_splash_pass_with_no_ads_load_fail")
+            skip()
+            return
+        }
+
+        if (splashViewModel.adFailed) {
+            skip()
+        }
+    }
+
+    private fun onAdFailed() {
+        splashViewModel.adLoadStarted = false
+        splashViewModel.adFailed = true
+        tryProceed()
+    }
+
+    private fun showBottomBars() {
+        when (openFrom) {
+            "UNINSTALL" -> {
+                adRepository.loadInterstitial(this, "uninstall_bottom")
+            }
+
+            else -> {
+                if (!isLanguageChanged(getLocale()) && appConfig.getAppRawConfig().enabled
+                        .not()
+                ) {
+                    adRepository.loadInterstitial(this, "home_bottom")
+
+                    adRepository.loadInterstitial(this, "home_pager_bottom")
+                }
+            }
+        }
+    }
+
+    /**
+     * Both the app-open loader and the splash interstitial loader report here. timeoutReached lets
+     * only the first result be handled; any later result goes to onNoAd.
+     */
+    fun SplashActivity.onSplashAdResult(isSuccess: Boolean) {
+        o0_2.A(analytics, "fo_1_splash_ad_show_fail")
+        if (splashViewModel.timeoutReached) {
+            onNoAd()
+            return
+        }
+        splashViewModel.timeoutReached = true
+
+        if (isSuccess) {
+            splashViewModel.adLoaded = true
+            if (splashViewModel.resumed) {
+                // Within 5 ms of maxWaitMillis, the countdown is stopped before the ad is shown.
+                if (splashViewModel.elapsedMillis > splashViewModel.maxWaitMillis - 5L) {
+                    adTimer?.markStopped()
+                }
+                launchInLifecycle { showSplashAd() }
+            } else {
+                // While paused, the loaded ad is not shown; the stopped timer is resumed in
+                // onResume.
+                adTimer?.markStopped()
+            }
+        } else {
+            onAdFailed()
+        }
+    }
+
+    fun SplashActivity.requestSplashAd() {
+        if (splashViewModel.navigationPending) {
+            if (splashViewModel.firstLaunch) {
+                TimerStore.setConfig(appConfig.getInterstitialAdsConfig())
+
+                // Cached ads are cleared before the splash ad is requested, on every path.
+                adRepository.clearAds()
+                if (adPrefs.isFirstOpen()) {
+                    tryProceed()
+                } else {
+                    adRepository.showBottomAd(this, "splash_bottom")
+
+                    o0_2.A(analytics, "fo_1_splash_ad_request")
+
+                    // adPlace is used for wellbeing users and defaultAdPlace for the others. NONE
+                    // loads the app-open ad; any other value loads the splash interstitial.
+                    if (adPrefs.isWellbeing) {
+                        if (appConfig.getAppRawConfig().adPlace == AdType.NONE) {
+                            appOpenHolder.load(this, placementId)
+                        } else {
+                            adRepository.loadSplash(this, adUnitId, true)
+                        }
+                    } else {
+                        if (appConfig.getAppRawConfig().defaultAdPlace == AdType.NONE) {
+                            appOpenHolder.load(this, placementId)
+                        } else {
+                            adRepository.loadSplash(this, adUnitId, true)
+                        }
+                    }
+
+                    if (isLanguageChanged(getLocale()) || appConfig.getAppRawConfig().enabled) {
+                        adRepository.loadInterstitial(this, "language_bottom")
+
+                        if (appConfig.getLanguageScreenConfig().enabled.not()) {
+                            adRepository.loadInterstitial(this, "language_2_bottom")
+                        }
+                    }
+
+                    // A countdown started while paused would run unseen; onResume starts it
+                    // instead.
+                    if (splashViewModel.resumed) {
+                        startCountdown()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This picks the same ad as requestSplashAd, except that useFallbackAd swaps the two choices.
+     */
+    fun SplashActivity.showSplashAd() {
+        if (adPrefs.isWellbeing) {
+            if (timing.adPlace == AdType.NONE) {
+                if (splashViewModel.useFallbackAd) {
+                    adRepository.showSplash(this, adUnitId)
+                } else {
+                    appOpenHolder.show(this, placementId)
+                }
+            } else {
+                if (splashViewModel.useFallbackAd) {
+                    appOpenHolder.show(this, placementId)
+                } else {
+                    adRepository.showSplash(this, adUnitId)
+                }
+            }
+        } else {
+            if (timing.defaultAdPlace == AdType.NONE) {
+                if (splashViewModel.useFallbackAd) {
+                    adRepository.showSplash(this, adUnitId)
+                } else {
+                    appOpenHolder.show(this, placementId)
+                }
+            } else {
+                if (splashViewModel.useFallbackAd) {
+                    appOpenHolder.show(this, placementId)
+                } else {
+                    adRepository.showSplash(this, adUnitId)
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.consent_sdk;
+
+public final class a9_2 extends dc_2 {
+    private static final a9_2 zzb = new a9_2();
+    private int zzd;
+    private int zze;
+    private boolean zzf;
+
+    static {
+        dc_2.n(a9_2.class, zzb);
+    }
+
+    private a9_2() {
+    }
+
+    @Override
+    public final Object h(int operationCode) {
+        // 1 returns the byte 1, 3 the message info, 4 a new instance, 5 a builder, 6 the default instance
+        Object nextMessageInfo;
+        switch (operationCode) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objectInfo = {"", "", y8_2.a, ""};
+                nextMessageInfo = new bd_2(a9_2.zzb, "", objectInfo);
+                break;
+            case 4:
+                nextMessageInfo = new a9_2();
+                break;
+            case 5:
+                nextMessageInfo = new z8_2(a9_2.zzb);
+                break;
+            case 6:
+                return a9_2.zzb;
+            default:
+                throw null;
+        }
+        return nextMessageInfo;
+    }
+}

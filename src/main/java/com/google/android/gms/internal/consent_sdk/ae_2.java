@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.consent_sdk;
+
+public interface ae_2 {
+    Object zzb();
+}

@@ -1,0 +1,15 @@
+package config
+
+/**
+ * Plain settings holder; title is the only field that may be null.
+ */
+class ChangePositionConfig(
+    val changePositionEnabled: Boolean,
+    val changePositionVisible: Boolean,
+    val title: String?,
+    val showHint: Boolean,
+    val delayMillis: Long,
+    val showCloseButton: Boolean,
+    val changePositionButtonInResult: String,
+    val showOnResult: Boolean,
+)

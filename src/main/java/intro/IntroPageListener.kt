@@ -1,0 +1,58 @@
+package intro
+
+import androidx.viewpager2.widget.ViewPager2
+import com.elnetra.featurefirst.intro.IntroActivity
+import app.resources2.StringResources
+import viewext.setGone
+import viewext.setShown
+
+/**
+ * Sets the finish button text and banner visibility for each page. Page 2 counts as the last page.
+ */
+class IntroPageListener(
+    private val activity: IntroActivity
+) : ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageSelected(position: Int) {
+        when (position) {
+            0 -> if (activity.remoteConfig.introductionScreenConfig.showNextOnFirst) {
+                activity.binding5.ivStepFinish.setShown()
+                activity.binding5.ivStepFinish.setText(
+                    StringResources.all_next
+                )
+            } else {
+                activity.binding5.ivStepFinish.setGone()
+            }
+            1 -> {
+                activity.binding5.ivStepFinish.setShown()
+                activity.binding5.ivStepFinish.setText(StringResources.all_next)
+            }
+            else -> {
+                activity.binding5.ivStepFinish.setShown()
+                activity.binding5.ivStepFinish.setText(
+                    StringResources.all_get_started)
+            }
+        }
+        // Swiping is switched on once page 2 is reached, and this listener never switches it off.
+        if (position == 2) {
+            activity.binding5.viewPager.isUserInputEnabled = true
+        }
+        // This runs after the text update, so its visibility calls decide the final state. With
+        // showBanner on, the banner and step-3 button show only on page 2.
+        if (activity.remoteConfig.introductionScreenConfig.showBanner) {
+            if (position == 2) {
+                activity.binding5.layoutBannerNative.setShown()
+                activity.binding5.ivStepFinishStep3.setShown()
+                activity.binding5.ivStepFinish.setGone()
+            } else {
+                activity.binding5.ivStepFinishStep3.setGone()
+                activity.binding5.layoutBannerNative.setGone()
+                activity.binding5.ivStepFinish.setShown()
+            }
+        } else {
+            activity.binding5.layoutBannerNative.setShown()
+            activity.binding5.ivStepFinishStep3.setGone()
+            activity.binding5.ivStepFinish.setShown()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package location
+
+import activities.finishWithResult
+import com.elnetra.featuremain.R
+import app.feature.OpenResultScreen
+import extensions.showToast
+import app.screen.ScreenName
+import app.screen.event.BackEvent
+import app.screen.event.FromScreenEvent
+
+suspend fun CreateLocationFragment.saveLocation(){
+        context?.showToast(R.string.all_generate_success)
+        // The activity is finished before the event is sent. The event carries only screen routing
+        // and no coordinates.
+        requireActivity().finishWithResult()
+        viewModel.sendEvent(
+            OpenResultScreen(
+                fromScreen = ScreenName.RESULT_CREATE,
+                shouldKeepHome = true,
+                fromScreenEvent = FromScreenEvent.FromScreenCreate,
+                onBackEvent = BackEvent.BackToMain
+            )
+        )
+}

@@ -1,0 +1,36 @@
+package result
+
+import app.ads.loadSavedQrBitmap
+import lm.ActionFunction
+
+/**
+ * The kind picks one action; kind 1 returns a string instead of Unit, and any value above 3 falls
+ * to the save path through SwitchAction1 kind 4.
+ */
+class SwitchAction0(
+    private val kind: Int,
+    private val fragment: ResultGenerateFragment
+) : ActionFunction {
+    override fun invoke(): Any? = when (this.kind) {
+        0 -> {
+            loadSavedQrBitmap(this.fragment.requireContext(), SwitchAction1(this.fragment, 0))
+            Unit
+        }
+        1 -> {
+            if (this.fragment.isFromCreateState) "result_from_create" else "result_code_center"
+        }
+        2 -> {
+            this.fragment.goBack()
+            Unit
+        }
+        3 -> {
+            this.fragment.viewModel.handleAction(SwitchAction1(this.fragment, 1))
+            Unit
+        }
+        else -> {
+            loadSavedQrBitmap(this.fragment.requireContext(), SwitchAction1(this.fragment, 4))
+            Unit
+        }
+    }
+
+}

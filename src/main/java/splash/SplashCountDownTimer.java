@@ -1,0 +1,59 @@
+package splash;
+
+import com.google.android.gms.internal.consent_sdk.o0_2;
+import com.elnetra.featurefirst.splash.SplashActivity;
+
+import app.scheduler.CountdownTimer;
+
+import kotlin.reflect.KProperty;
+
+import lifecycle.LifecycleExtensions;
+
+public final class SplashCountDownTimer extends CountdownTimer {
+
+    public final SplashActivity activity;
+    public final long limitMillis;
+
+    public SplashCountDownTimer(SplashActivity activity, long limitMillis, long splashTimeout) {
+        // Ticks every 100 ms.
+        super(splashTimeout, 100L);
+        this.activity = activity;
+        this.limitMillis = limitMillis;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        SplashActivity activity = this.activity;
+        KProperty[] KEYS = SplashActivity.delegatedProperties;
+        // Measured against the view model's splashTimeout, not the constructor argument, so the
+        // two must match. With a timeout of 10000 and 7500 left, elapsed is 2500.
+        activity.getSplashViewModel().timeElapsed = activity.getSplashViewModel().splashTimeout - millisUntilFinished;
+        // The cast applies before the modulo. With progressMax 100 and 2500 elapsed, the result is
+        // 2500 % 200 = 100. Progress is not animated at 0.
+        int it = (int) activity.getSplashViewModel().timeElapsed % ((int) 100 + (int) activity.getSplashViewModel().progressMax);
+        activity.getBinding12().progressIndicator.setProgressCompat(it, it != 0);
+        if (activity.getSplashViewModel().limited) {
+            if (activity.getSplashViewModel().forceShow || !(8 <= activity.getSplashViewModel().timeElapsed && activity.getSplashViewModel().timeElapsed < 11)) {
+                if (activity.getSplashViewModel().timeElapsed >= this.limitMillis) {
+                    // Clearing limited makes the delay coroutine launch only once.
+                    activity.getSplashViewModel().limited = false;
+                    LifecycleExtensions.launchInLifecycle(activity, new SplashDelayCoroutine(activity, null, 2));
+                }
+            }
+        } else if (activity.getSplashViewModel().timeElapsed >= activity.getSplashViewModel().allowProceedTime && activity.getSplashViewModel().showAd) {
+            // Runs on every tick while the condition holds, so tryProceed must tolerate repeated
+            // calls.
+            activity.tryProceed();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        SplashActivity activity = this.activity;
+        KProperty[] KEYS = SplashActivity.delegatedProperties;
+        // Set before tryProceed so that it sees the timeout.
+        activity.getSplashViewModel().timeout = true;
+        o0_2.o(activity.getAnalytics(), "fo_1_splash_pass_with_no_ads_timeout");
+        activity.tryProceed();
+    }
+}

@@ -1,0 +1,31 @@
+package uninstall;
+
+import com.elnetra.featurefirst.uninstall.ReasonUninstallActivity;
+
+import functions.ActionFunction;
+
+/**
+ * kind selects the ViewModel source: 0 the factory, 1 the store, any other value the creation
+ * extras.
+ */
+public final class ReasonViewModelSupplier implements ActionFunction {
+   public final int kind;
+   public final ReasonUninstallActivity activity;
+
+   public ReasonViewModelSupplier(ReasonUninstallActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return this.activity.getDefaultViewModelProviderFactory();
+         case 1:
+            return this.activity.getViewModelStore();
+         default:
+            return this.activity.getDefaultViewModelCreationExtras();
+      }
+   }
+}

@@ -1,0 +1,106 @@
+package wifiresult
+
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.elnetra.featuremain.customview.ContentResultLayout
+import com.elnetra.featuremain.data.ItemCode
+import app.resultscan.ResultScanFragment
+import app.anim.ScaleFeedback
+import app.res2.R
+import app.remoteconfig.RemoteConfigRepository
+import app.binding.ResultListBinding
+
+class WifiBottomFragment : ResultScanFragment() {
+    lateinit var childBinding: ResultListBinding
+    private val binding: ResultListBinding get() = childBinding
+
+    /**
+     * Read and set by WifiConnectAction. From API 29 on it becomes true after the first connect
+     * tap and stays true for this fragment instance.
+     */
+    var wifiSettingsOpened = false
+
+    override fun bindCallbacks(callback: (value: String) -> Unit) {
+        (viewModel.currentItemCode() as? ItemCode.WifiCode)?.run {
+            callback.invoke(this.password)
+        }
+    }
+
+    override fun createViewBinding(): g4.a_2 {
+        val inflater = LayoutInflater.from(context)
+        val view = inflater.inflate(R.layout.item_result_scan_wifi_bottom, baseBinding.container, false)
+        // missingId always holds the id being looked up, so the exception below names the first
+        // missing view.
+        var missingId = R.id.content
+        val content = g4.b_2.a(missingId, view) as ContentResultLayout?
+        if (content != null) {
+            missingId = R.id.tvConnect
+            val tvConnect = g4.b_2.a(missingId, view) as AppCompatTextView?
+            if (tvConnect != null) {
+                missingId = R.id.tvCopyPassword
+                val tvCopyPassword = g4.b_2.a(missingId, view) as AppCompatTextView?
+                if (tvCopyPassword != null) {
+                    childBinding = ResultListBinding(view as LinearLayoutCompat, content, tvConnect, tvCopyPassword, 9)
+                    return childBinding
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun bindActions(callback: (value: String) -> Unit) {
+        val valueCodeRaw = viewModel.currentItemCode()
+        (valueCodeRaw as? ItemCode.WifiCode)?.run {
+            val password = this.password
+            val ssid = this.ssid
+            // Example: with ssid "Home" and password "pw" the result is "<ssid label>:
+            // Home\n<password label>: pw". With a blank ssid the text starts with "\n", and with
+            // both blank it stays empty.
+            var info = ""
+
+            if (!ssid.isBlank()) {
+                info = "${getString(R.string.txt_note_wifi_ssid)}: $ssid"
+            }
+
+            if (!password.isBlank()) {
+                info = info + "\n" + getString(R.string.txt_note_wifi_password) + ": " + password
+            }
+            callback.invoke(info)
+        }
+    }
+
+    override fun showCodeInfo() {
+        super.showCodeInfo()
+
+        (viewModel.currentItemCode() as? ItemCode.WifiCode)?.run {
+            binding.resultLayout.getTvContent1().text = this.ssid
+            binding.resultLayout.getTvContent2().text = this.password
+
+            // firstText uses mode 0 (connect) and secondText uses mode 1 (copy the password).
+            ScaleFeedback.create(binding.firstText).setClickListener {
+                WifiConnectAction(this@WifiBottomFragment, this@run, 0)()
+            }
+
+            ScaleFeedback.create(binding.secondText).apply {
+                setClickListener {
+                    WifiConnectAction(this@WifiBottomFragment, this@run, 1)()
+                }
+            }
+
+            // Stroke backgrounds are applied only when the remote flag is set; otherwise the
+            // layout's own backgrounds remain.
+            if ((configRepository() as RemoteConfigRepository).appRawConfig.useStrokeButtons) {
+                binding.run {
+                    secondText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
+                    firstText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}
