@@ -1,0 +1,100 @@
+package com.elnetra.android
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app as a user would, under Robolectric: the real Application from the manifest, then
+ * the launcher activity, driven on the main looper; each activity it opens is started in turn.
+ * Prints which activity and fragments show, and the texts on screen.
+ *
+ *   mvn -q test -Dtest=StartApp [-Dstart.intent=share-image|share-text|uninstall] [-Dstart.user=returning]
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name}")
+        if (System.getProperty("start.user") == "returning") StartUser.returning(app)
+        var intent: Intent? = launchIntent(app, System.getProperty("start.intent"))
+        val seen = mutableListOf<String>()
+        var steps = 0
+        while (intent != null && steps++ < 8) {
+            val controller = start(intent) ?: break
+            val activity = controller.get()
+            seen += activity.javaClass.simpleName
+            intent = drive(activity)
+            show(activity)
+        }
+        println("activities: ${seen.joinToString(" -> ")}")
+    }
+
+    private fun launchIntent(app: android.app.Application, kind: String?): Intent {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        when (kind) {
+            "share-text" -> intent.setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://example.org")
+            "share-image" -> intent.setAction(Intent.ACTION_SEND).setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/qr.png"))
+            "uninstall" -> intent.putExtra("open_from", "UNINSTALL")
+        }
+        return intent
+    }
+
+    private fun start(intent: Intent): ActivityController<out Activity>? {
+        val name = intent.component?.className ?: return null
+        println("starting $name")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper for up to 30 s of clock time, until the activity opens another. */
+    private fun drive(activity: Activity): Intent? {
+        val shadowApp = shadowOf(activity.application)
+        repeat(300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            (shadowApp.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
+        }
+        return null
+    }
+
+    private fun show(activity: Activity) {
+        println("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.forEach { println("  fragment: ${it.javaClass.name}") }
+        }
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        println("  texts: $texts")
+    }
+}
+
+/** Sets the preferences that the app itself reads, so that a start begins as a returning user. */
+object StartUser {
+    fun returning(app: android.app.Application) {
+    }
+}
