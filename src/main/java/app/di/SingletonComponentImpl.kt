@@ -1,0 +1,22 @@
+package app.di
+
+import android.app.Application
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+
+/**
+ * The app's singleton component, written by hand in place of the one Hilt would generate: it
+ * creates the app's singletons once each and hands them on as providers.
+ */
+class SingletonComponentImpl(@JvmField val application: Application) {
+
+    private fun <T : Any> single(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+
+    // region app
+
+    // endregion app
+
+    // region splash
+
+    // endregion splash
+}
