@@ -14,6 +14,14 @@ class SingletonComponentImpl(@JvmField val application: Application) {
 
     // region app
 
+    @JvmField val pendingIntentFactoryProvider: Provider<pendingintent.PendingIntentFactory> =
+        single { pendingintent.PendingIntentFactory(application) }
+    @JvmField val lifecycleTrackerProvider: Provider<ig.LifecycleTracker> = single { ig.LifecycleTracker() }
+    @JvmField val ngRemoteConfigRepositoryProvider: Provider<ng.RemoteConfigRepository> =
+        single { ng.RemoteConfigRepository() }
+    @JvmField val appPreferencesProvider: Provider<app.sessions.datastore.AppPreferences> =
+        single { app.sessions.datastore.AppPreferences(application) }
+
     // endregion app
 
     // region splash

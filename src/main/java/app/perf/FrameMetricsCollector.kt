@@ -5,12 +5,11 @@ import android.app.Application
 import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
-import s1.k_2
-import xl.p_2
+import androidx.core.app.FrameMetricsAggregator
 import java.util.WeakHashMap
 
-class FrameMetricsCollector(private val reporter: AdmobManager) : Application.ActivityLifecycleCallbacks {
-    private val frameMetricsState = k_2()
+class FrameMetricsCollector(private val reporter: PerfCallback) : Application.ActivityLifecycleCallbacks {
+    private val frameMetricsState = FrameMetricsAggregator()
     /**
      * Weak keys keep a start time from holding on to an activity.
      */
@@ -20,7 +19,7 @@ class FrameMetricsCollector(private val reporter: AdmobManager) : Application.Ac
     }
 
     override fun onActivityStarted(activity: Activity) {
-        frameMetricsState.a(activity)
+        frameMetricsState.add(activity)
         activityStartTimes[activity] = SystemClock.uptimeMillis()
     }
 
@@ -29,9 +28,8 @@ class FrameMetricsCollector(private val reporter: AdmobManager) : Application.Ac
 
     override fun onActivityPaused(activity: Activity) {
         // Take out the metrics data immediately and start new metrics tracking around this activity.
-        val pausedMetrics = frameMetricsState.a.b
+        val pausedMetrics = frameMetricsState.reset()
         // The swap happens before the null check, so tracking restarts even when no data came out.
-        frameMetricsState.a.b = arrayOfNulls(9)
 
         if (pausedMetrics != null) {
             val uptimeMsAtLaunch = activityStartTimes.remove(activity)
@@ -43,7 +41,7 @@ class FrameMetricsCollector(private val reporter: AdmobManager) : Application.Ac
             }
             val renderingMetrics = pausedMetrics.let {
                 // The first histogram maps frame durations to frame counts.
-                val byCount = p_2.u(0, it)
+                val byCount = it.getOrNull(0)
                 if ((byCount == null) || (byCount.size() == 0)) {
                     null
                 } else {
@@ -92,7 +90,7 @@ class FrameMetricsCollector(private val reporter: AdmobManager) : Application.Ac
         // Any exception thrown while stopping tracking is swallowed, so this callback never
         // throws.
         try {
-            frameMetricsState.b(activity)
+            frameMetricsState.remove(activity)
         } catch (e: Exception) {
 
         }

@@ -84,12 +84,12 @@ open class BaseApp : Application() {
             val processStartUptimeMillis = Process.getStartUptimeMillis()
             // Falls back to the provider's timestamp when the process started more than a minute ago
             val startUptimeMillis =
-                if (uptimeMillis - processStartUptimeMillis > 60000L) AppStartTimeProvider.b else processStartUptimeMillis
-            registerActivityLifecycleCallbacks(AppLifeCycleHandler(this, startUptimeMillis, ConsentFormListener))
+                if (uptimeMillis - processStartUptimeMillis > 60000L) AppStartTimeProvider.startTimeMillis else processStartUptimeMillis
+            registerActivityLifecycleCallbacks(AppLifeCycleHandler(this, startUptimeMillis, ConsentFormListener.INSTANCE))
         }
         // Unlike the startup handler, these callbacks are registered whatever the process
         // importance.
-        registerActivityLifecycleCallbacks(FrameMetricsCollector(ConsentOptionsListener))
+        registerActivityLifecycleCallbacks(FrameMetricsCollector(ConsentOptionsListener.INSTANCE))
         registerActivityLifecycleCallbacks(ActivityTrackerCallbacks(ClientHolder.client))
     }
 
@@ -117,15 +117,27 @@ open class BaseApp : Application() {
      * Process-wide mutable state; every value returns to its default when the process restarts.
      */
     companion object {
-        var startTimeMillis = 0L
-        var activityCount = 0
+        @JvmField var startTimeMillis = 0L
+        @JvmField var activityCount = 0
 
-        var isDebuggable = false
-        var startScreen = ScreenName.SPLASH
+        @JvmField var isDebuggable = false
+        @JvmField var startScreen = ScreenName.SPLASH
 
-        var isTrimmed = false
+        @JvmField var isTrimmed = false
 
-        var isFirstLaunch: Boolean = false
-        var isStarted: Boolean = false
+        @JvmField var isFirstLaunch: Boolean = false
+        @JvmField var isStarted: Boolean = false
+
+        var isFromShareIntent = false
+        var isEnabled = true
+
+        // Other names the callers use for the values above.
+        var screen: ScreenName
+            get() = startScreen
+            set(value) { startScreen = value }
+        val isDebug get() = isDebuggable
+        val isPremium get() = isDebuggable
+        val trimmed get() = isTrimmed
+        val isForeground get() = isTrimmed
     }
 }

@@ -9,7 +9,7 @@ public abstract class ClientHolder {
 
    static {
       // Runs once, on first class initialization; every reader shares this one Holder.
-      client = new Holder(new ScreenTimingTracker(ConsentStatusListener.instance));
+      client = new Holder(new ScreenTimingTracker(ConsentStatusListener.INSTANCE));
    }
 
 }

@@ -1,0 +1,5 @@
+package app.perf;
+
+/** Listener of the frame metrics that FrameMetricsCollector collects. */
+public interface PerfCallback {
+}

@@ -1,0 +1,6 @@
+package fp
+
+object StringUtils {
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

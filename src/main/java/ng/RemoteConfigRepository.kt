@@ -1,0 +1,7 @@
+package ng
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class RemoteConfigRepository @Inject constructor()
