@@ -1,7 +1,17 @@
 package app.di
 
 import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
 
 /**
  * The component of one activity, written by hand in place of the one Hilt would generate. It
@@ -11,10 +21,45 @@ import dagger.hilt.internal.GeneratedComponentManager
 class ActivityComponentImpl(
     @JvmField val singletonComponent: SingletonComponentImpl,
     @JvmField val activity: Activity,
-) {
+) : com.elnetra.featurefirst.splash.SplashActivityInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
     // region splash
+    override fun injectSplashActivity(activity: com.elnetra.featurefirst.splash.SplashActivity) {
+        activity.shareHandlerProvider = app.inject.LazyFactory.lazy(singletonComponent.shareIntentHandlerProvider)
+        activity.adPrefsProvider = app.inject.LazyFactory.lazy(singletonComponent.adPreferencesProvider)
+        activity.adManagerProvider = app.inject.LazyFactory.lazy(singletonComponent.adManagerProvider)
+        activity.analyticsProvider = app.inject.LazyFactory.lazy(singletonComponent.analyticsManagerProvider)
+        activity.appConfigProvider = app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider)
+        activity.appOpenHolderProvider = app.inject.LazyFactory.lazy(singletonComponent.appOpenAdHolderProvider)
+        activity.adLoaderProvider = app.inject.LazyFactory.lazy(singletonComponent.adLoaderProvider)
+    }
 
+    private val viewModelProviders: Map<Class<*>, Provider<ViewModel>> = mapOf(
+        splash.SplashViewModel::class.java to Provider<ViewModel> {
+            splash.SplashViewModel(singletonComponent.adPreferencesProvider.get(), singletonComponent.analyticsManagerProvider.get())
+        },
+    )
     // endregion splash
+
+    /** The holder of the activity's SavedStateHandle; its extras are set by the activity. */
+    fun getSavedStateHandleHolder() = SavedStateHandleHolder(null)
+
+    /** Hilt's view-model factory over the view models whose providers the regions above list. */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            viewModelProviders.mapValues { true },
+            object : ViewModelComponentBuilder {
+                override fun savedStateHandle(handle: SavedStateHandle) = this
+                override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+                override fun build(): ViewModelComponent = ViewModels(viewModelProviders)
+            },
+        )
+
+    private class ViewModels(private val providers: Map<Class<*>, Provider<ViewModel>>) :
+        ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap() = providers
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    }
 
     companion object {
         /** The component for [activity], made from the component of its Application. */

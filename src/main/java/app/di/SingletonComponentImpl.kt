@@ -17,6 +17,13 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     // endregion app
 
     // region splash
-
+    @JvmField val shareIntentHandlerProvider: Provider<share.ShareIntentHandler> = single { share.ShareIntentHandler(application) }
+    @JvmField val adPreferencesProvider: Provider<prefs.AdPreferences> = single { prefs.AdPreferences(application) }
+    @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager() }
+    @JvmField val analyticsManagerProvider: Provider<analytics.AnalyticsManager> = single { analytics.AnalyticsManager() }
+    @JvmField val remoteConfigRepositoryProvider: Provider<remoteconfig.RemoteConfigRepository> =
+        single { remoteconfig.DefaultRemoteConfigRepository() }
+    @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
+    @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash
 }

@@ -17,4 +17,11 @@ public final class TimerStore {
 
     private TimerStore() {
     }
+
+    /** The interstitial config that the countdowns read, set by the splash. */
+    public static Object config;
+
+    public static void setConfig(Object interstitialAdsConfig) {
+        config = interstitialAdsConfig;
+    }
 }

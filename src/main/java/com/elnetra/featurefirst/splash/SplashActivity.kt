@@ -15,13 +15,12 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.gms.internal.consent_sdk.o0_2
-import com.elnetra.base.BaseActivity
-import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentSplashBinding
-import com.elnetra.featurefirst.uninstall.UninstallActivity
 
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +34,7 @@ import adloader.AdLoader
 import ads.AdManager
 import ads.AppOpenAdHolder
 import app.session.TimerStore
-import analytics.AnalyticsFacade
+import analytics.AnalyticsManager
 import language.isLanguageChanged
 import locale.getLocale
 import prefs.AdPreferences
@@ -44,7 +43,6 @@ import app.screen.ScreenName
 import share.ShareIntentHandler
 import splash.SplashCountDownTimer
 import splash.SplashViewModel
-import app.coroutines.StartupSuspendTask
 import dialogs.hideNavigationBar
 import dialogs.launchInLifecycle
 import dialogs.releaseViews
@@ -52,7 +50,7 @@ import viewbinding.ActivityViewBindingDelegate
 import viewext.visible
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(R.layout.fragment_splash) {
+class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     @Inject
     lateinit var shareHandlerProvider: Lazy<ShareIntentHandler>
 
@@ -63,7 +61,7 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
     lateinit var adManagerProvider: Lazy<AdManager>
 
     @Inject
-    lateinit var analyticsProvider: Lazy<AnalyticsFacade>
+    lateinit var analyticsProvider: Lazy<AnalyticsManager>
 
     @Inject
     lateinit var appConfigProvider: Lazy<RemoteConfigRepository>
@@ -74,26 +72,22 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
     @Inject
     lateinit var adLoaderProvider: Lazy<AdLoader>
 
-    @Inject
-    lateinit var startupTaskProvider: Lazy<StartupSuspendTask>
-
     /**
      * Each dependency is resolved on first use, not when it is injected.
      */
     private val shareHandler by lazy { shareHandlerProvider.get() }
     private val adPrefs by lazy { adPrefsProvider.get() }
     private val adRepository by lazy { adManagerProvider.get() }
-    private val analytics by lazy { analyticsProvider.get() }
+    val analytics by lazy { analyticsProvider.get() }
     private val appConfig by lazy { appConfigProvider.get() }
     private val appOpenHolder by lazy { appOpenHolderProvider.get() }
     private val adLoader by lazy { adLoaderProvider.get() }
-    private val startupTask by lazy { startupTaskProvider.get() }
 
-    private val binding by ActivityViewBindingDelegate { activity: SplashActivity ->
+    val binding by ActivityViewBindingDelegate { activity: SplashActivity ->
         FragmentSplashBinding.bind(activity.findViewById(R.id.splash_root_view))
     }
 
-    private val splashViewModel: SplashViewModel by viewModels()
+    val splashViewModel: SplashViewModel by viewModels()
     private var adTimer: SplashCountDownTimer? = null
 
     private val timing by lazy { appConfig.getAppRawConfig() }
@@ -147,9 +141,6 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
 
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
-        BaseApp.screen = ScreenName.SPLASH
-        BaseApp.isStarted = false
-        BaseApp.startTimeMillis = 0L
         onBackPressedDispatcher.addCallback(this, backCallback)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsetsCompat ->
@@ -172,15 +163,15 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
         val logoSize = resources.getDimensionPixelSize(R.dimen._120dp)
         Glide.with(this)
             .load(R.drawable.ic_splash)
-            .q()
-            .d(f6.m_2.a)
-            .u(m6.m_2.c, m6.h_2())
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .downsample(DownsampleStrategy.CENTER_INSIDE)
             .override(logoSize, logoSize)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.ivLogo)
         Glide.with(this)
             .load(R.drawable.bg_splash)
-            .u(m6.m_2.c, m6.h_2())
+            .downsample(DownsampleStrategy.CENTER_INSIDE)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.ivBackground)
 
@@ -241,7 +232,7 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
 
         // Shared content is handed off only after all collectors are in place.
         if (intent != null && intent.action == Intent.ACTION_SEND) {
-            shareHandler.handle(intent)
+            shareHandler.handleIntent(intent)
         }
     }
 
@@ -319,7 +310,7 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
         // NEW_TASK with CLEAR_TASK removes this activity along with the task, so no finish() call
         // follows.
         if (openFrom == "UNINSTALL") {
-            val intent = Intent(this, UninstallActivity::class.java)
+            val intent = Intent().setClassName(this, "com.elnetra.featurefirst.uninstall.UninstallActivity")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             return
@@ -372,7 +363,7 @@ class SplashActivity : BaseActivity(R.layout.fragment_splash) {
      * Checks run in order and the first match navigates. A first open always skips at once;
      * otherwise the minimum wait applies only when an ad is ready.
      */
-    private fun tryProceed() {
+    fun tryProceed() {
         // isNavigated keeps navigateNext to a single call, since several collectors can reach
         // tryProceed.
         val skip = {

@@ -5,9 +5,6 @@ import com.elnetra.featurefirst.splash.SplashActivity;
 
 import app.scheduler.CountdownTimer;
 
-import kotlin.reflect.KProperty;
-
-import lifecycle.LifecycleExtensions;
 
 public final class SplashCountDownTimer extends CountdownTimer {
 
@@ -24,23 +21,22 @@ public final class SplashCountDownTimer extends CountdownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         SplashActivity activity = this.activity;
-        KProperty[] KEYS = SplashActivity.delegatedProperties;
         // Measured against the view model's splashTimeout, not the constructor argument, so the
         // two must match. With a timeout of 10000 and 7500 left, elapsed is 2500.
-        activity.getSplashViewModel().timeElapsed = activity.getSplashViewModel().splashTimeout - millisUntilFinished;
+        activity.getSplashViewModel().elapsedMillis = activity.getSplashViewModel().maxWaitMillis - millisUntilFinished;
         // The cast applies before the modulo. With progressMax 100 and 2500 elapsed, the result is
         // 2500 % 200 = 100. Progress is not animated at 0.
-        int it = (int) activity.getSplashViewModel().timeElapsed % ((int) 100 + (int) activity.getSplashViewModel().progressMax);
-        activity.getBinding12().progressIndicator.setProgressCompat(it, it != 0);
+        int it = (int) activity.getSplashViewModel().elapsedMillis % ((int) 100 + (int) activity.getSplashViewModel().progressMaxMillis);
+        activity.getBinding().progressBar.setProgressCompat(it, it != 0);
         if (activity.getSplashViewModel().limited) {
-            if (activity.getSplashViewModel().forceShow || !(8 <= activity.getSplashViewModel().timeElapsed && activity.getSplashViewModel().timeElapsed < 11)) {
-                if (activity.getSplashViewModel().timeElapsed >= this.limitMillis) {
+            if (activity.getSplashViewModel().forceShow || !(8 <= activity.getSplashViewModel().elapsedMillis && activity.getSplashViewModel().elapsedMillis < 11)) {
+                if (activity.getSplashViewModel().elapsedMillis >= this.limitMillis) {
                     // Clearing limited makes the delay coroutine launch only once.
                     activity.getSplashViewModel().limited = false;
-                    LifecycleExtensions.launchInLifecycle(activity, new SplashDelayCoroutine(activity, null, 2));
+                    activity.showSplashAd(activity);
                 }
             }
-        } else if (activity.getSplashViewModel().timeElapsed >= activity.getSplashViewModel().allowProceedTime && activity.getSplashViewModel().showAd) {
+        } else if (activity.getSplashViewModel().elapsedMillis >= activity.getSplashViewModel().allowProceedTime && activity.getSplashViewModel().showAd) {
             // Runs on every tick while the condition holds, so tryProceed must tolerate repeated
             // calls.
             activity.tryProceed();
@@ -50,9 +46,8 @@ public final class SplashCountDownTimer extends CountdownTimer {
     @Override
     public final void onFinish() {
         SplashActivity activity = this.activity;
-        KProperty[] KEYS = SplashActivity.delegatedProperties;
         // Set before tryProceed so that it sees the timeout.
-        activity.getSplashViewModel().timeout = true;
+        activity.getSplashViewModel().timedOut = true;
         o0_2.o(activity.getAnalytics(), "fo_1_splash_pass_with_no_ads_timeout");
         activity.tryProceed();
     }

@@ -1,7 +1,7 @@
 package app.scheduler
 
+import android.os.Handler
 import android.os.Looper
-import androidx.localbroadcastmanager.content.a_2
 
 /**
  * Countdown timer whose ticks are driven by a handler on the main looper.
@@ -20,7 +20,10 @@ abstract class CountdownTimer : CountdownCallbacks {
     var stopped: Boolean = false
     var elapsedMillis: Long = 0
 
-    var handler: a_2? = null
+    var handler: Handler? = null
+
+    val isRunning: Boolean
+        get() = running && !stopped
 
     /**
      * Defaults to a zero duration with a 1000 ms interval.
@@ -53,7 +56,7 @@ abstract class CountdownTimer : CountdownCallbacks {
         // A new handler is built on every call, even while running, when the durations themselves
         // stay unchanged.
         val looper = Looper.getMainLooper()
-        handler = a_2(this, looper, 1)
+        handler = Handler(looper) { tick(); true }
     }
 
     /**
@@ -80,6 +83,33 @@ abstract class CountdownTimer : CountdownCallbacks {
         elapsedMillis = 0
 
         handler!!.sendMessage(handler!!.obtainMessage(1))
+    }
+
+    fun isStopped(): Boolean = stopped
+
+    /**
+     * Continues a countdown stopped by markStopped from the elapsed time it had reached.
+     */
+    fun resume() {
+        if (running && stopped) {
+            stopped = false
+            handler!!.sendMessage(handler!!.obtainMessage(1))
+        }
+    }
+
+    private fun tick() {
+        if (!running || stopped) {
+            return
+        }
+        val remaining = millisInFuture - elapsedMillis
+        if (remaining <= 0) {
+            running = false
+            onFinish()
+            return
+        }
+        onTick(remaining)
+        elapsedMillis += countDownInterval
+        handler!!.sendMessageDelayed(handler!!.obtainMessage(1), countDownInterval)
     }
 
     companion object

@@ -1,0 +1,60 @@
+package ads
+
+import android.app.Activity
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Loads and shows the app's interstitial, splash and bottom ads. No ad network is linked, so every
+ * load reports failure and nothing is shown.
+ */
+class AdManager @Inject constructor() {
+    var shown = false
+
+    val initState = MutableStateFlow(false)
+    val splashLoadState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val adClosedState = MutableStateFlow(false)
+    val showFailedState = MutableStateFlow(false)
+
+    private val adFlowStates = mutableMapOf<String, AdFlowState>()
+
+    fun initialize(activity: Activity) {
+        initState.value = true
+    }
+
+    fun cleanupTimeout() {
+        adFlowStates.clear()
+    }
+
+    fun clearAds() {
+        adFlowStates.clear()
+    }
+
+    fun getAdFlowState(adId: String): AdFlowState = adFlowStates.getOrPut(adId) { AdFlowState() }
+
+    fun loadSplash(activity: Activity, adId: String, isSplash: Boolean) {
+        getAdFlowState(adId).loaded = false
+        splashLoadState.tryEmit(false)
+    }
+
+    fun showSplash(activity: Activity, adId: String) {
+        showFailedState.value = true
+    }
+
+    fun loadInterstitial(activity: Activity, adId: String) {
+        getAdFlowState(adId).loaded = false
+    }
+
+    fun showBottomAd(activity: Activity, placement: String) {
+    }
+
+    fun hideAd(activity: Activity, placement: String, destroy: Boolean) {
+    }
+
+    class AdFlowState {
+        var loaded = false
+
+        fun hasAd(): Boolean = loaded
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.consent_sdk
+
+import analytics.AnalyticsManager
+
+/**
+ * Logs analytics events, as CommonUtils.recordEvent and recordEventUnchecked do.
+ */
+object o0_2 {
+    @JvmStatic
+    fun o(analyticsManager: AnalyticsManager, analyticsEvent: String) {
+        analyticsManager.recordEvent(null, analyticsEvent)
+    }
+
+    @JvmStatic
+    fun A(analyticsManager: AnalyticsManager, analyticsEvent: String?) {
+        analyticsManager.recordEventUnchecked(null, analyticsEvent)
+    }
+}

@@ -1,0 +1,6 @@
+package language
+
+/**
+ * True once the user has picked an app language, which getLocale then returns.
+ */
+fun isLanguageChanged(languageCode: String): Boolean = languageCode.isNotEmpty()

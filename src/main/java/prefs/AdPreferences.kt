@@ -1,0 +1,19 @@
+package prefs
+
+import android.content.Context
+import javax.inject.Inject
+
+/**
+ * The ad-related flags kept in the app's shared preferences.
+ */
+class AdPreferences @Inject constructor(val context: Context) {
+    private val preferences = context.getSharedPreferences("ad_preferences", Context.MODE_PRIVATE)
+
+    var isWellbeing: Boolean
+        get() = preferences.getBoolean("is_wellbeing", false)
+        set(value) = preferences.edit().putBoolean("is_wellbeing", value).apply()
+
+    fun isFirstOpen(): Boolean = preferences.getBoolean("is_first_open", true)
+
+    fun setFirstOpen(firstOpen: Boolean) = preferences.edit().putBoolean("is_first_open", firstOpen).apply()
+}
