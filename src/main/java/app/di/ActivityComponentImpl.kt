@@ -22,7 +22,7 @@ class ActivityComponentImpl(
     @JvmField val singletonComponent: SingletonComponentImpl,
     @JvmField val activity: Activity,
 ) : com.elnetra.featurefirst.splash.SplashActivityInjector,
-    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // region splash
     override fun injectSplashActivity(activity: com.elnetra.featurefirst.splash.SplashActivity) {
         activity.shareHandlerProvider = app.inject.LazyFactory.lazy(singletonComponent.shareIntentHandlerProvider)
@@ -41,8 +41,9 @@ class ActivityComponentImpl(
     )
     // endregion splash
 
-    /** The holder of the activity's SavedStateHandle; its extras are set by the activity. */
-    fun getSavedStateHandleHolder() = SavedStateHandleHolder(null)
+    /** The holder of the activity's SavedStateHandle, over the activity's creation extras. */
+    fun getSavedStateHandleHolder() =
+        SavedStateHandleHolder((activity as androidx.activity.ComponentActivity).defaultViewModelCreationExtras)
 
     /** Hilt's view-model factory over the view models whose providers the regions above list. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -56,7 +57,7 @@ class ActivityComponentImpl(
         )
 
     private class ViewModels(private val providers: Map<Class<*>, Provider<ViewModel>>) :
-        ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
         override fun getHiltViewModelMap() = providers
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
     }
