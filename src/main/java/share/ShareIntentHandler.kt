@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
 import android.util.Log
+import com.elnetra.base.BaseApp
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
@@ -42,6 +43,7 @@ class ShareIntentHandler @Inject constructor(private val context: Context) {
         // Only ACTION_SEND with a MIME type is handled. Other MIME types still set the flag but
         // publish nothing.
         if (Intent.ACTION_SEND == action && type != null) {
+            BaseApp.isFromShareIntent = true
             if (type.lowercase(Locale.getDefault()).startsWith("image/")) {
                 handleSingleImage(intent)
             } else if (type.lowercase(Locale.getDefault()) == "text/plain") {

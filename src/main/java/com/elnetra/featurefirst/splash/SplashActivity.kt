@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.gms.internal.consent_sdk.o0_2
+import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentSplashBinding
 
@@ -141,6 +142,9 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = true
+        BaseApp.screen = ScreenName.SPLASH
+        BaseApp.isStarted = false
+        BaseApp.startTimeMillis = 0L
         onBackPressedDispatcher.addCallback(this, backCallback)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsetsCompat ->

@@ -7,10 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SplashTestApp::class)
 class SplashActivityTest {
     @Test
     fun firstOpenNavigatesToLanguage() {
