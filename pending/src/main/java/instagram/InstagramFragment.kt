@@ -24,30 +24,30 @@ class InstagramFragment : BaseSettingsFragment() {
     private val binding: ProfileFormBinding get() = childBinding
 
     // Inflates the Instagram form and binds its views; a missing view is reported by its resource name.
-    override fun initData(): g4.a_2 {
+    override fun initData(): androidx.viewbinding.ViewBinding {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_create_instagram, baseBinding.container, false)
         // missingId is set before each lookup, so when one returns null it still holds the id of
         // the first view that was not found.
         var missingId = R.id.btUrl
-        val btUrl = g4.b_2.a(missingId, view) as AppCompatTextView?
+        val btUrl = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as AppCompatTextView?
         if (btUrl != null) {
             missingId = R.id.btUserName
-            val btUserName = g4.b_2.a(missingId, view) as AppCompatTextView?
+            val btUserName = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as AppCompatTextView?
             if (btUserName != null) {
                 missingId = R.id.edInstagramUrl
-                val edInstagramUrl = g4.b_2.a(missingId, view) as TextInputEditText?
+                val edInstagramUrl = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextInputEditText?
                 if (edInstagramUrl != null) {
                     missingId = R.id.layoutInstagram
-                    if ((g4.b_2.a(missingId, view) as TextInputLayout?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextInputLayout?) != null) {
                         missingId = R.id.tvOpenInstagram
-                        val tvOpenInstagram = g4.b_2.a(missingId, view) as AppCompatButton?
+                        val tvOpenInstagram = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as AppCompatButton?
                         if (tvOpenInstagram != null) {
                             missingId = R.id.viewName
-                            val viewName = g4.b_2.a(missingId, view)
+                            val viewName = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId)
                             if (viewName != null) {
                                 missingId = R.id.viewUrl
-                                val viewUrl = g4.b_2.a(missingId, view)
+                                val viewUrl = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId)
                                 if (viewUrl != null) {
                                     // The binding is assigned only after all seven views were
                                     // found; any earlier null skips to the exception below.

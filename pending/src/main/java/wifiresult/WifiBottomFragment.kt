@@ -27,19 +27,19 @@ class WifiBottomFragment : ResultScanFragment() {
         }
     }
 
-    override fun createViewBinding(): g4.a_2 {
+    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_result_scan_wifi_bottom, baseBinding.container, false)
         // missingId always holds the id being looked up, so the exception below names the first
         // missing view.
         var missingId = R.id.content
-        val content = g4.b_2.a(missingId, view) as ContentResultLayout?
+        val content = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as ContentResultLayout?
         if (content != null) {
             missingId = R.id.tvConnect
-            val tvConnect = g4.b_2.a(missingId, view) as AppCompatTextView?
+            val tvConnect = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as AppCompatTextView?
             if (tvConnect != null) {
                 missingId = R.id.tvCopyPassword
-                val tvCopyPassword = g4.b_2.a(missingId, view) as AppCompatTextView?
+                val tvCopyPassword = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, missingId) as AppCompatTextView?
                 if (tvCopyPassword != null) {
                     childBinding = ResultListBinding(view as LinearLayoutCompat, content, tvConnect, tvCopyPassword, 9)
                     return childBinding

@@ -10,7 +10,7 @@ import app.res2.ViewIds;
 
 import com.canhub.cropper.CropImageView;
 
-public final class ImageLayoutBinding implements g4.a_2 {
+public final class ImageLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final int variant;
     public final ViewGroup rootView;
@@ -28,7 +28,7 @@ public final class ImageLayoutBinding implements g4.a_2 {
      */
     public static ImageLayoutBinding bindPrimary(View view) {
         int id = ViewIds.imgCode;
-        AppCompatImageView imgCode = (AppCompatImageView) g4.b_2.a(id, view);
+        AppCompatImageView imgCode = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imgCode == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
@@ -40,7 +40,7 @@ public final class ImageLayoutBinding implements g4.a_2 {
      */
     public static ImageLayoutBinding bindSecondary(View view) {
         int id = ViewIds.imgCode;
-        AppCompatImageView imgCode = (AppCompatImageView) g4.b_2.a(id, view);
+        AppCompatImageView imgCode = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imgCode == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

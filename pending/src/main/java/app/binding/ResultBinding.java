@@ -11,7 +11,7 @@ import com.elnetra.featuremain.customview.ContentResultLayout;
  * Binds a ContentResultLayout and one message text under a LinearLayoutCompat root. The variant is
  * stored but does not change getRoot.
  */
-public final class ResultBinding implements g4.a_2 {
+public final class ResultBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final AppCompatTextView messageText;
     public final ContentResultLayout resultLayout;

@@ -10,7 +10,7 @@ import com.elnetra.featuremain.customview.ContentResultLayout;
 /**
  * Binds a ContentResultLayout with title, body and footer texts under a LinearLayoutCompat root.
  */
-public final class ResultDetailBinding implements g4.a_2 {
+public final class ResultDetailBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView bodyText;
     public final AppCompatTextView footerText;
     public final int variant;

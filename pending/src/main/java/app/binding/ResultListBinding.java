@@ -11,7 +11,7 @@ import com.elnetra.featuremain.customview.ContentResultLayout;
  * getRoot lists variants 0 through 8, yet every branch, including default, returns the same root,
  * so any int is accepted.
  */
-public final class ResultListBinding implements g4.a_2 {
+public final class ResultListBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView firstText;
     public final int variant;
     public final ContentResultLayout resultLayout;

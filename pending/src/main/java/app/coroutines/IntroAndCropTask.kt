@@ -88,10 +88,10 @@ class IntroAndCropTask(
                 // missingId always names the last view looked up, so the exception reports the
                 // first one that was absent.
                 var missingId = R.id.iv_introduction
-                val icon = g4.b_2.a(missingId, root) as AppCompatImageView?
+                val icon = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, missingId) as AppCompatImageView?
                 if (icon != null) {
                     missingId = R.id.tv_introduction_title
-                    if (g4.b_2.a(missingId, root) as MaterialTextView? != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById<View>(root, missingId) as MaterialTextView? != null) {
                         val layout = root as FrameLayout
                         // variant 2, 3 and 4 give 0, 1 and 2 here.
                         val binding = IntroPageBinding(layout, icon, variant - 2)

@@ -17,8 +17,8 @@ import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
 import ext.normalize
 import fp.f0_2
-import g4.a_2
-import g4.b_2
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import util.TimeUtils
 import viewext.setOnClick
 import viewext.setShown
@@ -73,7 +73,7 @@ class TwitterCodeFragment : BaseCodeFragment() {
 
     override fun getEditText(): TextInputEditText = getBinding().edTwitter
 
-    override fun inflateBinding(): a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view: View = LayoutInflater.from(context).inflate(
             LayoutRes.item_create_twitter,
             getParentBinding().container,
@@ -84,20 +84,20 @@ class TwitterCodeFragment : BaseCodeFragment() {
         // Each failed lookup leaves run with id still set to that view, so the exception below
         // names it. If every lookup succeeds, the function returns inside run.
         run {
-            val btUrl = b_2.a(id, view) as AppCompatTextView? ?: return@run
+            val btUrl = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = ViewIds.btUserName
-            val btUserName = b_2.a(id, view) as AppCompatTextView? ?: return@run
+            val btUserName = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = ViewIds.edTwitter
-            val edTwitter = b_2.a(id, view) as TextInputEditText? ?: return@run
+            val edTwitter = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText? ?: return@run
             id = ViewIds.layoutTwitter
             // layoutTwitter must exist but is not kept in the binding.
-            b_2.a(id, view) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as TextInputLayout? ?: return@run
             id = ViewIds.tvOpenTwitter
-            val tvOpenTwitter = b_2.a(id, view) as AppCompatButton? ?: return@run
+            val tvOpenTwitter = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton? ?: return@run
             id = ViewIds.viewUrl
-            val viewUrl = b_2.a(id, view) ?: return@run
+            val viewUrl = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = ViewIds.viewUserName
-            val viewUserName = b_2.a(id, view) ?: return@run
+            val viewUserName = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             childBinding = ProfileFormBinding(
                 view as LinearLayoutCompat,
                 btUrl,

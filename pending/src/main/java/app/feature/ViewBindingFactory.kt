@@ -45,23 +45,23 @@ class ViewBindingFactory(private val resourceId: Int, private val index: Int) : 
                 // that view's ID, so the exception names the first missing child. Later lookups
                 // are skipped.
                 var id = ViewIds.dots_indicator
-                val indicator = g4.b_2.a(id, view) as DotsIndicator?
+                val indicator = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as DotsIndicator?
                 if (indicator != null) {
                     id = ViewIds.iv_step_finish
-                    val button = g4.b_2.a(id, view) as MaterialButton?
+                    val button = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialButton?
                     if (button != null) {
                         id = ViewIds.iv_step_finish_step3
-                        val stepText = g4.b_2.a(id, view) as MaterialTextView?
+                        val stepText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                         if (stepText != null) {
                             id = ViewIds.layout_banner_native
-                            val bannerLayout = g4.b_2.a(id, view) as BannerNativeContainerLayout?
+                            val bannerLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as BannerNativeContainerLayout?
                             if (bannerLayout != null) {
                                 // The root is cast only after the earlier children are found. A
                                 // root of another type throws ClassCastException, not the
                                 // NullPointerException below.
                                 val root = view as ConstraintLayout
                                 id = ViewIds.view_pager
-                                val pager = g4.b_2.a(id, view) as ViewPager2?
+                                val pager = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ViewPager2?
                                 if (pager != null) {
                                     return ActivityGuideBinding(root, indicator, button, stepText, bannerLayout, pager)
                                 }
@@ -77,22 +77,22 @@ class ViewBindingFactory(private val resourceId: Int, private val index: Int) : 
                 val activity = input as Activity
                 val view = requireViewById(activity, resourceId)
                 var id = ViewIds.dots_indicator
-                val indicator = g4.b_2.a(id, view) as DotsIndicator?
+                val indicator = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as DotsIndicator?
                 if (indicator != null) {
                     id = ViewIds.iv_close_in_native_full
-                    val closeImage = g4.b_2.a(id, view) as AppCompatImageView?
+                    val closeImage = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatImageView?
                     if (closeImage != null) {
                         id = ViewIds.layout_indicator
-                        val indicatorLayout = g4.b_2.a(id, view) as RelativeLayout?
+                        val indicatorLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as RelativeLayout?
                         if (indicatorLayout != null) {
                             // Unlike the guide layout, this layout's root must be a
                             // RelativeLayout.
                             val root = view as RelativeLayout
                             id = ViewIds.tv_next
-                            val nextText = g4.b_2.a(id, view) as MaterialTextView?
+                            val nextText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                             if (nextText != null) {
                                 id = ViewIds.view_pager
-                                val pager = g4.b_2.a(id, view) as ViewPager2?
+                                val pager = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ViewPager2?
                                 if (pager != null) {
                                     return ActivityOnboardingBinding(root, indicator, closeImage, indicatorLayout, nextText, pager)
                                 }
@@ -118,38 +118,38 @@ class ViewBindingFactory(private val resourceId: Int, private val index: Int) : 
                 val activity = input as Activity
                 val view = requireViewById(activity, resourceId)
                 var id = ViewIds.btnCancel
-                val cancelText = g4.b_2.a(id, view) as MaterialTextView?
+                val cancelText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                 if (cancelText != null) {
                     id = ViewIds.btnUninstall
-                    val uninstallText = g4.b_2.a(id, view) as MaterialTextView?
+                    val uninstallText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                     if (uninstallText != null) {
                         id = ViewIds.cb_difficult_use
                         // The three checkboxes, the question image, the reason and button layouts
                         // and the title are only checked for presence. The binding keeps just the
                         // root, both texts, the banner and the toolbar.
-                        if ((g4.b_2.a(id, view) as AppCompatCheckBox?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatCheckBox?) != null) {
                             id = ViewIds.cb_many_ads
-                            if ((g4.b_2.a(id, view) as AppCompatCheckBox?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatCheckBox?) != null) {
                                 id = ViewIds.cb_no_need
-                                if ((g4.b_2.a(id, view) as AppCompatCheckBox?) != null) {
+                                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatCheckBox?) != null) {
                                     id = ViewIds.ivQuestion
-                                    if ((g4.b_2.a(id, view) as AppCompatImageView?) != null) {
+                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatImageView?) != null) {
                                         id = ViewIds.layout_banner_native
-                                        val bannerLayout = g4.b_2.a(id, view) as BannerNativeContainerLayout?
+                                        val bannerLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as BannerNativeContainerLayout?
                                         if (bannerLayout != null) {
                                             id = ViewIds.layoutReason
-                                            if ((g4.b_2.a(id, view) as LinearLayoutCompat?) != null) {
+                                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as LinearLayoutCompat?) != null) {
                                                 id = ViewIds.layout_toolbar
-                                                val toolbar = g4.b_2.a(id, view) as ToolbarLayout?
+                                                val toolbar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ToolbarLayout?
                                                 if (toolbar != null) {
                                                     id = ViewIds.ll_button_action
-                                                    if ((g4.b_2.a(id, view) as LinearLayoutCompat?) != null) {
+                                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as LinearLayoutCompat?) != null) {
                                                         // The root must be a LinearLayoutCompat. Its cast
                                                         // comes after the button row check and before the
                                                         // title check.
                                                         val root = view as LinearLayoutCompat
                                                         id = ViewIds.tvTitle
-                                                        if ((g4.b_2.a(id, view) as MaterialTextView?) != null) {
+                                                        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?) != null) {
                                                             return ActivityUninstallReasonBinding(root, cancelText, uninstallText, bannerLayout, toolbar)
                                                         }
                                                     }
@@ -169,22 +169,22 @@ class ViewBindingFactory(private val resourceId: Int, private val index: Int) : 
                 val view = requireViewById(activity, resourceId)
                 // Negative indices and indices above 5 also land here.
                 var id = ViewIds.btnDontUninstall
-                val keepButton = g4.b_2.a(id, view) as MaterialButton?
+                val keepButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialButton?
                 if (keepButton != null) {
                     id = ViewIds.btnStillUninstall
-                    val uninstallText = g4.b_2.a(id, view) as MaterialTextView?
+                    val uninstallText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                     if (uninstallText != null) {
                         // This layout names its banner layoutBannerNative, not
                         // layout_banner_native as the guide and uninstall-reason layouts do.
                         id = ViewIds.layoutBannerNative
-                        val bannerLayout = g4.b_2.a(id, view) as BannerNativeContainerLayout?
+                        val bannerLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as BannerNativeContainerLayout?
                         if (bannerLayout != null) {
                             id = ViewIds.layout_toolbar
-                            val toolbar = g4.b_2.a(id, view) as ToolbarLayout?
+                            val toolbar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ToolbarLayout?
                             if (toolbar != null) {
                                 val root = view as ConstraintLayout
                                 id = ViewIds.tvTitleNote
-                                val titleNote = g4.b_2.a(id, view) as MaterialTextView?
+                                val titleNote = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialTextView?
                                 if (titleNote != null) {
                                     return ActivityUninstallBinding(root, keepButton, uninstallText, bannerLayout, toolbar, titleNote)
                                 }

@@ -17,7 +17,7 @@ import util.threading.ThreadPools
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.featurefirst.language.LanguageItem
-import g4.b_2
+import androidx.viewbinding.ViewBindings
 
 class LanguageListAdapter(
     threadPools: ThreadPools,
@@ -52,13 +52,13 @@ class LanguageListAdapter(
         // missingId holds the view currently being looked up, so the exception names the first
         // view that was not found.
         var missingId = ViewIds.iv_flag
-        val flag = b_2.a(missingId, root) as ShapeableImageView?
+        val flag = ViewBindings.findChildViewById<View>(root, missingId) as ShapeableImageView?
         if (flag != null) {
             missingId = ViewIds.radio_button
-            val radioButton = b_2.a(missingId, root) as AppCompatImageView?
+            val radioButton = ViewBindings.findChildViewById<View>(root, missingId) as AppCompatImageView?
             if (radioButton != null) {
                 missingId = ViewIds.tv_primary
-                val tvTitle = b_2.a(missingId, root) as MaterialTextView?
+                val tvTitle = ViewBindings.findChildViewById<View>(root, missingId) as MaterialTextView?
                 if (tvTitle != null) {
                     return ItemLanguageV2ChildBinding(root as LinearLayoutCompat, flag, radioButton, tvTitle)
                 }

@@ -41,18 +41,18 @@ class MailResultBottomFragment : ResultScanFragment() {
         consumer(shareContent)
     }
 
-    override fun createViewBinding(): g4.a_2 {
+    override fun createViewBinding(): androidx.viewbinding.ViewBinding {
         val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail_bottom, baseBinding.root, false)
         // id always holds the last view looked up, so the exception names the first view that is
         // missing.
         var id = R.id.content
-        val layout = g4.b_2.a(id, view) as ContentResultLayout?
+        val layout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ContentResultLayout?
         if (layout != null) {
             id = R.id.tvAddToContact
-            val addToContact = g4.b_2.a(id, view) as AppCompatTextView?
+            val addToContact = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
             if (addToContact != null) {
                 id = R.id.tvSendEmail
-                val sendEmail = g4.b_2.a(id, view) as AppCompatTextView?
+                val sendEmail = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
                 if (sendEmail != null) {
                     val binding = ResultListBinding(view as LinearLayoutCompat, layout, addToContact, sendEmail, 3)
                     // showCodeInfo reads childBinding, and it would throw if this has not run

@@ -66,18 +66,18 @@ class MailResultFragment : ResultScanFragmentBase() {
         baseBinding.toolbar.ivRightTwo.setOnClick(MailTextLambda(this, shareMsg, 1))
     }
 
-    override fun getContentBinding(): g4.a_2 {
+    override fun getContentBinding(): androidx.viewbinding.ViewBinding {
         val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail, baseBinding.root, false)
         // id always holds the last view looked up, so the exception names the first view that is
         // missing.
         var id = R.id.content
-        val layout = g4.b_2.a(id, view) as ContentResultLayout?
+        val layout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ContentResultLayout?
         if (layout != null) {
             id = R.id.tvAddToContact
-            val addToContact = g4.b_2.a(id, view) as AppCompatTextView?
+            val addToContact = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
             if (addToContact != null) {
                 id = R.id.tvSendEmail
-                val sendEmail = g4.b_2.a(id, view) as AppCompatTextView?
+                val sendEmail = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as AppCompatTextView?
                 if (sendEmail != null) {
                     // bindResultCode reads childBinding, and it would throw if this has not run
                     // first.

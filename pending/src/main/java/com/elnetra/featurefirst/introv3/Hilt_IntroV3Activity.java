@@ -10,7 +10,7 @@ import f3.c_2;
 import app.feature.ActivityInitializer;
 import app.coroutines2.HomeViewModel;
 
-public abstract class Hilt_IntroV3Activity<VM extends HomeViewModel, VB extends g4.a_2> extends BaseCommonActivity<VM, VB> implements jl.b_2 {
+public abstract class Hilt_IntroV3Activity<VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseCommonActivity<VM, VB> implements jl.b_2 {
     public volatile hl.b_2 componentManager;
 
     public final Object componentManagerLock = new Object();

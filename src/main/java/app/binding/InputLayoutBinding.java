@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds two input fields, a TextInputLayout and helper text under one root. getRoot returns the
  * same root for every variant.
  */
-public final class InputLayoutBinding implements g4.a_2 {
+public final class InputLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final TextInputEditText decreaseInput;
     public final AppCompatTextView helperText;
     public final TextInputEditText increaseInput;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Binds a LinearLayoutCompat root and seven child views. getRoot returns the same root for every
  * variant.
  */
-public final class MultiViewBinding implements g4.a_2 {
+public final class MultiViewBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final View bodyView;
     public final View buttonBar;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binds a RelativeLayout root holding one text view. getRoot always returns that root.
  */
-public final class RelativeSingleTextBinding implements g4.a_2 {
+public final class RelativeSingleTextBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView text;
 

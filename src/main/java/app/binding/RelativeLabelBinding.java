@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binds a RelativeLayout root with one label text view. getRoot returns that root.
  */
-public final class RelativeLabelBinding implements g4.a_2 {
+public final class RelativeLabelBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView label;
     public final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binds a layout whose root is the fragment container itself, with no child views bound.
  */
-public final class FragmentContainerBinding implements g4.a_2 {
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
     public final FragmentContainerView rootView;
 
     public FragmentContainerBinding(FragmentContainerView rootView) {

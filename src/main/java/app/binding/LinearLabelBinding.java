@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binds a LinearLayoutCompat root with one label text view. getRoot returns that root unchanged.
  */
-public final class LinearLabelBinding implements g4.a_2 {
+public final class LinearLabelBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView label;
     public final LinearLayoutCompat rootView;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Binds a RelativeLayout root with two text views. The first text argument becomes firstText and
  * the second becomes secondText.
  */
-public final class RelativeTextBinding implements g4.a_2 {
+public final class RelativeTextBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;

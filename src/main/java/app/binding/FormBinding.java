@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * This binding is shared by several layouts. The variant field picks the root cast in getRoot, and
  * the five-argument constructor always uses 0.
  */
-public final class FormBinding implements g4.a_2 {
+public final class FormBinding implements androidx.viewbinding.ViewBinding {
 
     public final int variant;
     public final AppCompatTextView titleText;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binds a RelativeLayout root holding a single title text view, which getRoot returns as is.
  */
-public final class RelativeTitleBinding implements g4.a_2 {
+public final class RelativeTitleBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView title;
 

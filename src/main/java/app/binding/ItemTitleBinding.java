@@ -12,7 +12,7 @@ import app.res2.LayoutRes;
  * The inflated root is itself the text view, so primaryText and secondaryText refer to the same
  * view.
  */
-public final class ItemTitleBinding implements g4.a_2 {
+public final class ItemTitleBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatTextView primaryText;
     public final AppCompatTextView secondaryText;

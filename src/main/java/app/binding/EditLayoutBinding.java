@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds a LinearLayoutCompat root holding one text input field. The variant is stored, but getRoot
  * returns the same root for every value.
  */
-public final class EditLayoutBinding implements g4.a_2 {
+public final class EditLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final TextInputEditText inputField;
     public final LinearLayoutCompat rootView2;

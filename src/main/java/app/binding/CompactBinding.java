@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Binds two text views in argument order under a LinearLayoutCompat root. The variant is kept, but
  * every getRoot branch returns the same root.
  */
-public final class CompactBinding implements g4.a_2 {
+public final class CompactBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView firstText;
     public final int variant;
     public final AppCompatTextView secondText;

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binds two text input fields and a separator under a LinearLayoutCompat root.
  */
-public final class DualInputBinding implements g4.a_2 {
+public final class DualInputBinding implements androidx.viewbinding.ViewBinding {
     public final TextInputEditText decreaseInput;
     public final TextInputEditText increaseInput;
     public final View separator;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a LinearLayout root holding a RecyclerView and a title text. Constructor arguments map to
  * fields in the order given.
  */
-public final class ListLayoutBinding implements g4.a_2 {
+public final class ListLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final MaterialTextView titleText;

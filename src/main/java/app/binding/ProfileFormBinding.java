@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Two constructors fill the same fields from different layouts. The variant only records which one
  * was used, because getRoot ignores it.
  */
-public final class ProfileFormBinding implements g4.a_2 {
+public final class ProfileFormBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final View emailLayout;
     public final TextView emailText;
