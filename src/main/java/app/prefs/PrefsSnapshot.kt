@@ -1,7 +1,6 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import xl.z_2
 
 class PrefsSnapshot(
     val prefs: SharedPreferences, val keys: Set<String>?
@@ -14,6 +13,6 @@ class PrefsSnapshot(
         val m = keys
         // a null key set keeps every entry
         return k.filterKeys { m?.contains(it) ?: true }
-            .mapValues { (_, value) -> if (value is Set<*>) z_2.d0(value) else value }
+            .mapValues { (_, value) -> if (value is Set<*>) value.toSet() else value }
     }
 }

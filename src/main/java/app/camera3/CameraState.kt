@@ -1,11 +1,11 @@
 package app.camera3
 
-import app.camera.e1_2
+import androidx.camera.core.ImageProxy
 
 sealed class CameraState {
     data object InitCameraSuccess : CameraState()
 
-    data class CaptureImage(val imageProxy: e1_2? = null) :
+    data class CaptureImage(val imageProxy: ImageProxy? = null) :
         CameraState() {
         /**
          * Always prints image=null whatever the state holds; only imageProxy varies.

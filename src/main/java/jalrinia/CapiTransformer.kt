@@ -38,7 +38,7 @@ internal object CapiTransformer {
 
     fun sendRequest(request: GraphRequest) {
         try {
-            com.facebook.m_2.c().execute { request.executeAndWait() }
+            com.facebook.FacebookSdk.getExecutor().execute { request.executeAndWait() }
         } catch (e: Exception) {
             // execution failures are ignored
         }
