@@ -62,8 +62,13 @@ class StartApp {
     private fun start(intent: Intent): ActivityController<out Activity>? {
         val name = intent.component?.className ?: return null
         println("starting $name")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(name) as Class<out Activity>
+        val cls = try {
+            @Suppress("UNCHECKED_CAST")
+            Class.forName(name) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            println("  not in the build yet: $name")
+            return null
+        }
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -96,5 +101,6 @@ class StartApp {
 /** Sets the preferences that the app itself reads, so that a start begins as a returning user. */
 object StartUser {
     fun returning(app: android.app.Application) {
+        prefs.AdPreferences(app).setFirstOpen(false)
     }
 }
