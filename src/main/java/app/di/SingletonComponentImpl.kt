@@ -17,8 +17,6 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     @JvmField val pendingIntentFactoryProvider: Provider<pendingintent.PendingIntentFactory> =
         single { pendingintent.PendingIntentFactory(application) }
     @JvmField val lifecycleTrackerProvider: Provider<ig.LifecycleTracker> = single { ig.LifecycleTracker() }
-    @JvmField val ngRemoteConfigRepositoryProvider: Provider<ng.RemoteConfigRepository> =
-        single { ng.RemoteConfigRepository() }
     @JvmField val appPreferencesProvider: Provider<app.sessions.datastore.AppPreferences> =
         single { app.sessions.datastore.AppPreferences(application) }
 

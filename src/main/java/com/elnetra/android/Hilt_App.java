@@ -40,7 +40,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentMana
             SingletonComponentImpl component = (SingletonComponentImpl) generatedComponent();
             setAnalyticsTracker(component.pendingIntentFactoryProvider.get());
             setLifecycleTracker(component.lifecycleTrackerProvider.get());
-            setImageLoaderFactory(component.ngRemoteConfigRepositoryProvider.get());
+            setImageLoaderFactory(component.remoteConfigRepositoryProvider.get());
             setDebugSettings(component.appPreferencesProvider.get());
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import lb.TimeUtils
-import ng.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import pendingintent.PendingIntentFactory
 import app.perf.FrameMetricsCollector
 import y5.AppLifeCycleHandler
