@@ -1,5 +1,10 @@
 package ads
 
+import adstate.AdHidden
+import adstate.AdIdle
+import adstate.AdPlaceConfig
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 import android.app.Activity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,6 +55,15 @@ class AdManager @Inject constructor() {
     }
 
     fun hideAd(activity: Activity, placement: String, destroy: Boolean) {
+    }
+
+    var hasShownFullscreenAd = false
+
+    val adState = MutableStateFlow<BannerUiResource>(AdIdle)
+    val adEvents = MutableSharedFlow<FullscreenUiResource>(extraBufferCapacity = 1)
+
+    fun requestLoadBanner(config: AdPlaceConfig, position: Int) {
+        adState.value = AdHidden(config.adPlaceName, position)
     }
 
     class AdFlowState {

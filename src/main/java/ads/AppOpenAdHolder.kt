@@ -11,6 +11,7 @@ class AppOpenAdHolder @Inject constructor() {
     var isShow = false
     var isLoad = false
     var isLoadSplash = false
+    var isRestarting = false
 
     val loadState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 

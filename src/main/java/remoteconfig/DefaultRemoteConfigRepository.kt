@@ -1,6 +1,7 @@
 package remoteconfig
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class DefaultRemoteConfigRepository @Inject constructor() : RemoteConfigRepository {
     override val configLoaded = MutableStateFlow(false)
+
+    override val adPlaceEvents = MutableSharedFlow<String>()
 
     private val rawConfig = AppRawConfig()
 

@@ -1,6 +1,7 @@
 package remoteconfig
 
 import adconfig.AdType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -8,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface RemoteConfigRepository {
     val configLoaded: StateFlow<Boolean>
+
+    val adPlaceEvents: Flow<String>
 
     fun getAppRawConfig(): AppRawConfig
 
@@ -32,6 +35,9 @@ class AppRawConfig(
     val enabled: Boolean = false,
     val adPlace: AdType = AdType.NONE,
     val defaultAdPlace: AdType = AdType.NONE,
+    val crashHandlerEnabled: Boolean = false,
+    val restartAfterBackground: Boolean = false,
+    val backgroundRestartDelay: Long = 0L,
 )
 
 class InterstitialConfig(val timeInterval: Long = 30L)

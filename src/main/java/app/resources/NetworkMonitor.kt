@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-internal class NetworkMonitor @Inject constructor(context: Context, coroutineScope: CoroutineScope) {
+class NetworkMonitor @Inject constructor(context: Context, coroutineScope: CoroutineScope) {
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val callback = ConnectivityCallback(this)
     internal val state = MutableStateFlow(CurrentNetwork(isListening = false, networkCapabilities = null, isAvailable = false, isBlocked = false))
@@ -34,7 +34,7 @@ internal class NetworkMonitor @Inject constructor(context: Context, coroutineSco
 
     companion object {
         // Online means internet access that has been validated, over Wi-Fi, VPN, cellular or ethernet.
-        fun isOnlineCapable(currentState: CurrentNetwork): Boolean {
+        internal fun isOnlineCapable(currentState: CurrentNetwork): Boolean {
             // All parts must hold; null capabilities give false.
             return currentState.isListening &&
                 currentState.isAvailable &&

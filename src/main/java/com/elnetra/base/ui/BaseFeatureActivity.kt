@@ -13,7 +13,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.window.layout.WindowInfoTracker
@@ -36,9 +35,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.base.BaseApp
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
-import com.elnetra.featuremain.ui.MainActivity
 import common.LocaleContextWrapper
-import common.ScreenTransition
 import consent.ConsentManager
 import crash.CrashHandler
 import dagger.Lazy
@@ -55,13 +52,11 @@ import monitor.Monitors
 import app.resources.NetworkMonitor
 import app.sessions.datastore.AppPreferences
 import remoteconfig.RemoteConfigRepository
-import app.screen.BaseScreenFragment
 import theme.ThemeManager
 import time.currentTimeMillis
-import transitions.applyScreenTransition
 import uievent.UiEvent
-import utils.isDebuggable
-import utils.savedLanguageCode
+import lb.TimeUtils
+import locale.getLocale
 import viewext.setGone
 import viewext.setShown
 import viewmodel.BaseViewModel
@@ -135,54 +130,6 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
 
     companion object {
         val DEFAULT_INDEX = 0
-
-        /**
-         * The tag is the fragment's class name, so at most one back stack entry per class. If one
-         * exists, it and every entry above it are popped before the new instance is added. For
-         * example, with A, B, C on the stack, replacing with B leaves A, then B.
-         */
-        fun MainActivity.replaceFragment(
-            fragment: BaseScreenFragment,
-            transition: ScreenTransition? = null
-        ) {
-            val manager = supportFragmentManager
-            val id = containerId
-            val tag = fragment::class.java.name
-            if (manager.findFragmentByTag(tag) != null) {
-                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
-            val transaction = manager.beginTransaction()
-
-            // The transition is applied before the transaction's other operations are recorded.
-            transition?.let { transaction.applyScreenTransition(it) }
-            transaction.setReorderingAllowed(true)
-            transaction.replace(id, fragment, tag)
-            transaction.addToBackStack(tag)
-            transaction.commit()
-        }
-
-        /**
-         * Same single-entry-per-class rule as replaceFragment, but the new fragment is added on
-         * top of the container's current view instead of replacing it.
-         */
-        fun MainActivity.addFragment(
-            fragment: BaseScreenFragment,
-            transition: ScreenTransition? = null
-        ) {
-            val manager = supportFragmentManager
-            val id = containerId
-            val tag = fragment::class.java.name
-            if (manager.findFragmentByTag(tag) != null) {
-                manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
-            val transaction = manager.beginTransaction()
-
-            transition?.let { transaction.applyScreenTransition(it) }
-            transaction.setReorderingAllowed(true)
-            transaction.add(id, fragment, tag)
-            transaction.addToBackStack(tag)
-            transaction.commit()
-        }
     }
 
     abstract fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat
@@ -278,7 +225,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         lifecycleScope.launch {
             adState.collect { }
         }
-        val internetEvents = networkMonitor.internetEvents
+        val internetEvents = networkMonitor.networkFlow
         lifecycleScope.launch {
             internetEvents.collect { }
         }
@@ -324,7 +271,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
             newConfig.fontScale = 1.5f
             applyOverrideConfiguration(newConfig)
         }
-        val languageCode = savedLanguageCode(base)
+        val languageCode = base.getLocale()
         val localeConfig = base.resources.configuration
         val locale = localeConfig.locales.get(0)
         // The locale is overridden only when a language was saved and differs from the first
@@ -355,7 +302,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         Log.i("AppScreen", this::class.java.simpleName + " onCreate")
         // The crash handler is installed only in non-debuggable builds, and only when remote
         // config enables it. It replaces the default handler for every thread.
-        if (!isDebuggable(this) && remoteConfigRepository.appRawConfig.crashHandlerEnabled) {
+        if (!TimeUtils.isDebug(this) && remoteConfigRepository.getAppRawConfig().crashHandlerEnabled) {
             Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
         }
         if (savedInstanceState == null)
@@ -384,7 +331,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             onApplyWindowInsets(v, insets)
         }
-        remoteConfigRepository.fetchRemoteConfig()
+        remoteConfigRepository.fetchAndActivate()
         // Content is set up only on a fresh start with an empty back stack. This keeps restored
         // fragments from being added a second time.
         if (savedInstanceState == null && supportFragmentManager.backStackEntryCount == 0) {
@@ -452,11 +399,11 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         // backgroundRestartDelay has passed. For example, start 10_000, now 40_000 and delay
         // 20_000 give 30_000 > 20_000, so the app restarts.
         val shouldRestart = BaseApp.startTimeMillis != 0L &&
-            currentTimeMillis() - BaseApp.startTimeMillis > remoteConfigRepository.appRawConfig.backgroundRestartDelay
+            currentTimeMillis() - BaseApp.startTimeMillis > remoteConfigRepository.getAppRawConfig().backgroundRestartDelay
         // The start time is reset on every onStart, so one background period triggers at most one
         // restart check.
         BaseApp.startTimeMillis = 0L
-        if (shouldRestart && remoteConfigRepository.appRawConfig.restartAfterBackground) {
+        if (shouldRestart && remoteConfigRepository.getAppRawConfig().restartAfterBackground) {
             o0_2.o(analyticsManager, "restart_app")
             // isRestarting is set before the launcher intent is started, so the app-open ad holder
             // sees the flag when the new launch runs.

@@ -1,41 +1,40 @@
 package app.coroutines2
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.MultiCaseSuspendLambda
-import app.provider.WrappedSupplier
-import config.RemoteConfigRepository
-import event.HomeEvent
+import remoteconfig.RemoteConfigRepository
+import uievent.UiEvent
 import kotlinx.coroutines.launch
-import lp.q0_2
-import lp.r0_2
-import lp.x0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.screen.ScreenName
+import viewmodel.BaseViewModel
 
 abstract class HomeViewModel(
 	protected val repository: RemoteConfigRepository,
 	private val savedState: SavedStateHandle
-) : ViewModel() {
+) : BaseViewModel() {
 
 	var isLoading = false
-	var lastEvent: HomeEvent? = null
+	var lastEvent: UiEvent? = null
 	var hasError = false
 	private var currentScreen: ScreenName? = ScreenName.HOME
 
 	abstract fun loadContent()
 
-	private val _sharedState by lazy(WrappedSupplier(2, this))
-	private val _events = x0_2.a(7)
-	val events = q0_2(_events)
-	private val _effects = x0_2.b(HomeState.Initial(0))
- val effects = r0_2(_effects)
+	private val _sharedState by lazy { repository.getAppRawConfig() }
+	private val _events = MutableSharedFlow<UiEvent>()
+	override val events = _events.asSharedFlow()
+	private val _effects = MutableStateFlow(HomeState.Initial(0))
+ val effects = _effects.asStateFlow()
 	var isInitial = true
 
-	fun emit(event: HomeEvent) {
+	fun emit(event: UiEvent) {
 		// Runs in viewModelScope, so pending emits are cancelled when the ViewModel is cleared.
 		// Each call launches its own coroutine.
-		viewModelScope.launch(block = MultiCaseSuspendLambda(this, event, null, 4))
+		viewModelScope.launch { _events.emit(event) }
 	}
 
 	init {

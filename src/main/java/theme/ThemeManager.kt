@@ -1,0 +1,8 @@
+package theme
+
+import javax.inject.Inject
+
+/**
+ * The app's theme manager, handed to each feature activity.
+ */
+class ThemeManager @Inject constructor()

@@ -1,0 +1,3 @@
+package time
+
+fun currentTimeMillis(): Long = System.currentTimeMillis()

@@ -1,0 +1,6 @@
+package uievent
+
+/**
+ * The events of the common feature screens (language, intro, uninstall).
+ */
+interface CommonUiEvent : UiEvent
