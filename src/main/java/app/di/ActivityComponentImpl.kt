@@ -22,6 +22,9 @@ class ActivityComponentImpl(
     @JvmField val singletonComponent: SingletonComponentImpl,
     @JvmField val activity: Activity,
 ) : com.elnetra.featurefirst.splash.SplashActivityInjector,
+    app.feature.MainActivityInjector, intro.IntroActivityInjector, app.introv2.IntroV2ActivityInjector,
+    intro2.IntroV3ActivityInjector, app.language2.LanguageV2ActivityInjector,
+    app.uninstall.ReasonUninstallActivityInjector, app.uninstall.UninstallActivityInjector,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // region splash
     override fun injectSplashActivity(activity: com.elnetra.featurefirst.splash.SplashActivity) {
@@ -41,6 +44,16 @@ class ActivityComponentImpl(
     )
     // endregion splash
 
+    // region feature
+    /** The view models of the feature activities, made over the SavedStateHandle Hilt hands in. */
+    private fun featureViewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
+    )
+    // endregion feature
+
+    /** The view models of every region above, by class; those that keep state get [handle]. */
+    private fun viewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> =
+        viewModelProviders + featureViewModelProviders(handle)
+
     /** The holder of the activity's SavedStateHandle, over the activity's creation extras. */
     fun getSavedStateHandleHolder() =
         SavedStateHandleHolder((activity as androidx.activity.ComponentActivity).defaultViewModelCreationExtras)
@@ -48,11 +61,12 @@ class ActivityComponentImpl(
     /** Hilt's view-model factory over the view models whose providers the regions above list. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            viewModelProviders.mapValues { true },
+            viewModelProviders(SavedStateHandle()).mapValues { true },
             object : ViewModelComponentBuilder {
-                override fun savedStateHandle(handle: SavedStateHandle) = this
+                private var handle = SavedStateHandle()
+                override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
                 override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
-                override fun build(): ViewModelComponent = ViewModels(viewModelProviders)
+                override fun build(): ViewModelComponent = ViewModels(viewModelProviders(handle))
             },
         )
 

@@ -32,4 +32,14 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
     @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash
+
+    // region feature
+    @JvmField val consentManagerProvider: Provider<consent.ConsentManager> = single { consent.ConsentManager() }
+    @JvmField val adsSettingsProvider: Provider<adsettings.AdsSettings> = single { adsettings.AdsSettings() }
+    @JvmField val networkMonitorProvider: Provider<app.resources.NetworkMonitor> = single {
+        app.resources.NetworkMonitor(application, kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default))
+    }
+    @JvmField val themeManagerProvider: Provider<theme.ThemeManager> = single { theme.ThemeManager() }
+    @JvmField val appLifecycleHelperProvider: Provider<applifecycle.AppLifecycleHelper> = single { applifecycle.AppLifecycleHelper() }
+    // endregion feature
 }

@@ -59,19 +59,19 @@ public final class ActivityInitializer implements ContextReadyListener {
                     SingletonComponentImpl activityComponent = ((ActivityComponentImpl) ((MainActivityInjector) activity.generatedComponent())).singletonComponent;
                     // All fields in this branch read from the same singletonComponent, so the
                     // order of these assignments carries no dependency between them.
-                    activity.wellbeingProvider = LazyFactory.lazy(activityComponent.wellbeingProvider);
-                    activity.consentProvider = LazyFactory.lazy(activityComponent.consentProvider);
-                    activity.eventProvider = LazyFactory.lazy(activityComponent.eventProvider);
-                    activity.mainStateProvider = LazyFactory.lazy(activityComponent.mainStateProvider);
-                    activity.adsSettingsProvider = LazyFactory.lazy(activityComponent.adsSettingsProvider);
-                    activity.adsRepositoryProvider = LazyFactory.lazy(activityComponent.adsRepositoryProvider);
-                    activity.navigationProvider = LazyFactory.lazy(activityComponent.navigationProvider);
-                    activity.themeProvider = LazyFactory.lazy(activityComponent.themeProvider);
-                    activity.storageProvider = LazyFactory.lazy(activityComponent.storageProvider);
-                    activity.lifecycleProvider = LazyFactory.lazy(activityComponent.lifecycleProvider);
+                    activity.appPreferencesLazy = LazyFactory.lazy(activityComponent.appPreferencesProvider);
+                    activity.consentManagerLazy = LazyFactory.lazy(activityComponent.consentManagerProvider);
+                    activity.adsSettingsLazy = LazyFactory.lazy(activityComponent.adsSettingsProvider);
+                    activity.adManagerLazy = LazyFactory.lazy(activityComponent.adManagerProvider);
+                    activity.analyticsManagerLazy = LazyFactory.lazy(activityComponent.analyticsManagerProvider);
+                    activity.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent.remoteConfigRepositoryProvider);
+                    activity.networkMonitorLazy = LazyFactory.lazy(activityComponent.networkMonitorProvider);
+                    activity.themeManagerLazy = LazyFactory.lazy(activityComponent.themeManagerProvider);
+                    activity.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent.appOpenAdHolderProvider);
+                    activity.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent.appLifecycleHelperProvider);
                     // Only MainActivity receives lazyFeatureHolder; every other branch stops after
                     // lifecycleProvider, so they wire ten fields instead of eleven.
-                    activity.lazyFeatureHolder = LazyFactory.lazy(activityComponent.featureHolderProvider);
+                    activity.shareIntentHandler = LazyFactory.lazy(activityComponent.shareIntentHandlerProvider);
                     return;
                 }
                 return;
@@ -82,16 +82,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity2.injected) {
                     activity2.injected = true;
                     SingletonComponentImpl activityComponent2 = ((ActivityComponentImpl) ((IntroActivityInjector) activity2.generatedComponent())).singletonComponent;
-                    activity2.wellbeingProvider = LazyFactory.lazy(activityComponent2.wellbeingProvider);
-                    activity2.consentProvider = LazyFactory.lazy(activityComponent2.consentProvider);
-                    activity2.eventProvider = LazyFactory.lazy(activityComponent2.eventProvider);
-                    activity2.mainStateProvider = LazyFactory.lazy(activityComponent2.mainStateProvider);
-                    activity2.adsSettingsProvider = LazyFactory.lazy(activityComponent2.adsSettingsProvider);
-                    activity2.adsRepositoryProvider = LazyFactory.lazy(activityComponent2.adsRepositoryProvider);
-                    activity2.navigationProvider = LazyFactory.lazy(activityComponent2.navigationProvider);
-                    activity2.themeProvider = LazyFactory.lazy(activityComponent2.themeProvider);
-                    activity2.storageProvider = LazyFactory.lazy(activityComponent2.storageProvider);
-                    activity2.lifecycleProvider = LazyFactory.lazy(activityComponent2.lifecycleProvider);
+                    activity2.appPreferencesLazy = LazyFactory.lazy(activityComponent2.appPreferencesProvider);
+                    activity2.consentManagerLazy = LazyFactory.lazy(activityComponent2.consentManagerProvider);
+                    activity2.adsSettingsLazy = LazyFactory.lazy(activityComponent2.adsSettingsProvider);
+                    activity2.adManagerLazy = LazyFactory.lazy(activityComponent2.adManagerProvider);
+                    activity2.analyticsManagerLazy = LazyFactory.lazy(activityComponent2.analyticsManagerProvider);
+                    activity2.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent2.remoteConfigRepositoryProvider);
+                    activity2.networkMonitorLazy = LazyFactory.lazy(activityComponent2.networkMonitorProvider);
+                    activity2.themeManagerLazy = LazyFactory.lazy(activityComponent2.themeManagerProvider);
+                    activity2.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent2.appOpenAdHolderProvider);
+                    activity2.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent2.appLifecycleHelperProvider);
                     return;
                 }
                 return;
@@ -102,16 +102,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity3.injected) {
                     activity3.injected = true;
                     SingletonComponentImpl activityComponent3 = ((ActivityComponentImpl) ((IntroV2ActivityInjector) activity3.generatedComponent())).singletonComponent;
-                    activity3.wellbeingProvider = LazyFactory.lazy(activityComponent3.wellbeingProvider);
-                    activity3.consentProvider = LazyFactory.lazy(activityComponent3.consentProvider);
-                    activity3.eventProvider = LazyFactory.lazy(activityComponent3.eventProvider);
-                    activity3.mainStateProvider = LazyFactory.lazy(activityComponent3.mainStateProvider);
-                    activity3.adsSettingsProvider = LazyFactory.lazy(activityComponent3.adsSettingsProvider);
-                    activity3.adsRepositoryProvider = LazyFactory.lazy(activityComponent3.adsRepositoryProvider);
-                    activity3.navigationProvider = LazyFactory.lazy(activityComponent3.navigationProvider);
-                    activity3.themeProvider = LazyFactory.lazy(activityComponent3.themeProvider);
-                    activity3.storageProvider = LazyFactory.lazy(activityComponent3.storageProvider);
-                    activity3.lifecycleProvider = LazyFactory.lazy(activityComponent3.lifecycleProvider);
+                    activity3.appPreferencesLazy = LazyFactory.lazy(activityComponent3.appPreferencesProvider);
+                    activity3.consentManagerLazy = LazyFactory.lazy(activityComponent3.consentManagerProvider);
+                    activity3.adsSettingsLazy = LazyFactory.lazy(activityComponent3.adsSettingsProvider);
+                    activity3.adManagerLazy = LazyFactory.lazy(activityComponent3.adManagerProvider);
+                    activity3.analyticsManagerLazy = LazyFactory.lazy(activityComponent3.analyticsManagerProvider);
+                    activity3.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent3.remoteConfigRepositoryProvider);
+                    activity3.networkMonitorLazy = LazyFactory.lazy(activityComponent3.networkMonitorProvider);
+                    activity3.themeManagerLazy = LazyFactory.lazy(activityComponent3.themeManagerProvider);
+                    activity3.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent3.appOpenAdHolderProvider);
+                    activity3.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent3.appLifecycleHelperProvider);
                     return;
                 }
                 return;
@@ -122,16 +122,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity4.injected) {
                     activity4.injected = true;
                     SingletonComponentImpl activityComponent4 = ((ActivityComponentImpl) ((IntroV3ActivityInjector) activity4.generatedComponent())).singletonComponent;
-                    activity4.wellbeingProvider = LazyFactory.lazy(activityComponent4.wellbeingProvider);
-                    activity4.consentProvider = LazyFactory.lazy(activityComponent4.consentProvider);
-                    activity4.eventProvider = LazyFactory.lazy(activityComponent4.eventProvider);
-                    activity4.mainStateProvider = LazyFactory.lazy(activityComponent4.mainStateProvider);
-                    activity4.adsSettingsProvider = LazyFactory.lazy(activityComponent4.adsSettingsProvider);
-                    activity4.adsRepositoryProvider = LazyFactory.lazy(activityComponent4.adsRepositoryProvider);
-                    activity4.navigationProvider = LazyFactory.lazy(activityComponent4.navigationProvider);
-                    activity4.themeProvider = LazyFactory.lazy(activityComponent4.themeProvider);
-                    activity4.storageProvider = LazyFactory.lazy(activityComponent4.storageProvider);
-                    activity4.lifecycleProvider = LazyFactory.lazy(activityComponent4.lifecycleProvider);
+                    activity4.appPreferencesLazy = LazyFactory.lazy(activityComponent4.appPreferencesProvider);
+                    activity4.consentManagerLazy = LazyFactory.lazy(activityComponent4.consentManagerProvider);
+                    activity4.adsSettingsLazy = LazyFactory.lazy(activityComponent4.adsSettingsProvider);
+                    activity4.adManagerLazy = LazyFactory.lazy(activityComponent4.adManagerProvider);
+                    activity4.analyticsManagerLazy = LazyFactory.lazy(activityComponent4.analyticsManagerProvider);
+                    activity4.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent4.remoteConfigRepositoryProvider);
+                    activity4.networkMonitorLazy = LazyFactory.lazy(activityComponent4.networkMonitorProvider);
+                    activity4.themeManagerLazy = LazyFactory.lazy(activityComponent4.themeManagerProvider);
+                    activity4.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent4.appOpenAdHolderProvider);
+                    activity4.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent4.appLifecycleHelperProvider);
                     return;
                 }
                 return;
@@ -142,16 +142,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity5.injected) {
                     activity5.injected = true;
                     SingletonComponentImpl activityComponent5 = ((ActivityComponentImpl) ((LanguageV2ActivityInjector) activity5.generatedComponent())).singletonComponent;
-                    activity5.wellbeingProvider = LazyFactory.lazy(activityComponent5.wellbeingProvider);
-                    activity5.consentProvider = LazyFactory.lazy(activityComponent5.consentProvider);
-                    activity5.eventProvider = LazyFactory.lazy(activityComponent5.eventProvider);
-                    activity5.mainStateProvider = LazyFactory.lazy(activityComponent5.mainStateProvider);
-                    activity5.adsSettingsProvider = LazyFactory.lazy(activityComponent5.adsSettingsProvider);
-                    activity5.adsRepositoryProvider = LazyFactory.lazy(activityComponent5.adsRepositoryProvider);
-                    activity5.navigationProvider = LazyFactory.lazy(activityComponent5.navigationProvider);
-                    activity5.themeProvider = LazyFactory.lazy(activityComponent5.themeProvider);
-                    activity5.storageProvider = LazyFactory.lazy(activityComponent5.storageProvider);
-                    activity5.lifecycleProvider = LazyFactory.lazy(activityComponent5.lifecycleProvider);
+                    activity5.appPreferencesLazy = LazyFactory.lazy(activityComponent5.appPreferencesProvider);
+                    activity5.consentManagerLazy = LazyFactory.lazy(activityComponent5.consentManagerProvider);
+                    activity5.adsSettingsLazy = LazyFactory.lazy(activityComponent5.adsSettingsProvider);
+                    activity5.adManagerLazy = LazyFactory.lazy(activityComponent5.adManagerProvider);
+                    activity5.analyticsManagerLazy = LazyFactory.lazy(activityComponent5.analyticsManagerProvider);
+                    activity5.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent5.remoteConfigRepositoryProvider);
+                    activity5.networkMonitorLazy = LazyFactory.lazy(activityComponent5.networkMonitorProvider);
+                    activity5.themeManagerLazy = LazyFactory.lazy(activityComponent5.themeManagerProvider);
+                    activity5.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent5.appOpenAdHolderProvider);
+                    activity5.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent5.appLifecycleHelperProvider);
                     return;
                 }
                 return;
@@ -162,16 +162,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity6.injected) {
                     activity6.injected = true;
                     SingletonComponentImpl activityComponent6 = ((ActivityComponentImpl) ((ReasonUninstallActivityInjector) activity6.generatedComponent())).singletonComponent;
-                    activity6.wellbeingProvider = LazyFactory.lazy(activityComponent6.wellbeingProvider);
-                    activity6.consentProvider = LazyFactory.lazy(activityComponent6.consentProvider);
-                    activity6.eventProvider = LazyFactory.lazy(activityComponent6.eventProvider);
-                    activity6.mainStateProvider = LazyFactory.lazy(activityComponent6.mainStateProvider);
-                    activity6.adsSettingsProvider = LazyFactory.lazy(activityComponent6.adsSettingsProvider);
-                    activity6.adsRepositoryProvider = LazyFactory.lazy(activityComponent6.adsRepositoryProvider);
-                    activity6.navigationProvider = LazyFactory.lazy(activityComponent6.navigationProvider);
-                    activity6.themeProvider = LazyFactory.lazy(activityComponent6.themeProvider);
-                    activity6.storageProvider = LazyFactory.lazy(activityComponent6.storageProvider);
-                    activity6.lifecycleProvider = LazyFactory.lazy(activityComponent6.lifecycleProvider);
+                    activity6.appPreferencesLazy = LazyFactory.lazy(activityComponent6.appPreferencesProvider);
+                    activity6.consentManagerLazy = LazyFactory.lazy(activityComponent6.consentManagerProvider);
+                    activity6.adsSettingsLazy = LazyFactory.lazy(activityComponent6.adsSettingsProvider);
+                    activity6.adManagerLazy = LazyFactory.lazy(activityComponent6.adManagerProvider);
+                    activity6.analyticsManagerLazy = LazyFactory.lazy(activityComponent6.analyticsManagerProvider);
+                    activity6.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent6.remoteConfigRepositoryProvider);
+                    activity6.networkMonitorLazy = LazyFactory.lazy(activityComponent6.networkMonitorProvider);
+                    activity6.themeManagerLazy = LazyFactory.lazy(activityComponent6.themeManagerProvider);
+                    activity6.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent6.appOpenAdHolderProvider);
+                    activity6.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent6.appLifecycleHelperProvider);
                     return;
                 }
                 return;
@@ -183,16 +183,16 @@ public final class ActivityInitializer implements ContextReadyListener {
                 if (!activity7.injected) {
                     activity7.injected = true;
                     SingletonComponentImpl activityComponent7 = ((ActivityComponentImpl) ((UninstallActivityInjector) activity7.generatedComponent())).singletonComponent;
-                    activity7.wellbeingProvider = LazyFactory.lazy(activityComponent7.wellbeingProvider);
-                    activity7.consentProvider = LazyFactory.lazy(activityComponent7.consentProvider);
-                    activity7.eventProvider = LazyFactory.lazy(activityComponent7.eventProvider);
-                    activity7.mainStateProvider = LazyFactory.lazy(activityComponent7.mainStateProvider);
-                    activity7.adsSettingsProvider = LazyFactory.lazy(activityComponent7.adsSettingsProvider);
-                    activity7.adsRepositoryProvider = LazyFactory.lazy(activityComponent7.adsRepositoryProvider);
-                    activity7.navigationProvider = LazyFactory.lazy(activityComponent7.navigationProvider);
-                    activity7.themeProvider = LazyFactory.lazy(activityComponent7.themeProvider);
-                    activity7.storageProvider = LazyFactory.lazy(activityComponent7.storageProvider);
-                    activity7.lifecycleProvider = LazyFactory.lazy(activityComponent7.lifecycleProvider);
+                    activity7.appPreferencesLazy = LazyFactory.lazy(activityComponent7.appPreferencesProvider);
+                    activity7.consentManagerLazy = LazyFactory.lazy(activityComponent7.consentManagerProvider);
+                    activity7.adsSettingsLazy = LazyFactory.lazy(activityComponent7.adsSettingsProvider);
+                    activity7.adManagerLazy = LazyFactory.lazy(activityComponent7.adManagerProvider);
+                    activity7.analyticsManagerLazy = LazyFactory.lazy(activityComponent7.analyticsManagerProvider);
+                    activity7.remoteConfigRepositoryLazy = LazyFactory.lazy(activityComponent7.remoteConfigRepositoryProvider);
+                    activity7.networkMonitorLazy = LazyFactory.lazy(activityComponent7.networkMonitorProvider);
+                    activity7.themeManagerLazy = LazyFactory.lazy(activityComponent7.themeManagerProvider);
+                    activity7.appOpenAdHolderLazy = LazyFactory.lazy(activityComponent7.appOpenAdHolderProvider);
+                    activity7.appLifecycleHelperLazy = LazyFactory.lazy(activityComponent7.appLifecycleHelperProvider);
                     return;
                 }
                 return;

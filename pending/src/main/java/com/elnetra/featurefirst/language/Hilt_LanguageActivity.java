@@ -2,16 +2,18 @@ package com.elnetra.featurefirst.language;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.h0_2;
+import app.di.ActivityComponentImpl;
+
 import com.elnetra.base.ui.BaseCommonActivity;
-import f3.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.coroutines2.HomeViewModel;
 
-public abstract class Hilt_LanguageActivity<VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseCommonActivity<VM, VB> implements jl.b_2 {
-    public volatile hl.b_2 componentManager;
+public abstract class Hilt_LanguageActivity<VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentImpl componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -20,16 +22,23 @@ public abstract class Hilt_LanguageActivity<VM extends HomeViewModel, VB extends
     public Hilt_LanguageActivity(int i) {
         super(i);
         // The cast throws ClassCastException unless this is a LanguageActivity.
-        n(new m_2((LanguageActivity) this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
-    public final hl.b_2 getComponentManager() {
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LanguageActivityInjector) generatedComponent()).injectLanguageActivity((LanguageActivity) this);
+        }
+    }
+
+    public final ActivityComponentImpl getComponentManager() {
         // Volatile read plus locked recheck means racing first callers still get one shared
         // manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hl.b_2(this);
+                    componentManager = ActivityComponentImpl.of(this);
                 }
             }
         }
@@ -39,23 +48,23 @@ public abstract class Hilt_LanguageActivity<VM extends HomeViewModel, VB extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return gl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager();
     }
 
-    public h0_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Assigned after super.onCreate, so it is still null while that call runs.
-        viewModelHolder = getComponentManager().b();
-        if (viewModelHolder.a()) {
-            viewModelHolder.j((c_2) getDefaultViewModelCreationExtras());
+        viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+        if (viewModelHolder.isInvalid()) {
+            viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -64,7 +73,7 @@ public abstract class Hilt_LanguageActivity<VM extends HomeViewModel, VB extends
         super.onDestroy();
         // Null if onCreate never reached the assignment.
         if (viewModelHolder != null) {
-            viewModelHolder.c = null;
+            viewModelHolder.clear();
         }
     }
 }

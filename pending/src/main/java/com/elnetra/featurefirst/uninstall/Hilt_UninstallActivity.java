@@ -4,14 +4,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.h0_2;
+import app.di.ActivityComponentImpl;
+
 import com.elnetra.base.ui.BaseCommonActivity;
-import f3.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.feature.ActivityInitializer;
 import app.coroutines2.HomeViewModel;
 
-public abstract class Hilt_UninstallActivity<VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseCommonActivity<VM, VB> implements jl.b_2 {
-    public volatile hl.b_2 componentManager;
+public abstract class Hilt_UninstallActivity<VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentImpl componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -20,15 +23,15 @@ public abstract class Hilt_UninstallActivity<VM extends HomeViewModel, VB extend
     public Hilt_UninstallActivity(int i) {
         super(i);
         // The cast throws ClassCastException unless this is an UninstallActivity.
-        n(new ActivityInitializer((UninstallActivity) this, 6));
+        addOnContextAvailableListener(new ActivityInitializer((UninstallActivity) this, 6));
     }
 
-    public final hl.b_2 getComponentManager() {
+    public final ActivityComponentImpl getComponentManager() {
         // Volatile read plus locked recheck means racing first callers share one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new hl.b_2(this);
+                    componentManager = ActivityComponentImpl.of(this);
                 }
             }
         }
@@ -38,23 +41,23 @@ public abstract class Hilt_UninstallActivity<VM extends HomeViewModel, VB extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return gl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager();
     }
 
-    public h0_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Assigned after super.onCreate, so it is still null during that call.
-        viewModelHolder = getComponentManager().b();
-        if (viewModelHolder.a()) {
-            viewModelHolder.j((c_2) getDefaultViewModelCreationExtras());
+        viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+        if (viewModelHolder.isInvalid()) {
+            viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -63,7 +66,7 @@ public abstract class Hilt_UninstallActivity<VM extends HomeViewModel, VB extend
         super.onDestroy();
         // Null if onCreate never reached the assignment.
         if (viewModelHolder != null) {
-            viewModelHolder.c = null;
+            viewModelHolder.clear();
         }
     }
 }

@@ -1,0 +1,74 @@
+package com.elnetra.featuremain.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ActivityComponentImpl;
+
+import com.elnetra.base.ui.BaseFeatureActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.feature.ActivityInitializer;
+import app.coroutines2.HomeViewModel;
+import uievent.UiEvent;
+
+public abstract class Hilt_MainActivity<E extends UiEvent, VM extends HomeViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseFeatureActivity<E, VM, VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentImpl componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MainActivity(int i) {
+        super(i);
+        // The cast throws ClassCastException unless this is a MainActivity.
+        addOnContextAvailableListener(new ActivityInitializer((MainActivity) this, 0));
+    }
+
+    public final ActivityComponentImpl getComponentManager() {
+        // Volatile read plus locked recheck means racing first callers still get one shared
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentImpl.of(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory instead of replacing it.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager();
+    }
+
+    public SavedStateHandleHolder viewModelHolder;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Assigned after super.onCreate, so it is still null while that call runs.
+        viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+        if (viewModelHolder.isInvalid()) {
+            viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null if onCreate never reached the assignment.
+        if (viewModelHolder != null) {
+            viewModelHolder.clear();
+        }
+    }
+}
