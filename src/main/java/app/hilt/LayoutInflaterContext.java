@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.Objects;
 
@@ -25,9 +27,15 @@ public final class LayoutInflaterContext extends ContextWrapper {
    */
   public LayoutInflaterContext(Context var1, Fragment var2) {
     super(Objects.requireNonNull(var1));
-    androidx.lifecycle.e_2 lifeCycleObserver = new androidx.lifecycle.e_2(1, this);
+    LifecycleEventObserver lifeCycleObserver = (source, event) -> {
+      // The inflaters are dropped with the fragment, so they do not outlive it.
+      if (event == Lifecycle.Event.ON_DESTROY) {
+        baseInflater = null;
+        cachedInflater = null;
+      }
+    };
     baseInflater = null;
-    var2.getLifecycle().a(lifeCycleObserver);
+    var2.getLifecycle().addObserver(lifeCycleObserver);
   }
 
   /**
@@ -35,9 +43,15 @@ public final class LayoutInflaterContext extends ContextWrapper {
    */
   public LayoutInflaterContext(LayoutInflater inflater, Fragment var2) {
     super(Objects.requireNonNull(inflater.getContext()));
-    androidx.lifecycle.e_2 lifeCycleObserver = new androidx.lifecycle.e_2(1, this);
+    LifecycleEventObserver lifeCycleObserver = (source, event) -> {
+      // The inflaters are dropped with the fragment, so they do not outlive it.
+      if (event == Lifecycle.Event.ON_DESTROY) {
+        baseInflater = null;
+        cachedInflater = null;
+      }
+    };
     baseInflater = inflater;
-    var2.getLifecycle().a(lifeCycleObserver);
+    var2.getLifecycle().addObserver(lifeCycleObserver);
   }
 
   @Override
