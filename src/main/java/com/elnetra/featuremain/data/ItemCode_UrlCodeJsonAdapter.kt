@@ -1,19 +1,18 @@
 package com.elnetra.featuremain.data
 
 import java.lang.reflect.Constructor
-import jsonoptions.AdmobManager
-import json.ConnectionManager
-import json.JsonAdapterRegistry
-import json.JsonReader
-import json.OwnerMap
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ItemCode.UrlCode. scanCode, nameUrl and type may be absent; every other property is
  * required.
  */
-class ItemCode_UrlCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCode.UrlCode>() {
-    private val options: AdmobManager = AdmobManager.of("valueType",
+class ItemCode_UrlCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ItemCode.UrlCode>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("valueType",
         "rawValue",
         "valueFormat",
         "noteValue",
@@ -24,19 +23,19 @@ class ItemCode_UrlCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCod
         "nameUrl",
         "type")
 
-    private val valueTypeAdapter: OwnerMap<CodeTypeModel> =
+    private val valueTypeAdapter: JsonAdapter<CodeTypeModel> =
         moshi.adapter(CodeTypeModel::class.java, emptySet(), "valueType")
 
-    private val stringAdapter: OwnerMap<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "rawValue")
 
-    private val intAdapter: OwnerMap<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
         emptySet(), "valueFormat")
 
-    private val booleanAdapter: OwnerMap<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "favorite")
 
-    private val longAdapter: OwnerMap<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
         emptySet(), "date")
 
 
@@ -44,7 +43,7 @@ class ItemCode_UrlCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCod
      * This adapter accepts JSON null, unlike stringAdapter, so nameUrl and type can be null while
      * required strings reject it.
      */
-    private val nullableStringAdapter: OwnerMap<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "nameUrl")
 
     @Volatile
@@ -176,7 +175,7 @@ class ItemCode_UrlCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCod
      * Writes all ten keys, and writes null for nameUrl and type when they are null. A null value_
      * throws unless it is wrapped in nullSafe().
      */
-    override fun toJson(writer: ConnectionManager, value_: ItemCode.UrlCode?) {
+    override fun toJson(writer: JsonWriter, value_: ItemCode.UrlCode?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

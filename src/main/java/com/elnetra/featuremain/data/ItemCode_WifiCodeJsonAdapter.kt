@@ -1,23 +1,22 @@
 package com.elnetra.featuremain.data
 
 import java.lang.reflect.Constructor
-import jsonoptions.AdmobManager
-import json.ConnectionManager
-import json.JsonAdapterRegistry
-import json.JsonReader
-import json.OwnerMap
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ItemCode.WifiCode. Only scanCode and type may be absent; SSID, password, encryptionType and
  * the shared fields are required.
  */
-class ItemCode_WifiCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCode.WifiCode>() {
+class ItemCode_WifiCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ItemCode.WifiCode>() {
     /**
      * Index order here drives the when branches below. SSID sits at 7, so it must stay in step
      * with case 7.
      */
-    private val options: AdmobManager = AdmobManager.of("valueType",
+    private val options: JsonReader.Options = JsonReader.Options.of("valueType",
         "rawValue",
         "valueFormat",
         "noteValue",
@@ -29,19 +28,19 @@ class ItemCode_WifiCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCo
         "encryptionType",
         "type")
 
-    private val valueTypeAdapter: OwnerMap<CodeTypeModel> =
+    private val valueTypeAdapter: JsonAdapter<CodeTypeModel> =
         moshi.adapter(CodeTypeModel::class.java, emptySet(), "valueType")
 
-    private val stringAdapter: OwnerMap<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "rawValue")
 
-    private val intAdapter: OwnerMap<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
         emptySet(), "valueFormat")
 
-    private val booleanAdapter: OwnerMap<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "favorite")
 
-    private val longAdapter: OwnerMap<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
         emptySet(), "date")
 
 
@@ -49,7 +48,7 @@ class ItemCode_WifiCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCo
      * This is the only adapter that lets a value be null. Every other property, including
      * password, rejects JSON null through unexpectedNull.
      */
-    private val typeAdapter: OwnerMap<String?> = moshi.adapter(String::class.java,
+    private val typeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "type")
 
     @Volatile
@@ -185,7 +184,7 @@ class ItemCode_WifiCodeJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCo
      * Writes all eleven keys in the order of options, with type written as null when absent. Null
      * values must go through nullSafe().
      */
-    override fun toJson(writer: ConnectionManager, value_: ItemCode.WifiCode?) {
+    override fun toJson(writer: JsonWriter, value_: ItemCode.WifiCode?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

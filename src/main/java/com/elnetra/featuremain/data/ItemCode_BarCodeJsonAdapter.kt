@@ -1,22 +1,25 @@
 package com.elnetra.featuremain.data
 
 import java.lang.reflect.Constructor
-import q5.b_2
-import xk.JsonAdapter
-import xk.JsonReader
-import xk.JsonWriter
-import xk.Moshi
-import zk.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class ItemCode_BookCodeJsonAdapter(
+/**
+ * Required properties throw when missing; scanCode and type fall back to the class defaults when
+ * absent.
+ */
+public class ItemCode_BarCodeJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<ItemCode.BookCode>() {
+) : JsonAdapter<ItemCode.BarCode>() {
   /**
-   * Each name's position is the branch number used in fromJson. Inserting or reordering names
-   * without matching the branches misroutes values.
+   * Each name's position is its branch number in fromJson, so reordering this list without
+   * renumbering the branches assigns values to the wrong properties.
    */
-  private val options: b_2 = b_2.b("valueType", "rawValue", "valueFormat",
-      "noteValue", "favorite", "date", "scanCode", "idBook", "type")
+  private val options: JsonReader.Options = JsonReader.Options.of("valueType", "rawValue", "valueFormat",
+      "noteValue", "favorite", "date", "scanCode", "content", "type")
 
   private val valueTypeAdapter: JsonAdapter<CodeTypeModel> =
       moshi.adapter(CodeTypeModel::class.java, emptySet(), "valueType")
@@ -36,33 +39,33 @@ public class ItemCode_BookCodeJsonAdapter(
   private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
   /**
-   * Set after the first reflective lookup. Racing first calls may each look it up, and the last
-   * write is kept.
+   * Filled on first use. Concurrent first calls may each do the lookup, and the last write is
+   * kept.
    */
   @Volatile
-  private var constructorCache: Constructor<ItemCode.BookCode>? = null
+  private var constructorCache: Constructor<ItemCode.BarCode>? = null
 
   /**
-   * The capacity is the exact length: 21 for the prefix, 17 for the class name and 1 for the
-   * closing parenthesis.
+   * The capacity is the exact length: 21 for the prefix, 16 for the class name and 1 for the
+   * parenthesis.
    */
-  public override fun toString(): String = buildString(39) {
-      append("GeneratedJsonAdapter(").append("ItemCode.BookCode").append(')') }
+  public override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("ItemCode.BarCode").append(')') }
 
-  public override fun fromJson(reader: JsonReader): ItemCode.BookCode {
+  public override fun fromJson(reader: JsonReader): ItemCode.BarCode {
     var valueType_: CodeTypeModel? = null
     var rawValue: String? = null
     var valueFormat: Int? = null
     var noteValue: String? = null
     var favorite: Boolean? = null
     var date: Long? = null
-    // This only supplies a non-null Boolean for the reflective call. The class default replaces it
-    // while bit 6 of mask0 remains set.
     var scanCode: Boolean? = false
-    var idBook: String? = null
+    // Placeholder so that a non-null Boolean reaches the reflective call. It is ignored while bit
+    // 6 of mask0 stays set.
+    var content: String? = null
     var type: String? = null
-    // Starts with every bit set, meaning no defaulted parameter has been seen yet. Reading one
-    // clears its bit.
+    // All bits set means every defaulted parameter is still missing. Clearing a bit marks that
+    // property as read.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -72,8 +75,8 @@ public class ItemCode_BookCodeJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        // An explicit JSON null for a required property throws. If a name repeats, the later value
-        // wins.
+        // A JSON null for a required property fails at once. A repeated name overwrites the
+        // earlier value.
         0 -> valueType_ = this.valueTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "valueType", "valueType", reader)
         1 -> rawValue = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rawValue",
@@ -89,25 +92,25 @@ public class ItemCode_BookCodeJsonAdapter(
         6 -> {
           scanCode = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scanCode",
               "scanCode", reader)
-          // Bit 6 (0x40) matches the position of scanCode among the constructor parameters.
+          // Clears bit 6 (0x40), the position of scanCode in the constructor.
           mask0 = mask0 and 0xffffffbf.toInt()
         }
-        7 -> idBook = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idBook",
-            "idBook", reader)
+        7 -> content = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
+            "content", reader)
         8 -> {
-          // An explicit JSON null is accepted, because type is nullable.
+          // There is no null check here, so an explicit JSON null is kept as null.
           type = this.typeAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
       }
     }
     reader.endObject()
-    // 0xfffffebf is -1 with bits 6 and 8 cleared, so the direct call is used only when both
-    // scanCode and type appeared.
+    // 0xfffffebf is -1 with bits 6 (0x40) and 8 (0x100) cleared. It matches only when both
+    // scanCode and type were read.
     if (mask0 == 0xfffffebf.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
-      return ItemCode.BookCode(
+      return ItemCode.BarCode(
           valueType = valueType_ ?: throw Util.missingProperty("valueType", "valueType", reader),
           rawValue = rawValue ?: throw Util.missingProperty("rawValue", "rawValue", reader),
           valueFormat = valueFormat ?: throw Util.missingProperty("valueFormat", "valueFormat",
@@ -116,21 +119,21 @@ public class ItemCode_BookCodeJsonAdapter(
           favorite = favorite ?: throw Util.missingProperty("favorite", "favorite", reader),
           date = date ?: throw Util.missingProperty("date", "date", reader),
           scanCode = scanCode as Boolean,
-          idBook = idBook ?: throw Util.missingProperty("idBook", "idBook", reader),
+          content = content ?: throw Util.missingProperty("content", "content", reader),
           type = type
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<ItemCode.BookCode> = this.constructorCache ?:
-          ItemCode.BookCode::class.java.getDeclaredConstructor(CodeTypeModel::class.java, String::class.java,
+      val localConstructor: Constructor<ItemCode.BarCode> = this.constructorCache ?:
+          ItemCode.BarCode::class.java.getDeclaredConstructor(CodeTypeModel::class.java, String::class.java,
           Int::class.javaPrimitiveType!!, String::class.java, Boolean::class.javaPrimitiveType!!,
           Long::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!, String::class.java,
           String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorCache = it }
-      // Bits left set in mask0 select the defaults for scanCode and/or type. If the parameter
-      // types in the lookup above do not match the declared constructor order plus mask and
-      // marker, the lookup fails.
+      // Each bit still set in mask0 makes the constructor use that parameter's default. The lookup
+      // above must list the nine property types in declaration order, then the mask and the
+      // marker, or it fails.
       return localConstructor.newInstance(
           valueType_ ?: throw Util.missingProperty("valueType", "valueType", reader),
           rawValue ?: throw Util.missingProperty("rawValue", "rawValue", reader),
@@ -139,7 +142,7 @@ public class ItemCode_BookCodeJsonAdapter(
           favorite ?: throw Util.missingProperty("favorite", "favorite", reader),
           date ?: throw Util.missingProperty("date", "date", reader),
           scanCode,
-          idBook ?: throw Util.missingProperty("idBook", "idBook", reader),
+          content ?: throw Util.missingProperty("content", "content", reader),
           type,
           mask0,
           /* DefaultConstructorMarker */ null
@@ -147,7 +150,7 @@ public class ItemCode_BookCodeJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonWriter, value_: ItemCode.BookCode?) {
+  public override fun toJson(writer: JsonWriter, value_: ItemCode.BarCode?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -166,8 +169,8 @@ public class ItemCode_BookCodeJsonAdapter(
     this.longAdapter.toJson(writer, value_.date)
     writer.name("scanCode")
     this.booleanAdapter.toJson(writer, value_.scanCode)
-    writer.name("idBook")
-    this.stringAdapter.toJson(writer, value_.idBook)
+    writer.name("content")
+    this.stringAdapter.toJson(writer, value_.content)
     writer.name("type")
     this.typeAdapter.toJson(writer, value_.type)
     writer.endObject()

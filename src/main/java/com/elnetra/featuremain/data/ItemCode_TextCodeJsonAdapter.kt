@@ -180,7 +180,7 @@ public class ItemCode_TextCodeJsonAdapter(
     writer.beginObject()
     writer.name("valueType")
     // codeType goes under "valueType", matching the key fromJson reads.
-    valueTypeAdapter.toJson(writer, value_.codeType)
+    valueTypeAdapter.toJson(writer, value_.valueType)
     writer.name("rawValue")
     stringAdapter.toJson(writer, value_.rawValue)
     writer.name("valueFormat")

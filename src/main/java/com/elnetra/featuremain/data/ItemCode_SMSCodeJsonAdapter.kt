@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
-public class ItemCode_ProductCodeJsonAdapter(
+public class ItemCode_SMSCodeJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<ItemCode.ProductCode>() {
+) : JsonAdapter<ItemCode.SMSCode>() {
   /**
-   * selectName returns an index into this list, so the when branches depend on this exact order.
+   * The when branches use indices into this list, so reordering it means renumbering them.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
       "valueType",
@@ -21,13 +21,14 @@ public class ItemCode_ProductCodeJsonAdapter(
       "favorite",
       "date",
       "scanCode",
-      "idProduct",
-      "jsonWeb",
+      "phone",
+      "body",
+      "name",
       "type",
   )
 
   private val valueTypeAdapter: JsonAdapter<CodeTypeModel> = moshi.adapter(
-      com.elnetra.featuremain.data.CodeTypeModel::class.java, emptySet(),
+      CodeTypeModel::class.java, emptySet(),
       "valueType")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -42,35 +43,33 @@ public class ItemCode_ProductCodeJsonAdapter(
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "date")
 
-  private val typeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
   @Volatile
-  private var constructorRef: Constructor<ItemCode.ProductCode>? = null
+  private var constructorRef: Constructor<ItemCode.SMSCode>? = null
 
-  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ItemCode.ProductCode)") }
+  override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(ItemCode.SMSCode)") }
 
-  override fun fromJson(reader: JsonReader): ItemCode.ProductCode {
+  override fun fromJson(reader: JsonReader): ItemCode.SMSCode {
     var valueType: CodeTypeModel? = null
     var rawValue: String? = null
     var valueFormat: Int? = null
     var noteValue: String? = null
     var favorite: Boolean? = null
     var date: Long? = null
-    // Non-null from the start so the direct call's cast cannot fail.
+    // Starts non-null so that "scanCode as Boolean" in the direct call cannot fail.
     var scanCode: Boolean? = false
-    var idProduct: String? = null
-    var jsonWeb: String? = null
+    var phone: String? = null
+    var body: String? = null
+    var name: String? = null
     var type: String? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
-      // A repeated key overwrites the earlier value.
       when (reader.selectName(options)) {
         0 -> {
           valueType = valueTypeAdapter.fromJson(reader)
           if (valueType == null) {
-            // An explicit null fails here; an absent required key fails only after endObject,
-            // through missingProperty.
             throw Util.unexpectedNull("valueType", "valueType", reader)
           }
         }
@@ -109,29 +108,34 @@ public class ItemCode_ProductCodeJsonAdapter(
           if (scanCode == null) {
             throw Util.unexpectedNull("scanCode", "scanCode", reader)
           }
-          // Clears bit 6 (0x40), the position of scanCode, so its default is not used.
+          // Clears bit 6 (0x40), scanCode's parameter position.
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          idProduct = stringAdapter.fromJson(reader)
-          if (idProduct == null) {
-            throw Util.unexpectedNull("idProduct", "idProduct", reader)
+          phone = stringAdapter.fromJson(reader)
+          if (phone == null) {
+            throw Util.unexpectedNull("phone", "phone", reader)
           }
         }
         8 -> {
-          jsonWeb = stringAdapter.fromJson(reader)
-          if (jsonWeb == null) {
-            throw Util.unexpectedNull("jsonWeb", "jsonWeb", reader)
+          body = stringAdapter.fromJson(reader)
+          if (body == null) {
+            // An explicit null fails at once with the reader's path; a missing phone or body fails
+            // after endObject.
+            throw Util.unexpectedNull("body", "body", reader)
           }
-          // Cleared only after the null check, so the jsonWeb cast in the direct call always
-          // holds.
-          mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          type = typeAdapter.fromJson(reader)
-          // An explicit JSON null also clears bit 9, so type stays null; only an absent key takes
-          // the default.
+          name = nameAdapter.fromJson(reader)
+          // An explicit JSON null clears bit 9 too, so name stays null instead of taking its
+          // default.
           mask0 = mask0 and 0xfffffdff.toInt()
+        }
+        10 -> {
+          type = nameAdapter.fromJson(reader)
+          // type is read with nameAdapter as well. Both are nullable strings, and only a missing
+          // key leaves bit 10 set.
+          mask0 = mask0 and 0xfffffbff.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -141,11 +145,11 @@ public class ItemCode_ProductCodeJsonAdapter(
       }
     }
     reader.endObject()
-    // Bits 6, 8 and 9 mark scanCode, jsonWeb and type, the parameters with defaults. 0xfffffcbf is
-    // -1 with 0x40, 0x100 and 0x200 cleared, so this holds only when all three keys were read.
-    if (mask0 == 0xfffffcbf.toInt()) {
+    // Bits 6, 9 and 10 mark scanCode, name and type, the parameters with defaults. 0xfffff9bf is
+    // -1 with 0x40, 0x200 and 0x400 cleared, so all three keys must have been read.
+    if (mask0 == 0xfffff9bf.toInt()) {
       // Every parameter with a default value was present, so the constructor is called directly
-      return ItemCode.ProductCode(
+      return ItemCode.SMSCode(
           valueType ?: throw Util.missingProperty("valueType", "valueType", reader),
           rawValue ?: throw Util.missingProperty("rawValue", "rawValue", reader),
           valueFormat ?: throw Util.missingProperty("valueFormat", "valueFormat", reader),
@@ -153,22 +157,22 @@ public class ItemCode_ProductCodeJsonAdapter(
           favorite ?: throw Util.missingProperty("favorite", "favorite", reader),
           date ?: throw Util.missingProperty("date", "date", reader),
           scanCode as Boolean,
-          idProduct ?: throw Util.missingProperty("idProduct", "idProduct", reader),
-          jsonWeb as String,
+          phone ?: throw Util.missingProperty("phone", "phone", reader),
+          body ?: throw Util.missingProperty("body", "body", reader),
+          name,
           type
       )
     }
-    // The extra Int is the default mask and the last type is the marker. The lookup is cached, and
-    // a race only repeats the same lookup.
-    val localConstructor: Constructor<ItemCode.ProductCode> = this.constructorRef ?:
-        ItemCode.ProductCode::class.java.getDeclaredConstructor(CodeTypeModel::class.java,
-        String::class.java, Int::class.javaPrimitiveType, String::class.java,
-        Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-        Boolean::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+    // There are two extra parameters: the Int mask and the marker type. The result is cached, and
+    // concurrent first calls just look it up twice.
+    val localConstructor: Constructor<ItemCode.SMSCode> = this.constructorRef ?:
+        ItemCode.SMSCode::class.java.getDeclaredConstructor(CodeTypeModel::class.java, String::class.java,
+        Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType,
+        Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
+        String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
         it }
-    // Each mask bit still set makes the constructor use that parameter's default and ignore the
-    // placeholder passed for it.
+    // For every bit still set, the constructor replaces the value passed here with its default, so
+    // the false and nulls given for absent keys are not kept.
     return localConstructor.newInstance(
         valueType ?: throw Util.missingProperty("valueType", "valueType", reader),
         rawValue ?: throw Util.missingProperty("rawValue", "rawValue", reader),
@@ -177,22 +181,23 @@ public class ItemCode_ProductCodeJsonAdapter(
         favorite ?: throw Util.missingProperty("favorite", "favorite", reader),
         date ?: throw Util.missingProperty("date", "date", reader),
         scanCode,
-        idProduct ?: throw Util.missingProperty("idProduct", "idProduct", reader),
-        jsonWeb,
+        phone ?: throw Util.missingProperty("phone", "phone", reader),
+        body ?: throw Util.missingProperty("body", "body", reader),
+        name,
         type,
         mask0,
         /*DefaultConstructorMarker*/null
     )
   }
 
-  override fun toJson(writer: JsonWriter, value_: ItemCode.ProductCode?) {
+  override fun toJson(writer: JsonWriter, value_: ItemCode.SMSCode?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("valueType")
-    // The codeType property goes out under the "valueType" key that fromJson reads.
-    valueTypeAdapter.toJson(writer, value_.codeType)
+    // codeType is written under the "valueType" key, the one fromJson expects.
+    valueTypeAdapter.toJson(writer, value_.valueType)
     writer.name("rawValue")
     stringAdapter.toJson(writer, value_.rawValue)
     writer.name("valueFormat")
@@ -205,12 +210,15 @@ public class ItemCode_ProductCodeJsonAdapter(
     longAdapter.toJson(writer, value_.date)
     writer.name("scanCode")
     booleanAdapter.toJson(writer, value_.scanCode)
-    writer.name("idProduct")
-    stringAdapter.toJson(writer, value_.idProduct)
-    writer.name("jsonWeb")
-    stringAdapter.toJson(writer, value_.jsonWeb)
+    writer.name("phone")
+    stringAdapter.toJson(writer, value_.phone)
+    writer.name("body")
+    stringAdapter.toJson(writer, value_.body)
+    writer.name("name")
+    nameAdapter.toJson(writer, value_.name)
     writer.name("type")
-    typeAdapter.toJson(writer, value_.type)
+    // Whether a null name or type is emitted depends on the writer's serializeNulls setting.
+    nameAdapter.toJson(writer, value_.type)
     writer.endObject()
   }
 }

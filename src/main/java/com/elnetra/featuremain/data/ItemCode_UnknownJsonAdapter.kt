@@ -1,23 +1,22 @@
 package com.elnetra.featuremain.data
 
 import java.lang.reflect.Constructor
-import jsonoptions.AdmobManager
-import json.ConnectionManager
-import json.JsonAdapterRegistry
-import json.JsonReader
-import json.OwnerMap
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ItemCode.Unknown to and from a JSON object. Each of its seven properties has a mask bit, so
  * any key may be absent and the constructor default is then used.
  */
-class ItemCode_UnknownJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCode.Unknown>() {
+class ItemCode_UnknownJsonAdapter(moshi: Moshi) : JsonAdapter<ItemCode.Unknown>() {
     /**
      * selectName returns an index into this list, and the when branches below rely on that order.
      * Reordering the names without the branches sends values into the wrong properties.
      */
-    private val options: AdmobManager = AdmobManager.of("valueType",
+    private val options: JsonReader.Options = JsonReader.Options.of("valueType",
         "rawValue",
         "valueFormat",
         "noteValue",
@@ -25,19 +24,19 @@ class ItemCode_UnknownJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCod
         "date",
         "scanCode")
 
-    private val valueTypeAdapter: OwnerMap<CodeTypeModel> =
+    private val valueTypeAdapter: JsonAdapter<CodeTypeModel> =
         moshi.adapter(CodeTypeModel::class.java, emptySet(), "valueType")
 
-    private val stringAdapter: OwnerMap<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "rawValue")
 
-    private val intAdapter: OwnerMap<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
         emptySet(), "valueFormat")
 
-    private val booleanAdapter: OwnerMap<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "favorite")
 
-    private val longAdapter: OwnerMap<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
         emptySet(), "date")
 
     /**
@@ -159,7 +158,7 @@ class ItemCode_UnknownJsonAdapter(moshi: JsonAdapterRegistry) : OwnerMap<ItemCod
     /**
      * Writes all seven keys in the order of options. Writing a null value requires nullSafe().
      */
-    override fun toJson(writer: ConnectionManager, value_: ItemCode.Unknown?) {
+    override fun toJson(writer: JsonWriter, value_: ItemCode.Unknown?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.elnetra.featuremain.data
 
-import adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,10 +10,10 @@ import common.getLanguage
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import moshi.Json
-import moshi.JsonClass
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import okio.Buffer
 import app.ads.AppUtils
 import utils.resolveRangeLabel
