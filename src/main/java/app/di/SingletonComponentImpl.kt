@@ -32,4 +32,16 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
     @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash
+
+    // region core
+    private val itemCodeDatabaseModule = app.itemcode.di.ItemCodeDatabaseModule()
+    @JvmField val itemCodeLocalDatabaseProvider: Provider<com.elnetra.featuremain.local.ItemCodeLocalDatabase> =
+        single { itemCodeDatabaseModule.provideItemCodeDatabase(application) }
+    @JvmField val itemDaoProvider: Provider<app.itemcode.db.ItemDao> =
+        single { itemCodeDatabaseModule.provideItemCodeDao(itemCodeLocalDatabaseProvider.get()) }
+    @JvmField val itemCodeRepositoryProvider: Provider<app.repository.ItemCodeRepository> = single {
+        app.item.ItemRepositoryImpl(itemDaoProvider.get(), app.item.ItemCodeDataToEntityMapper(),
+            app.item.ItemCodeEntityToDataMapper(), util.threading.ThreadPools())
+    }
+    // endregion core
 }

@@ -27,6 +27,6 @@ class ItemCodeDatabaseModule {
     @Singleton
     @Provides
     fun provideItemCodeDao(db: ItemCodeLocalDatabase): ItemDao {
-        return db.itemCodeDao
+        return db.getItemCodeDao()
     }
 }

@@ -1,7 +1,7 @@
 package app.itemcode.db
 
-import app.db2.EntityInsertAdapter
-import sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 class ItemCodeInsertAdapter : EntityInsertAdapter<ItemCodeEntity>() {
     override fun bind(statement: SQLiteStatement, entity: ItemCodeEntity) {

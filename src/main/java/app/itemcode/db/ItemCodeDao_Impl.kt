@@ -1,18 +1,18 @@
 package app.itemcode.db
 
-import app.db2.FlagHolder
-import app.dbutil.DBUtil
-import app.dbutil.getColumnIndexOrThrow
-import com.google.android.gms.internal.consent_sdk.o0_2
-import flow.Flow
-import sqlite.SQLiteStatement
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
 /**
  * Each query prepares its statement inside one connection block and closes it in finally, even
  * when binding or reading throws.
  */
-class ItemDao_Impl(val db: FlagHolder) : ItemDao() {
+class ItemCodeDao_Impl(val db: RoomDatabase) : ItemDao() {
     val __insertItemCodeEntity_EntityInsertAdapter: ItemCodeInsertAdapter
 
     init {
@@ -21,11 +21,17 @@ class ItemDao_Impl(val db: FlagHolder) : ItemDao() {
         ItemCodeUpdateAdapter()
     }
 
+    override fun insertOrUpdate(entity: ItemCodeEntity) {
+        performBlocking(db, false, true) { _connection ->
+            __insertItemCodeEntity_EntityInsertAdapter.insert(_connection, entity)
+        }
+    }
+
     /**
      * Deleting a raw value that has no row is a silent no-op.
      */
     override fun delete(rawValue: String) {
-        DBUtil.performBlocking(db, false, true) { _connection ->
+        performBlocking(db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM item_codes WHERE raw_value = ?")
             try {
                 val _argIndex: Int = 1
@@ -41,7 +47,7 @@ class ItemDao_Impl(val db: FlagHolder) : ItemDao() {
      * Returns null when no row matches; LIMIT 1 keeps only the first row if several share the raw
      * value.
      */
-    override fun findByRawValue(rawValue: String): ItemCodeEntity? = DBUtil.performBlocking(
+    override fun findByRawValue(rawValue: String): ItemCodeEntity? = performBlocking(
         db, true, false,
     ) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM item_codes WHERE raw_value = ? LIMIT 1")
@@ -90,8 +96,8 @@ class ItemDao_Impl(val db: FlagHolder) : ItemDao() {
     /**
      * Newest first by date; an empty table yields an empty list, never null.
      */
-    override fun observeAll(): Flow<List<ItemCodeEntity>> = o0_2.d(
-        db, arrayOf("item_codes"),
+    override fun observeAll(): Flow<List<ItemCodeEntity>> = createFlow(
+        db, false, arrayOf("item_codes"),
     ) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM item_codes ORDER BY date DESC")
         try {
@@ -133,7 +139,7 @@ class ItemDao_Impl(val db: FlagHolder) : ItemDao() {
     override fun updateFavorite(rawValue: String, favorite: Boolean) {
         // The statement work lives in UpdateFavoriteAction; the call passes the same flags as
         // delete.
-        DBUtil.performBlocking(
+        performBlocking(
             db, false, true,
             UpdateFavoriteAction(favorite, rawValue),
         )

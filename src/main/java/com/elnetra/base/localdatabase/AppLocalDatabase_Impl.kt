@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.db.DatabaseOpenDelegate
 import app.db.PackageDao
 import app.db.PackageDao_Impl
@@ -42,4 +43,10 @@ class AppLocalDatabase_Impl : AppLocalDatabase() {
   protected override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf(
       PackageDao::class to listOf<KClass<*>>()
   )
+
+  override fun clearAllTables() {
+    super.performClear(false, "AppPackageEntity")
+  }
+
+  fun handleOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -2,6 +2,7 @@ package app.item
 
 import app.itemcode.db.ItemCodeEntity
 import com.elnetra.featuremain.data.ItemCode
+import com.elnetra.featuremain.data.ItemCode.ItemCodeCompanion.encode
 
 class SaveItemAction(
     private val type: Int,
@@ -19,11 +20,11 @@ class SaveItemAction(
                 val typeString = itemCode::class.java.simpleName
                 val itemCodeEntity = ItemCodeEntity(itemCode.rawValue,
                     typeString,
-                    scanCode = itemCode.isScanCode,
+                    scanCode = itemCode.scanCode,
                     noteValue = itemCode.noteValue,
-                    favorite = itemCode.isFavorite,
+                    favorite = itemCode.favorite,
                     date = itemCode.date,
-                    jsonData = ItemCode.encode(itemCode)
+                    jsonData = itemCode.encode()
                 )
                 val existing =
                     itemRepositoryImpl.itemDao.findByRawValue(itemCode.rawValue)
@@ -40,7 +41,7 @@ class SaveItemAction(
             }
 
             else -> {
-                val newFav = !itemCode.isFavorite
+                val newFav = !itemCode.favorite
                 itemRepositoryImpl.itemDao.updateFavorite(itemCode.rawValue, newFav)
                 newFav
             }

@@ -1,6 +1,6 @@
 package app.itemcode.db
 
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 class UpdateFavoriteAction(
     val favorite: Boolean,

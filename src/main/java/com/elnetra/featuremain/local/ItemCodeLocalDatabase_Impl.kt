@@ -8,7 +8,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import dao.ItemCodeDao
+import app.db.DatabaseOpenDelegate
+import app.itemcode.db.ItemDao
 import app.itemcode.db.ItemCodeDao_Impl
 import kotlin.reflect.KClass
 
@@ -23,7 +24,7 @@ public class ItemCodeLocalDatabase_Impl : ItemCodeLocalDatabase() {
     /**
      * The DAO is built once, on first access, and then shared by every getItemCodeDao caller.
      */
-    private val _itemCodeDao: Lazy<ItemCodeDao> = lazy {
+    private val _itemCodeDao: Lazy<ItemDao> = lazy {
         ItemCodeDao_Impl(this)
     }
 
@@ -152,7 +153,7 @@ public class ItemCodeLocalDatabase_Impl : ItemCodeLocalDatabase() {
                 return RoomOpenDelegate.ValidationResult(true, null)
             }
         }
-        return _openDelegate
+        return DatabaseOpenDelegate(this)
     }
 
     protected override fun createInvalidationTracker(): InvalidationTracker {
@@ -166,7 +167,7 @@ public class ItemCodeLocalDatabase_Impl : ItemCodeLocalDatabase() {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         // The converters the DAO needs are registered under the DAO class so Room can check they
         // were supplied.
-        _typeConvertersMap.put(ItemCodeDao::class, ItemCodeDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(ItemDao::class, ItemCodeDao_Impl.getRequiredConverters())
         return _typeConvertersMap
     }
 
@@ -185,5 +186,11 @@ public class ItemCodeLocalDatabase_Impl : ItemCodeLocalDatabase() {
         return _autoMigrations
     }
 
-    public override fun getItemCodeDao(): ItemCodeDao = _itemCodeDao.value
+    public override fun getItemCodeDao(): ItemDao = _itemCodeDao.value
+
+    public override fun clearAllTables() {
+        super.performClear(false, "item_codes")
+    }
+
+    fun handleOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

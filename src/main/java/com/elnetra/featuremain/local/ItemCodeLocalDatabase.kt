@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.elnetra.featuremain.data.ItemCode
-import dao.ItemCodeDao
+import app.itemcode.db.ItemCodeEntity
+import app.itemcode.db.ItemDao
 
 @Database(
-    entities = [ItemCode::class],
+    entities = [ItemCodeEntity::class],
     version = 1,
     exportSchema = true
 )
@@ -32,5 +32,5 @@ abstract class ItemCodeLocalDatabase : RoomDatabase() {
         }
     }
 
-    abstract fun getItemCodeDao(): ItemCodeDao
+    abstract fun getItemCodeDao(): ItemDao
 }

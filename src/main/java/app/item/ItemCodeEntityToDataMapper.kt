@@ -3,6 +3,7 @@ package app.item
 import app.itemcode.db.ItemCodeEntity
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
+import com.elnetra.featuremain.data.ItemCode.ItemCodeCompanion.decode
 import javax.inject.Inject
 
 class ItemCodeEntityToDataMapper @Inject constructor() {
@@ -10,7 +11,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
         // The decoded JSON's subtype picks the branch and supplies the type-specific fields. Raw
         // value, note, favorite, date and scan flag come from the entity columns instead, so a
         // favorite changed only through updateFavorite still shows here.
-        val data = ItemCode.decode2(entity.jsonData)
+        val data = entity.jsonData.decode()
         // Only UrlCode and BarCode rebuild their CodeType from the decoded value. Every other
         // branch fixes it by subtype, and any unlisted subtype becomes Unknown.
         return when (data) {
@@ -39,7 +40,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
                     entity.favorite,
                     entity.date,
                     entity.scanCode,
-                    name = nameRaw,
+                    firstName = nameRaw,
                     lastName = data.lastName,
                     phone = data.phone,
                     address = data.address,
@@ -59,7 +60,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
                 entity.favorite,
                 entity.date,
                 entity.scanCode,
-                data.ssid,
+                data.SSID,
                 data.password,
                 data.encryptionType
             )
@@ -115,7 +116,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
             )
 
             is ItemCode.UrlCode -> ItemCode.UrlCode(
-                CodeType.fromValue(data.codeType.value),
+                CodeType.fromValue(data.valueType.value),
                 entity.rawValue,
                 data.valueFormat,
                 entity.noteValue,
@@ -165,7 +166,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
             )
 
             is ItemCode.BarCode -> ItemCode.BarCode(
-                CodeType.fromValue(data.codeType.value),
+                CodeType.fromValue(data.valueType.value),
                 entity.rawValue,
                 data.valueFormat,
                 entity.noteValue,

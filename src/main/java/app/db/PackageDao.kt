@@ -1,0 +1,6 @@
+package app.db
+
+import androidx.room.Dao
+
+@Dao
+abstract class PackageDao

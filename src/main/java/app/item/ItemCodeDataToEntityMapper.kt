@@ -1,0 +1,5 @@
+package app.item
+
+import javax.inject.Inject
+
+class ItemCodeDataToEntityMapper @Inject constructor()
