@@ -42,4 +42,16 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     @JvmField val themeManagerProvider: Provider<theme.ThemeManager> = single { theme.ThemeManager() }
     @JvmField val appLifecycleHelperProvider: Provider<applifecycle.AppLifecycleHelper> = single { applifecycle.AppLifecycleHelper() }
     // endregion feature
+
+    // region core
+    private val itemCodeDatabaseModule = app.itemcode.di.ItemCodeDatabaseModule()
+    @JvmField val itemCodeLocalDatabaseProvider: Provider<com.elnetra.featuremain.local.ItemCodeLocalDatabase> =
+        single { itemCodeDatabaseModule.provideItemCodeDatabase(application) }
+    @JvmField val itemDaoProvider: Provider<app.itemcode.db.ItemDao> =
+        single { itemCodeDatabaseModule.provideItemCodeDao(itemCodeLocalDatabaseProvider.get()) }
+    @JvmField val itemCodeRepositoryProvider: Provider<app.repository.ItemCodeRepository> = single {
+        app.item.ItemRepositoryImpl(itemDaoProvider.get(), app.item.ItemCodeDataToEntityMapper(),
+            app.item.ItemCodeEntityToDataMapper(), util.threading.ThreadPools())
+    }
+    // endregion core
 }
