@@ -16,4 +16,18 @@ class AdPreferences @Inject constructor(val context: Context) {
     fun isFirstOpen(): Boolean = preferences.getBoolean("is_first_open", true)
 
     fun setFirstOpen(firstOpen: Boolean) = preferences.edit().putBoolean("is_first_open", firstOpen).apply()
+
+    /**
+     * Set while an ad loaded earlier in this process is still held; never stored.
+     */
+    var isLoaded: Boolean = false
+
+    /**
+     * True once the time stored for the splash ad to expire has passed; never true while none is
+     * stored.
+     */
+    fun isExpiredAdSplash(): Boolean {
+        val expiredTime = preferences.getLong("expired_time_ad_splash", 0L)
+        return expiredTime != 0L && System.currentTimeMillis() >= expiredTime
+    }
 }

@@ -1,39 +1,31 @@
 package remoteconfig
 
-import adconfig.AdType
+import adconfig.InterstitialAdsConfig
+import ads.config.AdFrequencyConfig
+import ads.config.NativeAdStyle
+import adplace.AdConfig
+import app.tier.SubscriptionTier
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's remote config; with no server, the app's own defaults apply.
+ * The app's remote config, resolved into typed configs; with no server, the app's own defaults
+ * apply.
  */
 interface RemoteConfigRepository {
+    /** True once a fetch has ended, whether it brought new values or failed. */
     val configLoaded: StateFlow<Boolean>
 
-    fun getAppRawConfig(): AppRawConfig
+    fun getAdPlaceByName(adPlaceName: String): AdConfig
 
-    fun getInterstitialAdsConfig(): InterstitialConfig
+    fun getCountryTier(): SubscriptionTier
 
-    fun getLanguageScreenConfig(): LanguageScreenConfig
+    fun getSplashScreenConfig(): AdFrequencyConfig
+
+    fun getLanguageScreenConfig(): NativeAdStyle
+
+    fun getInterstitialAdsConfig(): InterstitialAdsConfig
 
     fun checkUpdateConfig()
 
     fun fetchAndActivate()
 }
-
-/**
- * The splash timing, in seconds, and the ad places of the splash.
- */
-class AppRawConfig(
-    val interval: Long = 30L,
-    val firstOpenInterval: Long = 5L,
-    val timeout: Long = 10L,
-    val maxWait: Long = 5L,
-    val cooldown: Long = 5L,
-    val enabled: Boolean = false,
-    val adPlace: AdType = AdType.NONE,
-    val defaultAdPlace: AdType = AdType.NONE,
-)
-
-class InterstitialConfig(val timeInterval: Long = 30L)
-
-class LanguageScreenConfig(val enabled: Boolean = true)

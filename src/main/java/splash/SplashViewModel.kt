@@ -1,8 +1,6 @@
 package splash
 
 import analytics.AnalyticsManager
-import android.content.ComponentName
-import android.content.Intent
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -65,26 +63,20 @@ class SplashViewModel @Inject constructor(
     @JvmField var allowProceedTime = 0L
     @JvmField var showAd = false
 
-    private val navigation = Channel<Intent>(Channel.BUFFERED)
-    val events: Flow<Intent> = navigation.receiveAsFlow()
+    private val navigation = Channel<Unit>(Channel.BUFFERED)
+    val events: Flow<Unit> = navigation.receiveAsFlow()
 
     fun start() {
         startTime = System.currentTimeMillis()
     }
 
     /**
-     * A first open goes on to the language screen, any later open to the main screen.
+     * Asks the splash to go on; the activity runs its routing on each event.
      */
     fun navigateNext() {
-        val target = if (appPreferences.isFirstOpen()) LANGUAGE_ACTIVITY else MAIN_ACTIVITY
-        navigation.trySend(Intent().setComponent(ComponentName(appPreferences.context, target)))
+        navigation.trySend(Unit)
     }
 
     public override fun onCleared() {
-    }
-
-    companion object {
-        const val LANGUAGE_ACTIVITY = "com.elnetra.featurefirst.language.LanguageActivity"
-        const val MAIN_ACTIVITY = "com.elnetra.featuremain.ui.MainActivity"
     }
 }

@@ -27,8 +27,10 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     @JvmField val adPreferencesProvider: Provider<prefs.AdPreferences> = single { prefs.AdPreferences(application) }
     @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager() }
     @JvmField val analyticsManagerProvider: Provider<analytics.AnalyticsManager> = single { analytics.AnalyticsManager() }
+    @JvmField val remoteConfigServiceProvider: Provider<configservice.RemoteConfigService> =
+        single { configservice.RemoteConfigService(application) }
     @JvmField val remoteConfigRepositoryProvider: Provider<remoteconfig.RemoteConfigRepository> =
-        single { remoteconfig.DefaultRemoteConfigRepository() }
+        single { remoteconfig.RemoteConfigRepositoryImpl(application, analyticsManagerProvider.get(), remoteConfigServiceProvider.get()) }
     @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
     @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash

@@ -32,7 +32,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        if (System.getProperty("start.user") == "returning") StartUser.returning(app)
+        if (System.getProperty("start.user") == "returning") StartUser.returning(app) else StartUser.new(app)
         var intent: Intent? = launchIntent(app, System.getProperty("start.intent"))
         val seen = mutableListOf<String>()
         var steps = 0
@@ -72,12 +72,16 @@ class StartApp {
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Runs the main looper for up to 30 s of clock time, until the activity opens another. */
+    /**
+     * Runs the main looper for up to 30 s of clock time, until the activity opens another. Real
+     * time passes too, for work that ends on other threads (the remote config fetch).
+     */
     private fun drive(activity: Activity): Intent? {
         val shadowApp = shadowOf(activity.application)
         repeat(300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             (shadowApp.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
+            Thread.sleep(10)
         }
         return null
     }
@@ -100,6 +104,12 @@ class StartApp {
 
 /** Sets the preferences that the app itself reads, so that a start begins as a returning user. */
 object StartUser {
+    /** The app was installed today: the splash treats the user as new. */
+    fun new(app: android.app.Application) {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
+            System.currentTimeMillis()
+    }
+
     fun returning(app: android.app.Application) {
         prefs.AdPreferences(app).setFirstOpen(false)
     }

@@ -43,6 +43,7 @@ import remoteconfig.RemoteConfigRepository
 import app.screen.ScreenName
 import share.ShareIntentHandler
 import splash.SplashCountDownTimer
+import splash.SplashDependencyProviderImpl
 import splash.SplashViewModel
 import dialogs.hideNavigationBar
 import dialogs.launchInLifecycle
@@ -74,13 +75,20 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     lateinit var adLoaderProvider: Lazy<AdLoader>
 
     /**
+     * The notification helper and billing manager that the splash's routing provider can hand
+     * out; their classes are not in the build yet, so nothing sets these.
+     */
+    lateinit var notificationHelperLazy: Lazy<Any>
+    lateinit var billingManagerLazy: Lazy<Any>
+
+    /**
      * Each dependency is resolved on first use, not when it is injected.
      */
     private val shareHandler by lazy { shareHandlerProvider.get() }
-    private val adPrefs by lazy { adPrefsProvider.get() }
+    val adPrefs by lazy { adPrefsProvider.get() }
     private val adRepository by lazy { adManagerProvider.get() }
     val analytics by lazy { analyticsProvider.get() }
-    private val appConfig by lazy { appConfigProvider.get() }
+    val appConfig by lazy { appConfigProvider.get() }
     private val appOpenHolder by lazy { appOpenHolderProvider.get() }
     private val adLoader by lazy { adLoaderProvider.get() }
 
@@ -89,9 +97,9 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     }
 
     val splashViewModel: SplashViewModel by viewModels()
-    private var adTimer: SplashCountDownTimer? = null
+    var adTimer: SplashCountDownTimer? = null
 
-    private val timing by lazy { appConfig.getAppRawConfig() }
+    private val timing by lazy { appConfig.getSplashScreenConfig() }
 
     private val appConfigHolder = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -100,7 +108,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     private val placementId by lazy { "app_open_splash" }
     private val adUnitId by lazy { "inter_splash" }
-    private val openFrom by lazy { intent.getStringExtra("open_from") }
+    val openFrom by lazy { intent.getStringExtra("open_from") }
 
     /**
      * Back presses are swallowed, so the splash cannot be left before navigation.
@@ -224,11 +232,11 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 }
             }
         }
-        // Each navigation event opens its target and finishes the splash.
+        // Each navigation event runs the splash's routing, which opens the next screen and
+        // finishes the splash.
         lifecycleScope.launch {
             splashViewModel.events.collect {
-                startActivity(it)
-                finish()
+                SplashDependencyProviderImpl(this@SplashActivity, 4)()
             }
         }
 
@@ -329,7 +337,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         splashViewModel.progressMaxMillis = timing.timeout * 1000L
         // cooldown is used only when the language is unchanged and the raw config is disabled;
         // otherwise maxWait is used.
-        val intervalMillis = (if (!isLanguageChanged(getLocale()) && !appConfig.getAppRawConfig().enabled) {
+        val intervalMillis = (if (!isLanguageChanged(getLocale()) && !appConfig.getSplashScreenConfig().enabled) {
             timing.cooldown
         } else {
             timing.maxWait
@@ -415,7 +423,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             }
 
             else -> {
-                if (!isLanguageChanged(getLocale()) && appConfig.getAppRawConfig().enabled
+                if (!isLanguageChanged(getLocale()) && appConfig.getSplashScreenConfig().enabled
                         .not()
                 ) {
                     adRepository.loadInterstitial(this, "home_bottom")
@@ -473,23 +481,23 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                     // adPlace is used for wellbeing users and defaultAdPlace for the others. NONE
                     // loads the app-open ad; any other value loads the splash interstitial.
                     if (adPrefs.isWellbeing) {
-                        if (appConfig.getAppRawConfig().adPlace == AdType.NONE) {
+                        if (appConfig.getSplashScreenConfig().adTypeFirstOpen == AdType.NONE) {
                             appOpenHolder.load(this, placementId)
                         } else {
                             adRepository.loadSplash(this, adUnitId, true)
                         }
                     } else {
-                        if (appConfig.getAppRawConfig().defaultAdPlace == AdType.NONE) {
+                        if (appConfig.getSplashScreenConfig().adType == AdType.NONE) {
                             appOpenHolder.load(this, placementId)
                         } else {
                             adRepository.loadSplash(this, adUnitId, true)
                         }
                     }
 
-                    if (isLanguageChanged(getLocale()) || appConfig.getAppRawConfig().enabled) {
+                    if (isLanguageChanged(getLocale()) || appConfig.getSplashScreenConfig().enabled) {
                         adRepository.loadInterstitial(this, "language_bottom")
 
-                        if (appConfig.getLanguageScreenConfig().enabled.not()) {
+                        if (appConfig.getLanguageScreenConfig().showCloseButton.not()) {
                             adRepository.loadInterstitial(this, "language_2_bottom")
                         }
                     }
@@ -509,7 +517,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      */
     fun SplashActivity.showSplashAd() {
         if (adPrefs.isWellbeing) {
-            if (timing.adPlace == AdType.NONE) {
+            if (timing.adTypeFirstOpen == AdType.NONE) {
                 if (splashViewModel.useFallbackAd) {
                     adRepository.showSplash(this, adUnitId)
                 } else {
@@ -523,7 +531,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 }
             }
         } else {
-            if (timing.defaultAdPlace == AdType.NONE) {
+            if (timing.adType == AdType.NONE) {
                 if (splashViewModel.useFallbackAd) {
                     adRepository.showSplash(this, adUnitId)
                 } else {

@@ -1,7 +1,12 @@
 package com.elnetra.featurefirst.splash
 
 import android.content.Intent
-import android.os.Looper
+import app.di.SingletonComponentImpl
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,15 +14,46 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import prefs.AdPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     private fun nextScreen(returning: Boolean, intent: Intent = Intent()): String? {
-        if (returning) AdPreferences(RuntimeEnvironment.getApplication()).setFirstOpen(false)
+        if (returning) {
+            AdPreferences(app).setFirstOpen(false)
+        } else {
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
+                System.currentTimeMillis()
+        }
         val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(activity).nextStartedActivity?.component?.className
+        // The remote config fetch ends on Firebase's own threads, so real time passes as well.
+        repeat(300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    /** Serves [json] as the remote config value of [key], in place of the app's default. */
+    private fun remoteConfig(key: String, json: String) {
+        val service = ((app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl)
+            .remoteConfigServiceProvider.get()
+        await(service.defaultsLoaded)
+        val values = service.remoteConfig.all.mapValues { it.value.asString() } + (key to json)
+        await(service.remoteConfig.setDefaultsAsync(values))
+    }
+
+    private fun await(task: Task<*>) {
+        while (!task.isComplete) Thread.sleep(10)
+    }
+
+    @After
+    fun deleteFirebase() {
+        FirebaseApp.getApps(app).forEach { it.delete() }
     }
 
     @Test
@@ -26,8 +62,20 @@ class SplashActivityTest {
     }
 
     @Test
+    fun newUserGoesToLanguageV2WhenConfigPicksIt() {
+        remoteConfig("config_screen_language", """{"versionUsage":2}""")
+        assertEquals("com.elnetra.featurefirst.languagev2.LanguageV2Activity", nextScreen(returning = false))
+    }
+
+    @Test
     fun returningUserGoesToMain() {
         assertEquals("com.elnetra.featuremain.ui.MainActivity", nextScreen(returning = true))
+    }
+
+    @Test
+    fun returningUserGoesToLanguageWhenConfigAlwaysShowsIt() {
+        remoteConfig("config_screen_splash", """{"isAlwaysShowIntroAndLanguageScreen":true}""")
+        assertEquals("com.elnetra.featurefirst.language.LanguageActivity", nextScreen(returning = true))
     }
 
     @Test

@@ -1,0 +1,22 @@
+package adplace
+
+/**
+ * One ad place of the remote config, found by its name.
+ */
+interface AdConfig {
+    val name: String
+}
+
+/**
+ * The place returned when no configured place has the name asked for; it loads nothing.
+ */
+class EmptyAdPlace(marker: Int) : AdConfig {
+    override val name: String = ""
+}
+
+/**
+ * Where the result screens put their buttons; the remote config gives it as a string.
+ */
+enum class ButtonStyle(val value: String) {
+    Default("default")
+}

@@ -1,0 +1,30 @@
+package navigation
+
+import android.app.Activity
+import android.content.Intent
+
+object NavigationHelper {
+    const val LANGUAGE_ACTIVITY = "com.elnetra.featurefirst.language.LanguageActivity"
+    const val LANGUAGE_V2_ACTIVITY = "com.elnetra.featurefirst.languagev2.LanguageV2Activity"
+
+    /**
+     * Opens the language screen that the remote config's screen index picks: 2 the second
+     * version, any other value the first. The three extras are the ones both screens require.
+     */
+    @JvmStatic
+    fun navigate(
+        activity: Activity,
+        targetScreen: String,
+        popUpToSplash: Boolean,
+        nativeBackGesture: Boolean,
+        screenIndex: Int,
+    ) {
+        val target = if (screenIndex == 2) LANGUAGE_V2_ACTIVITY else LANGUAGE_ACTIVITY
+        activity.startActivity(
+            Intent().setClassName(activity, target)
+                .putExtra("KEY_SHORTCUT_TARGET_SCREEN", targetScreen)
+                .putExtra("KEY_IS_OPEN_FROM_SPLASH", popUpToSplash)
+                .putExtra("KEY_BACK_FROM_INTRODUCTION", nativeBackGesture)
+        )
+    }
+}
