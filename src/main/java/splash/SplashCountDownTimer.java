@@ -4,6 +4,7 @@ import com.google.android.gms.internal.consent_sdk.o0_2;
 import com.elnetra.featurefirst.splash.SplashActivity;
 
 import app.scheduler.CountdownTimer;
+import dialogs.ActivityExtKt;
 
 
 public final class SplashCountDownTimer extends CountdownTimer {
@@ -33,7 +34,7 @@ public final class SplashCountDownTimer extends CountdownTimer {
                 if (activity.getSplashViewModel().elapsedMillis >= this.limitMillis) {
                     // Clearing limited makes the delay coroutine launch only once.
                     activity.getSplashViewModel().limited = false;
-                    activity.showSplashAd(activity);
+                    ActivityExtKt.launchInLifecycle(activity, (scope, continuation) -> SplashDelayCoroutineKt.splashDelayCoroutine(activity, 2, continuation));
                 }
             }
         } else if (activity.getSplashViewModel().elapsedMillis >= activity.getSplashViewModel().allowProceedTime && activity.getSplashViewModel().showAd) {

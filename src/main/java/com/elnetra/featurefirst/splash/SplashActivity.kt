@@ -318,7 +318,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         adRepository.initialize(this)
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // NEW_TASK with CLEAR_TASK removes this activity along with the task, so no finish() call
         // follows.
         if (openFrom == "UNINSTALL") {

@@ -1,33 +1,33 @@
 package splash
 
 import com.elnetra.featurefirst.splash.SplashActivity
-import ip.A
-import ip.h
-import pp.e_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 
 // stateIndex selects which of the splash coroutine bodies runs.
 suspend fun splashDelayCoroutine(activity: SplashActivity, stateIndex: Int) {
     when (stateIndex) {
-        0 -> A(e_2.c) {
-            activity.startTimer()
+        0 -> withContext(Dispatchers.Main) {
+            activity.startCountdown()
         }
 
         1 -> {
-            h(3000L)
-            activity.viewModel.timeoutReached = true
+            delay(3000L)
+            activity.splashViewModel.timeoutReached = true
         }
 
         else -> {
-            if (activity.viewModel.adLoaded) {
+            if (activity.splashViewModel.adLoaded) {
                 // Compares against maxWaitMillis minus 5; with maxWaitMillis 3000, a launchTime
                 // above 2995 triggers markStopped.
-                if (activity.viewModel.launchTime > activity.viewModel.maxWaitMillis - 5) {
-                    activity.background?.markStopped()
+                if (activity.splashViewModel.launchTime > activity.splashViewModel.maxWaitMillis - 5) {
+                    activity.adTimer?.markStopped()
                 }
-                h(1500L)
+                delay(1500L)
             }
             // Runs whether or not adLoaded is set; only the wait and markStopped depend on it.
-            SplashActivity.showSplashAd(activity)
+            with(activity) { showSplashAd() }
         }
     }
 }
