@@ -18,7 +18,7 @@ class AdPreferences @Inject constructor(val context: Context) {
     fun setFirstOpen(firstOpen: Boolean) = preferences.edit().putBoolean("is_first_open", firstOpen).apply()
 
     /**
-     * Set while an ad loaded earlier in this process is still held; never stored.
+     * Kept in memory only, never stored: false until set in this process.
      */
     var isLoaded: Boolean = false
 
