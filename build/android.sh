@@ -42,13 +42,13 @@ if [[ $FW == *.jar ]]; then
 fi
 OUT=$T/aapt; GEN=$T/generated-sources/aapt
 rm -rf "$OUT" "$GEN"; mkdir -p "$OUT/res" "$GEN"
-app_pkg=$(grep -oE 'package="[^"]+"' "$BASE/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+app_pkg=$(grep -m1 -oE 'package="[^"]+"' "$BASE/src/main/AndroidManifest.xml" | cut -d'"' -f2)
 S=(-S "$BASE/src/main/res")
 PKGS=()
 for d in "$AAR"/*/; do
   d=${d%/}; name=$(basename "$d")
   [ -f "$d/AndroidManifest.xml" ] || continue
-  pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  pkg=$(grep -m1 -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" "$OUT/res/$name"
     S+=(-S "$OUT/res/$name")
@@ -76,7 +76,7 @@ grep -vE 'max res .*skipping|^\s*$' "$OUT/aapt.log" | head -60 || true
 declare -A RTXT
 for d in "$AAR"/*/; do
   [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ] || continue
-  pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  pkg=$(grep -m1 -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   [ "$pkg" != "$app_pkg" ] && RTXT[$pkg]+="$d/R.txt "
 done
 for pkg in "${!RTXT[@]}"; do

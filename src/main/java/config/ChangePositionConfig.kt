@@ -12,4 +12,7 @@ class ChangePositionConfig(
     val showCloseButton: Boolean,
     val changePositionButtonInResult: String,
     val showOnResult: Boolean,
+    val crashHandlerEnabled: Boolean = false,
+    val restartAfterBackground: Boolean = false,
+    val backgroundRestartDelay: Long = 0L,
 )

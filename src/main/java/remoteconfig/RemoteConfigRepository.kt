@@ -1,45 +1,38 @@
 package remoteconfig
 
-import adconfig.AdType
+import adconfig.InterstitialAdsConfig
+import ads.config.AdFrequencyConfig
+import ads.config.NativeAdStyle
+import adplace.AdConfig
+import app.tier.SubscriptionTier
+import config.ChangePositionConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's remote config; with no server, the app's own defaults apply.
+ * The app's remote config, resolved into typed configs; with no server, the app's own defaults
+ * apply.
  */
 interface RemoteConfigRepository {
+    /** True once a fetch has ended, whether it brought new values or failed. */
     val configLoaded: StateFlow<Boolean>
 
+    /** Names of the ad places whose config changed. */
     val adPlaceEvents: Flow<String>
 
-    fun getAppRawConfig(): AppRawConfig
+    fun getAppRawConfig(): ChangePositionConfig
 
-    fun getInterstitialAdsConfig(): InterstitialConfig
+    fun getAdPlaceByName(adPlaceName: String): AdConfig
 
-    fun getLanguageScreenConfig(): LanguageScreenConfig
+    fun getCountryTier(): SubscriptionTier
+
+    fun getSplashScreenConfig(): AdFrequencyConfig
+
+    fun getLanguageScreenConfig(): NativeAdStyle
+
+    fun getInterstitialAdsConfig(): InterstitialAdsConfig
 
     fun checkUpdateConfig()
 
     fun fetchAndActivate()
 }
-
-/**
- * The splash timing, in seconds, and the ad places of the splash.
- */
-class AppRawConfig(
-    val interval: Long = 30L,
-    val firstOpenInterval: Long = 5L,
-    val timeout: Long = 10L,
-    val maxWait: Long = 5L,
-    val cooldown: Long = 5L,
-    val enabled: Boolean = false,
-    val adPlace: AdType = AdType.NONE,
-    val defaultAdPlace: AdType = AdType.NONE,
-    val crashHandlerEnabled: Boolean = false,
-    val restartAfterBackground: Boolean = false,
-    val backgroundRestartDelay: Long = 0L,
-)
-
-class InterstitialConfig(val timeInterval: Long = 30L)
-
-class LanguageScreenConfig(val enabled: Boolean = true)

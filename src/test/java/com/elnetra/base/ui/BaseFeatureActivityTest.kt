@@ -12,6 +12,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +60,10 @@ class BaseFeatureActivityTest {
     private val defaultLocale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(defaultLocale)
+    fun restore() {
+        Locale.setDefault(defaultLocale)
+        com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    }
 
     @Test
     fun savedLanguageAppliesToTheScreen() {
@@ -68,6 +73,12 @@ class BaseFeatureActivityTest {
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
 
         assertEquals("fr", activity.resources.configuration.locales[0].language)
+        // The remote config fetch ends on Firebase's own threads.
+        repeat(300) {
+            if (activity.remoteConfigRepository.configLoaded.value) return@repeat
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
         assertTrue(activity.remoteConfigRepository.configLoaded.value)
         assertTrue(activity.viewModel.isResumed)
     }
