@@ -66,6 +66,15 @@ class AdManager @Inject constructor() {
         adState.value = AdHidden(config.adPlaceName, position)
     }
 
+    // region frag
+    /** The ad slots a screen has shown, by place name and screen position. */
+    val shownAds = mutableSetOf<Pair<String?, Int>>()
+
+    fun markAdShown(config: AdPlaceConfig, position: Int) {
+        shownAds.add(config.adPlaceName to position)
+    }
+    // endregion frag
+
     class AdFlowState {
         var loaded = false
 

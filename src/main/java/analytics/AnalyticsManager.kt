@@ -18,4 +18,8 @@ class AnalyticsManager @Inject constructor() {
             events.add(analyticsEvent)
         }
     }
+
+    fun logScreen(screenName: String) {
+        events.add(screenName)
+    }
 }

@@ -50,6 +50,20 @@ class ActivityComponentImpl(
     )
     // endregion feature
 
+    // region frag
+    /** Fills a screen fragment's lazy dependencies, as Hilt's fragment component would. */
+    fun injectScreenFragment(fragment: app.screen.BaseScreenFragment) {
+        fragment.remoteConfigLazy = app.inject.LazyFactory.lazy(singletonComponent.adsSettingsProvider)
+        fragment.analyticsLazy = app.inject.LazyFactory.lazy(singletonComponent.consentManagerProvider)
+        fragment.preferencesLazy = app.inject.LazyFactory.lazy(singletonComponent.appPreferencesProvider)
+        fragment.adManagerLazy = app.inject.LazyFactory.lazy(singletonComponent.adManagerProvider)
+        fragment.resourcesLazy = app.inject.LazyFactory.lazy(singletonComponent.analyticsManagerProvider)
+        fragment.navigatorLazy = app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider)
+        fragment.eventBusLazy = app.inject.LazyFactory.lazy(singletonComponent.networkMonitorProvider)
+        fragment.themeLazy = app.inject.LazyFactory.lazy(singletonComponent.threadPoolsProvider)
+    }
+    // endregion frag
+
     /** The view models of every region above, by class; those that keep state get [handle]. */
     private fun viewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> =
         viewModelProviders + featureViewModelProviders(handle)

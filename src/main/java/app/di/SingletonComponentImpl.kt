@@ -54,4 +54,8 @@ class SingletonComponentImpl(@JvmField val application: Application) {
             app.item.ItemCodeEntityToDataMapper(), util.threading.ThreadPools())
     }
     // endregion core
+
+    // region frag
+    @JvmField val threadPoolsProvider: Provider<util.threading.ThreadPools> = single { util.threading.ThreadPools() }
+    // endregion frag
 }

@@ -4,7 +4,7 @@ package app.screen.event;
  * The private constructor limits direct subclasses to the nested singletons; the int argument is
  * ignored.
  */
-public abstract class BackEvent {
+public abstract class BackEvent implements uievent.UiEvent {
     private BackEvent() {
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import app.codec.LiveDataExtensions
+import app.screen.event.BackEvent
 import app.coroutines2.HomeViewModel
 import app.resources.NetworkMonitor
 import app.sessions.datastore.AppPreferences
@@ -20,24 +21,24 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.ui.BaseFeatureActivity
 import dagger.Lazy
 import ads.AdManager
-import ads.ui.AdFailure
-import ads.ui.AdHidden
-import ads.ui.AdIdle
-import ads.ui.AdUiResource
-import ads.ui.AdsController
-import ads.ui.BannerLoaded
-import ads.ui.BannerLoading
-import ads.ui.FullscreenAdResource
-import ads.ui.FullscreenAdResult
-import ads.ui.NativeLoaded
-import ads.ui.NativeLoading
-import adviews.AdViewHelper
+import adsettings.AdsSettings
+import adstate.AdHidden
+import adstate.AdIdle
+import adstate.BannerUiResource
+import adstate.BannerLoaded
+import adstate.BannerLoading
+import adstate.FullscreenAdResource
+import adstate.FullscreenAdState
+import adstate.FullscreenUiResource
+import adstate.NativeLoaded
+import adstate.NativeLoading
 import analytics.AnalyticsManager
-import config.RemoteConfigRepository
-import events.ScreenEvent
+import consent.ConsentManager
+import extensions.destroyAdViews
+import extensions.unbindDrawables
 import javax.inject.Inject
-import remoteconfig.RemoteConfig
-import tracking.Tracker
+import remoteconfig.RemoteConfigRepository
+import uievent.UiEvent
 import util.threading.ThreadPools
 import viewext.setGone
 import viewext.setShown
@@ -64,8 +65,8 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 	open fun onSetupViews() {}
 	abstract fun onApplyWindowInsets(rootView : View, insets : WindowInsetsCompat) : WindowInsetsCompat
 
-	abstract fun getController() : HomeViewModel
-	abstract fun getArgs() : ScreenName
+	abstract val controller : HomeViewModel
+	abstract val args : ScreenName
 
 	// Screen id that ad ui resources must match to be shown here
 	open fun getLayoutRes() : Int {
@@ -121,47 +122,47 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 
 	fun bindBannerAd(
 		layoutBannerNative : BannerNativeContainerLayout,
-		uiResource : AdUiResource,
+		uiResource : BannerUiResource,
 		adPlaceName : String
 	) {
 		when (uiResource) {
 			is BannerLoading -> {
 				// Ad resources are shared across screens, so a resource is applied only when both
 				// place name and layout id match this screen.
-				if (uiResource.config.placeName == adPlaceName && uiResource.layoutRes == getLayoutRes()) {
+				if (uiResource.config.adPlaceName == adPlaceName && uiResource.position == getLayoutRes()) {
 					layoutBannerNative.setAdSize(uiResource.config)
 					layoutBannerNative.setShown()
 				}
 			}
 
 			is NativeLoading -> {
-				if (uiResource.config.placeName == adPlaceName && uiResource.layoutRes == getLayoutRes()) {
+				if (uiResource.config.adPlaceName == adPlaceName && uiResource.position == getLayoutRes()) {
 					layoutBannerNative.setAdSize(uiResource.config)
 					layoutBannerNative.setShown()
 				}
 			}
 
 			is AdHidden -> {
-				if (uiResource.placeName == adPlaceName && uiResource.layoutRes == getLayoutRes()) {
+				if (uiResource.adPlaceName == adPlaceName && uiResource.position == getLayoutRes()) {
 					layoutBannerNative.setGone()
 				}
 			}
 
 			is BannerLoaded -> {
-				val id = uiResource.layoutRes
+				val id = uiResource.position
 				val config = uiResource.config
-				if (config.placeName == adPlaceName && id == getLayoutRes()) {
-					(getViewModel() as AdManager).markAdShown(config, id)
+				if (config.adPlaceName == adPlaceName && id == getLayoutRes()) {
+					adManager.markAdShown(config, id)
 					layoutBannerNative.setShown()
 					layoutBannerNative.showBanner(uiResource)
 				}
 			}
 
 			is NativeLoaded -> {
-				val id = uiResource.layoutRes
+				val id = uiResource.position
 				val config = uiResource.config
-				if (config.placeName == adPlaceName && id == getLayoutRes()) {
-					(getViewModel() as AdManager).markAdShown(config, id)
+				if (config.adPlaceName == adPlaceName && id == getLayoutRes()) {
+					adManager.markAdShown(config, id)
 					layoutBannerNative.setShown()
 					layoutBannerNative.showNative(uiResource)
 				}
@@ -172,21 +173,21 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 	}
 
 	fun handleUiResource(
-		uiResource : FullscreenAdResource,
+		uiResource : FullscreenUiResource,
 		adName : String,
 		showAdAction : (Any?) -> Unit
 	) {
 		when (uiResource) {
-			is FullscreenAdResult -> {
-				if (uiResource.placeName == adName) {
-					if (uiResource.isSuccess) {
-						(getViewModel() as AdManager).isFullscreenAdShown = true
-						showAdAction(uiResource.data)
+			is FullscreenAdResource -> {
+				if (uiResource.adPlaceName == adName) {
+					if (uiResource.isFinished) {
+						adManager.hasShownFullscreenAd = true
+						showAdAction(uiResource.result)
 					} else {
-						when (uiResource.failure) {
+						when (uiResource.state) {
 							// Every failure kind is deliberately left without action, so nothing
 							// is shown.
-							AdFailure.NotLoaded, AdFailure.LoadFailed, AdFailure.Disabled, AdFailure.ShowFailed -> {}
+							FullscreenAdState.Idle, FullscreenAdState.Loading, FullscreenAdState.Failed, FullscreenAdState.Showing -> {}
 						}
 					}
 				}
@@ -197,23 +198,22 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 	}
 
 	open fun observeViewModels() {
-		LiveDataExtensions.collectFlow(this, (getViewModel() as AdManager).bannerResources) { }
-		LiveDataExtensions.collectWhen(this, sharedViewModel.connectionState, Lifecycle.State.RESUMED) { }
+		LiveDataExtensions.collectFlow(this, adManager.adState) { }
+		LiveDataExtensions.collectWhen(this, sharedViewModel.networkFlow, Lifecycle.State.RESUMED) { }
 		// The host activity must be a BaseFeatureActivity, otherwise this cast throws
 		// ClassCastException.
 		val activity = requireActivity() as BaseFeatureActivity<*, *, *>
-		LiveDataExtensions.collectWhen(this, activity.getFeatureViewModel().uiState, Lifecycle.State.STARTED) { }
-		LiveDataExtensions.collectLatestFlow(this, (getViewModel() as AdManager).fullscreenResources) { }
+		LiveDataExtensions.collectWhen(this, activity.viewModel.events, Lifecycle.State.STARTED) { }
+		LiveDataExtensions.collectLatestFlow(this, adManager.adEvents) { }
 	}
 
-	fun getViewModel() : AdsController {
-		return viewModelHolder.value
-	}
+	val adManager : AdManager
+		get() = viewModelHolder.value
 
 	final override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// Logged on every view creation, including recreation from saved state.
-		analyticsManager.logScreen(getArgs().key)
+		analyticsManager.logScreen(args.key)
 		if (savedInstanceState == null) {
 			Log.i("AppScreen", "${javaClass.simpleName} onViewCreated savedInstanceState is null")
 		} else {
@@ -222,7 +222,7 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 		if (shouldHandleBackPress()) {
 			requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
 		}
-		ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { rootView, insets ->
+		ViewCompat.setOnApplyWindowInsetsListener(binding.root) { rootView, insets ->
 			onApplyWindowInsets(rootView, insets)
 		}
 		// Order: onViewReady first, then observers, then onSetupViews.
@@ -236,12 +236,12 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 	}
 
 	open fun navigateBack() {
-		getController().popBack()
+		controller.emit(BackEvent.BackPress.INSTANCE)
 	}
 
 	final override fun onStart() {
 		// The controller learns of the start before super.onStart runs.
-		getController().onScreenStarted(getArgs())
+		controller.setCurrentScreen(args)
 		Glide.with(this).onStart()
 		super.onStart()
 		Log.i("AppScreen", "${javaClass.simpleName} onStart")
@@ -274,8 +274,8 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 		// Ads under the root are destroyed before the views are cleared. getBinding() must still
 		// return the binding at this point.
 		setupWindowInsets()
-		val cachedBinding = getBinding()
-		AdViewHelper.clearViews(cachedBinding.root as ViewGroup)
+		val cachedBinding = binding
+		(cachedBinding.root as ViewGroup).unbindDrawables()
 		// A Glide failure here is swallowed so the view teardown still completes.
 		try {
 			Glide.with(this).onDestroy()
@@ -287,33 +287,33 @@ abstract class BaseScreenFragment(contentLayoutId : Int) : Fragment(contentLayou
 		Log.i("AppScreen", "${javaClass.simpleName} onDestroy")
 	}
 
-	fun sendEvent(event : ScreenEvent) {
-		getController().sendEvent(event)
+	fun sendEvent(event : UiEvent) {
+		controller.emit(event)
 	}
 
 	/**
 	 * Destroys ads found under the binding root, using the activity and the shared ads controller.
 	 */
 	open fun setupWindowInsets() {
-		val group = getBinding().root as ViewGroup
-		AdViewHelper.destroyAds(group, requireActivity(), getViewModel())
+		val group = binding.root as ViewGroup
+		group.destroyAdViews(requireActivity(), adManager)
 	}
 
-	abstract fun getBinding() : ViewBinding
+	abstract val binding : ViewBinding
 
 	companion object
 
 	@Inject
-	lateinit var remoteConfigLazy : Lazy<RemoteConfig>
+	lateinit var remoteConfigLazy : Lazy<AdsSettings>
 
 	@Inject
-	lateinit var analyticsLazy : Lazy<Tracker>
+	lateinit var analyticsLazy : Lazy<ConsentManager>
 
 	@Inject
 	lateinit var preferencesLazy : Lazy<AppPreferences>
 
 	@Inject
-	lateinit var adManagerLazy : Lazy<AdsController>
+	lateinit var adManagerLazy : Lazy<AdManager>
 
 	@Inject
 	lateinit var resourcesLazy : Lazy<AnalyticsManager>

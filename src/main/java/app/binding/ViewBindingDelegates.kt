@@ -1,0 +1,3 @@
+package app.binding
+
+typealias ViewBindingDelegate<T> = viewbinding.FragmentViewBindingDelegate<T>

@@ -1,0 +1,3 @@
+package bindingdelegate
+
+typealias ViewBindingDelegate<A, T> = viewbinding.ActivityViewBindingDelegate<A, T>

@@ -1,0 +1,3 @@
+package delegates
+
+typealias ViewBindingDelegate<T> = viewbinding.FragmentViewBindingDelegate<T>
