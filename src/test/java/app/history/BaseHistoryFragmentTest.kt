@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -15,6 +14,7 @@ import app.coroutines2.HomeViewModel
 import app.di.ActivityComponentImpl
 import app.inject.LazyFactory
 import app.screen.ScreenName
+import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.base.ui.BaseCommonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -33,7 +33,7 @@ class BaseHistoryFragmentTest {
         override fun loadContent() {}
     }
 
-    class TestBinding(private val root: FrameLayout, val title: TextView) : ViewBinding {
+    class TestBinding(private val root: FrameLayout, val toolbar: ToolbarLayout?) : ViewBinding {
         override fun getRoot() = root
     }
 
@@ -56,7 +56,7 @@ class BaseHistoryFragmentTest {
 
         override val viewModel by lazy { TestViewModel(remoteConfigRepository, SavedStateHandle()) }
 
-        override val binding by lazy { TestBinding(FrameLayout(this).apply { id = View.generateViewId() }, TextView(this)) }
+        override val binding by lazy { TestBinding(FrameLayout(this).apply { id = View.generateViewId() }, null) }
 
         override fun onInitialize() {
             setContentView(binding.root)
@@ -67,16 +67,16 @@ class BaseHistoryFragmentTest {
     class TestScreen : BaseHistoryFragment(0, 4) {
         override val binding by FragmentViewBindingDelegate { fragment ->
             val root = fragment.requireView() as FrameLayout
-            TestBinding(root, root.getChildAt(0) as TextView)
+            TestBinding(root, root.getChildAt(0) as ToolbarLayout)
         }
         override val viewModel get() = (requireActivity() as HostActivity).viewModel
         override val screenType = ScreenName.HISTORY
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            FrameLayout(requireContext()).apply { addView(TextView(context)) }
+            FrameLayout(requireContext()).apply { addView(ToolbarLayout(context)) }
 
         override fun setupViews() {
-            binding.title.text = "History"
+            binding.toolbar!!.tvTitle.text = "History"
         }
 
         override fun onApplyWindowInsets(rootView: View, insets: WindowInsetsCompat) = insets
@@ -91,7 +91,7 @@ class BaseHistoryFragmentTest {
 
         assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
         assertSame(screen.requireView(), screen.binding.root)
-        assertEquals("History", screen.binding.title.text.toString())
+        assertEquals("History", screen.binding.toolbar!!.tvTitle.text.toString())
         assertEquals(ScreenName.HISTORY, activity.viewModel.handle.get<ScreenName>("KEY_CURRENT_SCREEN"))
         assertTrue(screen.analyticsManager.events.contains(ScreenName.HISTORY.key))
         assertEquals(4, screen.getLayoutRes())
