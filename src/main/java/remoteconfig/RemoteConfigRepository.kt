@@ -21,6 +21,10 @@ interface RemoteConfigRepository {
     fun checkUpdateConfig()
 
     fun fetchAndActivate()
+
+    // region frag
+    fun displayConfig(): DisplayConfig = DisplayConfig()
+    // endregion frag
 }
 
 /**
@@ -43,3 +47,8 @@ class AppRawConfig(
 class InterstitialConfig(val timeInterval: Long = 30L)
 
 class LanguageScreenConfig(val enabled: Boolean = true)
+
+// region frag
+/** How screens and dialogs lay out against the system bars. */
+class DisplayConfig(val edgeToEdgeEnabled: Boolean = false)
+// endregion frag

@@ -62,6 +62,12 @@ class ActivityComponentImpl(
         fragment.eventBusLazy = app.inject.LazyFactory.lazy(singletonComponent.networkMonitorProvider)
         fragment.themeLazy = app.inject.LazyFactory.lazy(singletonComponent.threadPoolsProvider)
     }
+    /** Fills a rounded dialog's dependencies. */
+    fun injectRoundedDialog(dialog: app.screen.BaseRoundedDialogFragment) {
+        dialog.remoteConfigRepository = singletonComponent.remoteConfigRepositoryProvider.get()
+        dialog.appPreferences = singletonComponent.appPreferencesProvider.get()
+        dialog.appExecutorsLazy = app.inject.LazyFactory.lazy(singletonComponent.threadPoolsProvider)
+    }
     // endregion frag
 
     /** The view models of every region above, by class; those that keep state get [handle]. */
