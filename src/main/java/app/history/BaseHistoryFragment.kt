@@ -81,7 +81,7 @@ abstract class BaseHistoryFragment(contentLayoutId: Int, private val screenPosit
 
     override fun shouldHandleBackPress(): Boolean = isFullscreen()
 
-    final override fun navigateBack() {
+    override fun navigateBack() {
         handleBackPress()
     }
 }
