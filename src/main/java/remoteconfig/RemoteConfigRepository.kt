@@ -35,4 +35,13 @@ interface RemoteConfigRepository {
     fun checkUpdateConfig()
 
     fun fetchAndActivate()
+
+    // region frag
+    fun displayConfig(): DisplayConfig = DisplayConfig()
+    // endregion frag
 }
+
+// region frag
+/** How screens and dialogs lay out against the system bars. */
+class DisplayConfig(val edgeToEdgeEnabled: Boolean = false)
+// endregion frag
