@@ -66,6 +66,16 @@ class AdManager @Inject constructor() {
         adState.value = AdHidden(config.adPlaceName, position)
     }
 
+    // region uninst
+    /**
+     * Shows the interstitial of [placeName]. None is ever loaded, so the place reports its ad
+     * finished at once and the screen goes on as it does when no ad comes.
+     */
+    fun show(activity: Activity, placeName: String) {
+        adEvents.tryEmit(adstate.FullscreenAdResource(placeName, adstate.FullscreenAdState.Failed, true, null))
+    }
+    // endregion uninst
+
     class AdFlowState {
         var loaded = false
 

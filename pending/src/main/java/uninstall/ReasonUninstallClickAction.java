@@ -5,19 +5,19 @@ import android.net.Uri;
 
 import com.elnetra.featurefirst.uninstall.ReasonUninstallActivity;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KeyArray;
+import kotlin.reflect.KProperty;
 
-import tracking.UninstallTracker;
+import navigation.UninstallTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several click handlers; kind picks the branch, and any value other than 0 or 1
  * runs the default branch.
  */
-public final class ReasonUninstallClickAction implements ActionFunction {
+public final class ReasonUninstallClickAction implements Function0<Unit> {
    public final int kind;
    public final ReasonUninstallActivity activity;
 
@@ -27,16 +27,16 @@ public final class ReasonUninstallClickAction implements ActionFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.kind) {
          case 0: {
-            KeyArray[] properties = ReasonUninstallActivity.delegatedProperties;
+            KProperty[] properties = ReasonUninstallActivity.delegatedProperties;
             ReasonUninstallActivity current = this.activity;
             current.finish();
             return Unit.INSTANCE;
          }
          case 1: {
-            KeyArray[] properties = ReasonUninstallActivity.delegatedProperties;
+            KProperty[] properties = ReasonUninstallActivity.delegatedProperties;
             ReasonUninstallActivity current = this.activity;
             // The whole task is closed first, and the settings screen is then launched through
             // this activity's result launcher.
@@ -49,11 +49,11 @@ public final class ReasonUninstallClickAction implements ActionFunction {
             // fromParts with a null fragment gives a "package:" URI holding this app's package
             // name, the form the details-settings action reads.
             intent.setData(Uri.fromParts("package", current.getPackageName(), (String)null));
-            current.resultLauncher.launch(intent);
+            current.getResultLauncher().launch(intent);
             return Unit.INSTANCE;
          }
          default: {
-            KeyArray[] properties = ReasonUninstallActivity.delegatedProperties;
+            KProperty[] properties = ReasonUninstallActivity.delegatedProperties;
             UninstallTracker.INSTANCE.getClass();
             // Unlike kind 1, the tracking call here runs before finishAffinity.
             UninstallTracker.track(this.activity, "");

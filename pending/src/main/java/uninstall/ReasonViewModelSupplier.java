@@ -2,13 +2,13 @@ package uninstall;
 
 import com.elnetra.featurefirst.uninstall.ReasonUninstallActivity;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the ViewModel source: 0 the factory, 1 the store, any other value the creation
  * extras.
  */
-public final class ReasonViewModelSupplier implements ActionFunction {
+public final class ReasonViewModelSupplier implements Function0 {
    public final int kind;
    public final ReasonUninstallActivity activity;
 

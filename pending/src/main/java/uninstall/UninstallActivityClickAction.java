@@ -6,19 +6,19 @@ import ads.AdManager;
 
 import app.screen.ScreenName;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KeyArray;
+import kotlin.reflect.KProperty;
 
-import tracking.UninstallTracker;
+import navigation.UninstallTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both track and then finish, differing only in the label passed; any other kind
  * shows an ad and leaves the activity open.
  */
-public final class UninstallActivityClickAction implements ActionFunction {
+public final class UninstallActivityClickAction implements Function0<Unit> {
    public final int kind;
    public final UninstallActivity activity;
 
@@ -28,10 +28,10 @@ public final class UninstallActivityClickAction implements ActionFunction {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.kind) {
          case 0: {
-            KeyArray[] properties = UninstallActivity.delegatedProperties;
+            KProperty[] properties = UninstallActivity.delegatedProperties;
             UninstallActivity current = this.activity;
             UninstallTracker.INSTANCE.getClass();
             UninstallTracker.track(current, "");
@@ -39,7 +39,7 @@ public final class UninstallActivityClickAction implements ActionFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            KeyArray[] properties = UninstallActivity.delegatedProperties;
+            KProperty[] properties = UninstallActivity.delegatedProperties;
             UninstallActivity current = this.activity;
             UninstallTracker tracker = UninstallTracker.INSTANCE;
             ScreenName screen = ScreenName.NONE;
@@ -49,9 +49,9 @@ public final class UninstallActivityClickAction implements ActionFunction {
             return Unit.INSTANCE;
          }
          default: {
-            KeyArray[] properties = UninstallActivity.delegatedProperties;
+            KProperty[] properties = UninstallActivity.delegatedProperties;
             UninstallActivity current = this.activity;
-            ((AdManager) current.getMainState()).show(current, "uninstall");
+            ((AdManager) current.getAdManager()).show(current, "uninstall");
             return Unit.INSTANCE;
          }
       }

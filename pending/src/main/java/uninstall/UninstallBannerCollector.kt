@@ -1,7 +1,9 @@
 package uninstall
 
-import ads.BannerNative
-import ads.UiEvent
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
+import android.content.Intent
+import com.elnetra.featurefirst.uninstall.ReasonUninstallActivity
 import com.elnetra.featurefirst.uninstall.UninstallActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,19 +13,24 @@ class UninstallBannerCollector(
 ) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
-        // Kind 0 casts each value to BannerNative for the bottom banner; other kinds cast to
-        // UiEvent, and a mismatched value throws ClassCastException.
+        // Kind 0 casts each value to BannerUiResource for the bottom banner; other kinds cast to
+        // FullscreenUiResource, and a mismatched value throws ClassCastException.
         when (kind) {
-            0 -> activity.displayBannerState(
+            0 -> activity.updateBannerAd(
                 activity.binding.layoutBannerNative,
-                value as BannerNative,
+                value as BannerUiResource,
                 "uninstall_bottom"
             )
 
-            else -> activity.displayUiEvent(
-                value as UiEvent,
+            else -> activity.handleUiEvent(
+                value as FullscreenUiResource,
                 "uninstall",
-                { activity.finish() }
+                {
+                    // Once the ad is over the reasons screen follows; UninstallActivity preloads
+                    // its bottom ad for it.
+                    activity.startActivity(Intent(activity, ReasonUninstallActivity::class.java))
+                    activity.finish()
+                }
             )
         }
     }

@@ -47,6 +47,14 @@ class ActivityComponentImpl(
     // region feature
     /** The view models of the feature activities, made over the SavedStateHandle Hilt hands in. */
     private fun featureViewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        // region uninst
+        uninstall.UninstallRemoteViewModel::class.java to Provider<ViewModel> {
+            uninstall.UninstallRemoteViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        uninstall.UninstallViewModel::class.java to Provider<ViewModel> {
+            uninstall.UninstallViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        // endregion uninst
     )
     // endregion feature
 

@@ -261,6 +261,14 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
 
     open fun onPostSetup() {}
 
+    // region uninst
+    /** Runs after onPostSetup, for the set-up a screen does last. */
+    open fun onExtraInit() {}
+
+    /** Binds the screen's bottom ads to its views; runs once the screen is set up. */
+    open fun bindRootView() {}
+    // endregion uninst
+
     @CallSuper
     final override fun attachBaseContext(base: Context) {
         val configuration = base.resources.configuration
@@ -342,6 +350,10 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         onInitialize()
         observeState()
         onPostSetup()
+        // region uninst
+        onExtraInit()
+        bindRootView()
+        // endregion uninst
         if (savedInstanceState != null && !adManager.hasShownFullscreenAd) {
             launchOnLifecycle { }
         }

@@ -8,10 +8,10 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.ViewBindingProperty
-import app.coroutines.TaskCoroutine
-import app.feature.ViewBindingFactory
-import com.mbridge.msdk.config.component.log.a_2
+import viewbinding.ActivityViewBindingDelegate
+import kotlin.reflect.KProperty
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityReasonUninstallBinding
 import kotlinx.coroutines.launch
@@ -22,16 +22,16 @@ import viewext.setOnClick
 class ReasonUninstallActivity :
     Hilt_ReasonUninstallActivity<UninstallViewModel, ActivityReasonUninstallBinding>(R.layout.activity_reason_uninstall) {
     override val viewModel: UninstallViewModel by viewModels()
-    override val binding: ActivityReasonUninstallBinding by ViewBindingProperty(
-        ViewBindingFactory(R.id.root_reason_uninstall, 5)
-    )
+    override val binding: ActivityReasonUninstallBinding by ActivityViewBindingDelegate { activity: ReasonUninstallActivity ->
+        ActivityReasonUninstallBinding.bind(activity.findViewById(R.id.root_reason_uninstall))
+    }
 
     /**
      * Registered as a field initializer so the launcher exists before the activity starts, as the
      * Activity Result API requires.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), a_2(11))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onExtraInit() {
     }
@@ -39,21 +39,25 @@ class ReasonUninstallActivity :
     override fun onInitialize() {
         // Only the index, 0 to 2, tells the three actions apart, so each view must keep its own
         // distinct value.
-        binding.toolbar.ivLeft.setOnClick(ReasonUninstallClickAction(this, 0))
-        binding.btnCancel.setOnClick(ReasonUninstallClickAction(this, 1))
-        binding.btnContinue.setOnClick(ReasonUninstallClickAction(this, 2))
+        binding.layoutToolbar.ivLeft.setOnClick(ReasonUninstallClickAction(this, 0))
+        binding.btnUninstall.setOnClick(ReasonUninstallClickAction(this, 1))
+        binding.btnCancel.setOnClick(ReasonUninstallClickAction(this, 2))
     }
 
     override fun observeState() {
         super.observeState()
-        // The cast throws ClassCastException if adsController is not an AdManager. The collector
+        // The cast throws ClassCastException if adManager is not an AdManager. The collector
         // runs in lifecycleScope and is cancelled when the activity is destroyed.
-        val eventBuffer = (adsController as AdManager).eventBuffer
-        lifecycleScope.launch(block = TaskCoroutine(this, eventBuffer, null, this))
+        val eventBuffer = (adManager as AdManager).adState
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                eventBuffer.collect { updateBannerAd(binding.layoutBannerNative, it, "uninstall_reason_bottom") }
+            }
+        }
     }
 
     override fun bindRootView() {
-        adsController.showNativeBottom(this, "uninstall_reason_bottom", false)
+        adManager.showNativeBottom(this, "uninstall_reason_bottom", false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +65,12 @@ class ReasonUninstallActivity :
         setupWindow()
         // Same "uninstall_reason_bottom" key that UninstallActivity preloads; bindRootView shows
         // the ad under this key.
-        adsController.loadNativeBottom(this, "uninstall_reason_bottom")
+        adManager.loadNativeBottom(this, "uninstall_reason_bottom")
+    }
+
+    companion object {
+        /** The properties this activity delegates, in the order they are declared. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ReasonUninstallActivity::viewModel, ReasonUninstallActivity::binding)
     }
 }

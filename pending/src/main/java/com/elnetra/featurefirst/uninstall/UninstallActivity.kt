@@ -2,7 +2,6 @@ package com.elnetra.featurefirst.uninstall
 
 import activityext.setupWindow
 import ads.AdManager
-import adsext.loadInterstitial
 import adsext.loadNativeBottom
 import adsext.preloadNativeBottom
 import adsext.showNativeBottom
@@ -10,46 +9,46 @@ import android.graphics.Paint
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.ViewBindingProperty
-import app.feature.ViewBindingFactory
+import viewbinding.ActivityViewBindingDelegate
+import kotlin.reflect.KProperty
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityUninstallBinding
 import kotlinx.coroutines.launch
-import uninstall.CollectUninstallStateCoroutine
+import uninstall.collectUninstallState
 import uninstall.UninstallActivityClickAction
 import uninstall.UninstallRemoteViewModel
 import viewext.setOnClick
 
 class UninstallActivity :
     Hilt_UninstallActivity<UninstallRemoteViewModel, ActivityUninstallBinding>(R.layout.activity_uninstall) {
-    override val binding: ActivityUninstallBinding by ViewBindingProperty(
-        ViewBindingFactory(R.id.root_uninstall, 6)
-    )
+    override val binding: ActivityUninstallBinding by ActivityViewBindingDelegate { activity: UninstallActivity ->
+        ActivityUninstallBinding.bind(activity.findViewById(R.id.root_uninstall))
+    }
 
     override val viewModel: UninstallRemoteViewModel by viewModels()
 
     override fun onInitialize() {
-        val tvLink = binding.tvLink
+        val tvLink = binding.tvTitleNote
         // OR keeps the paint's existing flags and only adds underlining.
         tvLink.paintFlags = tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.toolbar.ivLeft.setOnClick(UninstallActivityClickAction(this, 0))
-        binding.btnContinue.setOnClick(UninstallActivityClickAction(this, 1))
-        binding.btnCancel.setOnClick(UninstallActivityClickAction(this, 2))
+        binding.layoutToolbar.ivLeft.setOnClick(UninstallActivityClickAction(this, 0))
+        binding.btnDontUninstall.setOnClick(UninstallActivityClickAction(this, 1))
+        binding.btnStillUninstall.setOnClick(UninstallActivityClickAction(this, 2))
     }
 
     override fun observeState() {
         super.observeState()
-        val eventBuffer = (adsController as AdManager).eventBuffer
+        val eventBuffer = (adManager as AdManager).adState
         // One collector per AdManager buffer. The last argument, 0 or 1, is the only difference
         // between the two calls, so keep each value paired with its buffer.
-        lifecycleScope.launch(block = CollectUninstallStateCoroutine(this, eventBuffer, null, this, 0))
-        val secondaryBuffer = (adsController as AdManager).secondaryBuffer
-        lifecycleScope.launch(block = CollectUninstallStateCoroutine(this, secondaryBuffer, null, this, 1))
+        lifecycleScope.launch { collectUninstallState(this@UninstallActivity, eventBuffer, this@UninstallActivity, 0) }
+        val secondaryBuffer = (adManager as AdManager).adEvents
+        lifecycleScope.launch { collectUninstallState(this@UninstallActivity, secondaryBuffer, this@UninstallActivity, 1) }
     }
 
     override fun bindRootView() {
-        adsController.showNativeBottom(this, "uninstall_bottom", false)
+        adManager.showNativeBottom(this, "uninstall_bottom", false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,10 +56,16 @@ class UninstallActivity :
         setContentView(binding.root)
         setupWindow()
         BaseApp.isEnabled = false
-        adsController.loadNativeBottom(this, "uninstall_bottom")
+        adManager.loadNativeBottom(this, "uninstall_bottom")
         // Preloads the ad for the next screen. ReasonUninstallActivity loads and shows this same
         // "uninstall_reason_bottom" key, so the keys must stay in step.
-        adsController.preloadNativeBottom(this, "uninstall_reason_bottom")
-        adsController.loadInterstitial(this, "uninstall")
+        adManager.preloadNativeBottom(this, "uninstall_reason_bottom")
+        adManager.loadInterstitial(this, "uninstall")
+    }
+
+    companion object {
+        /** The properties this activity delegates, in the order they are declared. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(UninstallActivity::binding, UninstallActivity::viewModel)
     }
 }

@@ -18,7 +18,7 @@ class UninstallRemoteViewModel @Inject constructor(
      * model.
      */
     override fun loadContent() {
-        sendEvent(HomeUiEvent.LoadAdsEvent)
+        emit(HomeUiEvent.LoadAdsEvent)
     }
 
 

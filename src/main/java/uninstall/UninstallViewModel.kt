@@ -15,7 +15,7 @@ class UninstallViewModel @Inject constructor(remoteConfigRepository: RemoteConfi
          * view model.
          */
         override fun loadContent() {
-            sendEvent(HomeUiEvent.LoadAdsEvent)
+            emit(HomeUiEvent.LoadAdsEvent)
         }
 
 }
