@@ -4,6 +4,8 @@ import adstate.AdHidden
 import adstate.AdIdle
 import adstate.AdPlaceConfig
 import adstate.BannerUiResource
+import adstate.FullscreenAdResource
+import adstate.FullscreenAdState
 import adstate.FullscreenUiResource
 import android.app.Activity
 import javax.inject.Inject
@@ -71,4 +73,32 @@ class AdManager @Inject constructor() {
 
         fun hasAd(): Boolean = loaded
     }
+
+    // region intro
+    /** Names of the ad places whose ad changed; no ad ever loads, so none is sent. */
+    val placeChanges = MutableSharedFlow<String>()
+
+    /** Whether a page's bottom native ad is loaded; none ever is. */
+    val adLoadedState = MutableStateFlow(false)
+
+    fun preloadAd(activity: Activity, adPlaceName: String) {
+        getAdFlowState(adPlaceName).loaded = false
+    }
+
+    /** No place is turned off here: each simply loads nothing. */
+    fun isPlaceDisabled(adPlaceName: String): Boolean = false
+
+    /** Nothing loads, so the place's slot at [introductionPosition] is reported hidden. */
+    fun loadBannerNative(activity: Activity, adPlaceName: String, introductionPosition: Int) {
+        adState.value = AdHidden(adPlaceName, introductionPosition)
+    }
+
+    fun showBannerNative(activity: Activity, adPlaceName: String, isReload: Boolean, introductionPosition: Int) {
+    }
+
+    /** No full-screen ad is loaded, so the show ends at once, failed, and the screen goes on. */
+    fun showAd(activity: Activity, adPlaceName: String) {
+        adEvents.tryEmit(FullscreenAdResource(adPlaceName, FullscreenAdState.Failed, true, null))
+    }
+    // endregion intro
 }

@@ -27,4 +27,20 @@ object NavigationHelper {
                 .putExtra("KEY_BACK_FROM_INTRODUCTION", nativeBackGesture)
         )
     }
+
+    /**
+     * Goes on from an onboarding screen: to the main screen, on the screen a shortcut named, when
+     * [isUnInstallTracking]; otherwise to the language screen that [flowId] picks.
+     */
+    @JvmStatic
+    fun navigateToTutorialByFlowId(
+        activity: Activity,
+        shortCutScreen: String,
+        isShortcutScreen: Boolean,
+        isUnInstallTracking: Boolean,
+        flowId: Int,
+    ) {
+        if (isUnInstallTracking) UninstallTracker.track(activity, shortCutScreen)
+        else navigate(activity, shortCutScreen, isShortcutScreen, false, flowId)
+    }
 }

@@ -27,7 +27,7 @@ class SplashDependencyProviderImpl(private val activity: SplashActivity, private
 
             4 -> {
                 activity.adTimer?.markStopped()
-                val isNew = StringUtils.isNewUser(TimeUtils.installTime(activity))
+                val isNew = StringUtils.isNewUser(TimeUtils.installTime(activity)) && activity.adPrefs.isFirstOpen()
                 val actionName = activity.openFrom
                 val screenName = ScreenName.NONE
                 // The uninstall action opens UninstallActivity in a new task and clears the

@@ -3,6 +3,7 @@ package intro
 import androidx.viewpager2.widget.ViewPager2
 import com.elnetra.featurefirst.intro.IntroActivity
 import app.resources2.StringResources
+import remoteconfig.RemoteConfigRepositoryImpl
 import viewext.setGone
 import viewext.setShown
 
@@ -15,44 +16,44 @@ class IntroPageListener(
 
     override fun onPageSelected(position: Int) {
         when (position) {
-            0 -> if (activity.remoteConfig.introductionScreenConfig.showNextOnFirst) {
-                activity.binding5.ivStepFinish.setShown()
-                activity.binding5.ivStepFinish.setText(
+            0 -> if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showV3Ads) {
+                activity.binding.ivStepFinish.setShown()
+                activity.binding.ivStepFinish.setText(
                     StringResources.all_next
                 )
             } else {
-                activity.binding5.ivStepFinish.setGone()
+                activity.binding.ivStepFinish.setGone()
             }
             1 -> {
-                activity.binding5.ivStepFinish.setShown()
-                activity.binding5.ivStepFinish.setText(StringResources.all_next)
+                activity.binding.ivStepFinish.setShown()
+                activity.binding.ivStepFinish.setText(StringResources.all_next)
             }
             else -> {
-                activity.binding5.ivStepFinish.setShown()
-                activity.binding5.ivStepFinish.setText(
+                activity.binding.ivStepFinish.setShown()
+                activity.binding.ivStepFinish.setText(
                     StringResources.all_get_started)
             }
         }
         // Swiping is switched on once page 2 is reached, and this listener never switches it off.
         if (position == 2) {
-            activity.binding5.viewPager.isUserInputEnabled = true
+            activity.binding.viewPager.isUserInputEnabled = true
         }
         // This runs after the text update, so its visibility calls decide the final state. With
         // showBanner on, the banner and step-3 button show only on page 2.
-        if (activity.remoteConfig.introductionScreenConfig.showBanner) {
+        if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showFullPageAds) {
             if (position == 2) {
-                activity.binding5.layoutBannerNative.setShown()
-                activity.binding5.ivStepFinishStep3.setShown()
-                activity.binding5.ivStepFinish.setGone()
+                activity.binding.layoutBannerNative.setShown()
+                activity.binding.ivStepFinishStep3.setShown()
+                activity.binding.ivStepFinish.setGone()
             } else {
-                activity.binding5.ivStepFinishStep3.setGone()
-                activity.binding5.layoutBannerNative.setGone()
-                activity.binding5.ivStepFinish.setShown()
+                activity.binding.ivStepFinishStep3.setGone()
+                activity.binding.layoutBannerNative.setGone()
+                activity.binding.ivStepFinish.setShown()
             }
         } else {
-            activity.binding5.layoutBannerNative.setShown()
-            activity.binding5.ivStepFinishStep3.setGone()
-            activity.binding5.ivStepFinish.setShown()
+            activity.binding.layoutBannerNative.setShown()
+            activity.binding.ivStepFinishStep3.setGone()
+            activity.binding.ivStepFinish.setShown()
         }
     }
 }

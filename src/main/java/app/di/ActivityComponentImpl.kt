@@ -47,6 +47,14 @@ class ActivityComponentImpl(
     // region feature
     /** The view models of the feature activities, made over the SavedStateHandle Hilt hands in. */
     private fun featureViewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        // region intro
+        intro.IntroViewModel::class.java to Provider<ViewModel> {
+            intro.IntroViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        intro2.IntroConfigViewModel::class.java to Provider<ViewModel> {
+            intro2.IntroConfigViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        // endregion intro
     )
     // endregion feature
 

@@ -1,17 +1,13 @@
 package com.elnetra.featurefirst.intro
 
-import admodel.AdsViewModel
-import ads.add
-import ads.addSafe
-import ads.preload
-import ads.show
-import com.google.android.gms.internal.consent_sdk.CommonUtils
+import com.google.android.gms.internal.consent_sdk.o0_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
@@ -22,17 +18,19 @@ import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import navigation.ScreenTracker
+import intro.IntroPageListener
+import intro.IntroViewModel
+import navigation.NavigationHelper
 import navigation.UninstallTracker
-import remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepositoryImpl
 import app.screen.ScreenName
-import systembars.hideSystemBars
-import viewbinding.viewBinding
+import extensions.enterImmersiveMode
+import viewbinding.ActivityViewBindingDelegate
 import viewext.setGone
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
-    layoutRes = R.layout.activity_intro
+    R.layout.activity_intro
 ) {
 
     companion object {
@@ -48,7 +46,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
          * share action is carried over along with its "KEY_TYPE_ACTION_INTENT" extra. Any other
          * action is dropped.
          */
-        fun launch(activity: Activity, targetScreenFromShortCut: String) {
+        fun start(activity: Activity, targetScreenFromShortCut: String) {
             val intent = Intent(activity, IntroActivity::class.java)
             val isSendIntent = activity.intent.action == Intent.ACTION_SEND
             if (isSendIntent) {
@@ -70,7 +68,9 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         }
     }
 
-    override val binding: ActivityIntroBinding by viewBinding(ActivityIntroBinding::bind, R.id.root_intro)
+    override val binding: ActivityIntroBinding by ActivityViewBindingDelegate { activity: Activity ->
+        ActivityIntroBinding.bind(ActivityCompat.requireViewById(activity, R.id.root_intro))
+    }
     override val viewModel: IntroViewModel by viewModels()
     /**
      * Empty string when no shortcut target was passed.
@@ -82,30 +82,30 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
 
     override fun onInitialize() {
         val fragmentStateAdapter = IntroPagerAdapter(supportFragmentManager, lifecycle)
-        if ((adsRepository as RemoteConfigRepository).introConfig().hideBottomButtons) {
-            binding.btnCallToAction.setGone()
-            binding.txtBottomHint.setGone()
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showFullPageAds) {
+            binding.ivStepFinish.setGone()
+            binding.layoutBannerNative.setGone()
         }
-        binding.vpgIntroContainer.adapter = fragmentStateAdapter
+        binding.viewPager.adapter = fragmentStateAdapter
         // Swiping is off, so pages change only through setCurrentItem.
-        binding.vpgIntroContainer.isUserInputEnabled = false
-        binding.vpgIntroContainer.offscreenPageLimit = 3
-        binding.vpgIntroContainer.registerOnPageChangeCallback(IntroPageListener(this))
-        binding.tabLayout.setViewPager(binding.vpgIntroContainer)
-        binding.btnSkip.setOnClickListener {
-            CommonUtils.recordEvent(adsSettings, "fo_3_intro_skip")
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.registerOnPageChangeCallback(IntroPageListener(this))
+        binding.dotsIndicator.setViewPager(binding.viewPager)
+        binding.ivStepFinishStep3.setOnClickListener {
+            o0_2.o(analyticsManager, "fo_3_intro_skip")
             navigateToHome(false)
         }
-        binding.btnCallToAction.setOnClickListener {
-            // Until an ad place is selected, the button only advances one page. After that, it
-            // goes home.
-            if (adLoaded) navigateToHome(false) else {
-                binding.vpgIntroContainer.setCurrentItem(binding.vpgIntroContainer.currentItem + 1, false)
+        binding.ivStepFinish.setOnClickListener {
+            // Until an ad place is selected, the button only advances one page, and goes home from
+            // the last page. After that, it goes home.
+            if (adLoaded || binding.viewPager.currentItem == 2) navigateToHome(false) else {
+                binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, false)
             }
         }
     }
 
-    override val adEnabled: Boolean = true
+    override fun hasBackPressHandler(): Boolean = true
 
     override fun onAdPlaceSelected(adPlaceName: String) {
         when (adPlaceName) {
@@ -114,11 +114,11 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
                 // screen after the selection leaves the intro.
                 adLoaded = true
                 Toast.makeText(this, this.getString(R.string.all_welcome_to_app, getText(R.string.app_name)), Toast.LENGTH_LONG).show()
-                val adapter = binding.vpgIntroContainer.adapter as IntroPagerAdapter
+                val adapter = binding.viewPager.adapter as IntroPagerAdapter
                 // Jumps to index 2 with no animation, whatever page is showing.
-                binding.vpgIntroContainer.setCurrentItem(2, false)
+                binding.viewPager.setCurrentItem(2, false)
                 if (!wasDestroyed) {
-                    CommonUtils.recordEvent(adsSettings, "fo_3_intro_ad_clicked")
+                    o0_2.o(analyticsManager, "fo_3_intro_ad_clicked")
                 }
             }
         }
@@ -131,40 +131,41 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         return insets
     }
 
-    override fun onViewReady() {
-        mainState.addSafe(this, "intro_bottom")
-        mainState.add(this, "pass_intro")
-        mainState.preload(this, "home_bottom")
-        mainState.preload(this, "home_pager_bottom")
+    override fun onPostSetup() {
+        adManager.preloadAd(this, "intro_bottom")
+        adManager.preloadAd(this, "pass_intro")
+        adManager.preloadAd(this, "home_bottom")
+        adManager.preloadAd(this, "home_pager_bottom")
+        bindRootView()
     }
 
-    override fun bindRootView() {
-        mainState.show(this, "intro_bottom", false)
+    fun bindRootView() {
+        adManager.showBannerNative(this, "intro_bottom", false, 0)
     }
 
     override fun observeState() {
         super.observeState()
         // Both flows are collected only while STARTED. Null emissions are ignored.
-        val adLoadedFlow = (mainState as AdsViewModel).adLoadedFlow
+        val adLoadedFlow = adManager.adState
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 adLoadedFlow.collect {
                     if (it != null) {
                         // The call-to-action button is enabled only once a non-null loaded value
                         // arrives.
-                        binding.btnCallToAction.isEnabled = true
-                        it.onAdShowed { this }
+                        binding.ivStepFinish.isEnabled = true
+                        updateBannerAd(binding.layoutBannerNative, it, "intro_bottom")
                     }
                 }
             }
         }
 
-        val adShowedFlow = (mainState as AdsViewModel).adShowedFlow
+        val adShowedFlow = adManager.adEvents
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 adShowedFlow.collect {
                     if (it != null) {
-                        it.onAdShowed { this }
+                        handleUiEvent(it, "pass_intro") { openMainScreen() }
                     }
                 }
             }
@@ -175,30 +176,30 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         // Only the ad path records the two "get start" events. Both paths hand off through
         // UninstallTracker with the shortcut target.
         if (isFromAd) {
-            CommonUtils.recordEvent(adsSettings, "fo_3_intro_get_start")
-            CommonUtils.recordEvent(adsSettings, "fo_3_intro_get_start_auto")
+            o0_2.o(analyticsManager, "fo_3_intro_get_start")
+            o0_2.o(analyticsManager, "fo_3_intro_get_start_auto")
         }
-        UninstallTracker.start(this, shortcutTargetScreen)
+        UninstallTracker.track(this, shortcutTargetScreen)
     }
 
-    override fun openMainScreen() {
+    fun openMainScreen() {
         // The flag is cleared before the main screen opens on the tab set in the remote home
         // config.
         BaseApp.isStarted = false
-        val contexts = (adsRepository as RemoteConfigRepository).homeConfig().defaultTab
-        ScreenTracker.start(this, shortcutTargetScreen, false, true, contexts)
+        val contexts = remoteConfigRepository.getLanguageScreenConfig().layoutType
+        NavigationHelper.navigateToTutorialByFlowId(this, shortcutTargetScreen, false, true, contexts)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The open event is skipped if any earlier intro instance in this process was destroyed.
         if (!wasDestroyed) {
-            CommonUtils.recordEvent(adsSettings, "fo_1_intro_open")
+            o0_2.o(analyticsManager, "fo_1_intro_open")
         }
         BaseApp.startScreen = ScreenName.INTRODUCTION
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false
-        hideSystemBars(this)
+        enterImmersiveMode()
     }
 
     override fun onDestroy() {
@@ -216,6 +217,6 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // Bars are hidden again on every focus change, not only in onCreate.
-        hideSystemBars(this)
+        enterImmersiveMode()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -14,28 +15,29 @@ import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroV2Binding
 import app.screen.ScreenName
-import app.binding.viewBinding
+import viewbinding.ActivityViewBindingDelegate
 import ads.AdManager
-import ads.preloadFullAd
-import ads.preloadNativeAd
-import app.remoteconfig.RemoteConfigManager
-import app.dispatch.ScreenNavigator
-import app.dispatch.UninstallTracker
+import intro.IntroViewModel
+import remoteconfig.RemoteConfigRepositoryImpl
+import navigation.NavigationHelper
+import navigation.UninstallTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import viewext.enableFullScreen
-import viewext.gone
-import viewext.hideNavigationBar
+import extensions.enterImmersiveMode
+import viewext.setGone
+import dialogs.hideNavigationBar
 import viewext.setOnClick
 import viewext.visible
 
 @AndroidEntryPoint
-class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntroV2Binding>(R.layout.activity_intro_v2) {
+class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Binding>(R.layout.activity_intro_v2) {
 
-    private val viewModel: CreateQrCodeFragment by viewModels()
-    override fun getViewModel() = viewModel
+    private val introViewModel: IntroViewModel by viewModels()
+    override val viewModel get() = introViewModel
 
-    override val binding: ActivityIntroV2Binding by viewBinding(R.id.root_intro_v2)
+    override val binding: ActivityIntroV2Binding by ActivityViewBindingDelegate { activity: Activity ->
+        ActivityIntroV2Binding.bind(ActivityCompat.requireViewById(activity, R.id.root_intro_v2))
+    }
     var isPendingFlag: Boolean = false
 
     // Set by the full-ad intro page once its delayed job has been launched
@@ -50,24 +52,32 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
     override fun observeState() {
         super.observeState()
 
-        val adManager: AdManager = adsRepository as AdManager
+        val adManager: AdManager = this.adManager
 
-        val disableAdState = adManager.effects
+        val disableAdState = adManager.initState
         lifecycleScope.launch {
             disableAdState.collect {
-                if (it.enableAd.not()) {
+                if (it.not()) {
                     // When ads are turned off, any pending state is dropped.
                     isPendingFlag = false
                 }
             }
         }
+
+        // The pass-intro ad's end, or its failure, moves on from the intro.
+        val adEvents = adManager.adEvents
+        lifecycleScope.launch {
+            adEvents.collect {
+                handleUiEvent(it, "pass_intro") { navigateToNextScreen() }
+            }
+        }
     }
 
     override fun onInitialize() {
-        val listAnimCustom: MutableList<Int> = (mutableListOf(1, 2, 3))
-        val layouts: List<Int> = (remoteConfigRepository as RemoteConfigManager).introConfig.fullAdPages
+        val listAnimCustom: ArrayList<Int> = (arrayListOf(1, 2, 3))
+        val layouts: List<Int> = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().v2AdFullPagePositions
         val enableFullAd: Boolean =
-            (adsRepository as AdManager).isAdEnabled(ENABLE_INTRO_V2_ITEM) || featureEvents.isPremium()
+            adManager.isPlaceDisabled(ENABLE_INTRO_V2_ITEM) || BaseApp.isPremium
         if (enableFullAd.not()) {
             layouts.forEach {
                 // Inserts page id it + 100 at index it - 1, shifting later entries right; e.g.
@@ -78,22 +88,22 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
         }
 
         val introV2PagerAdapter = IntroV2PagerAdapter(supportFragmentManager, lifecycle, layouts, listAnimCustom)
-        binding.vpIntro.adapter = introV2PagerAdapter
+        binding.viewPager.adapter = introV2PagerAdapter
         // Swiping is off; pages change only through the next button and goToLastPage.
-        binding.vpIntro.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // The limit equals the page count, so every intro page stays created while the pager
         // lives.
-        binding.vpIntro.offscreenPageLimit = listAnimCustom.size
-        binding.vpIntro.run {
-            binding.skipText.setOnClick {
+        binding.viewPager.offscreenPageLimit = listAnimCustom.size
+        binding.viewPager.run {
+            binding.ivCloseInNativeFull.setOnClick {
                 startCommand(true)
             }
-            binding.nextText.setOnClick {
-                val nextItem = binding.vpIntro.currentItem + 1
+            binding.tvNext.setOnClick {
+                val nextItem = binding.viewPager.currentItem + 1
                 // Next on the final page starts the app instead of moving past the adapter's
                 // range.
-                if (nextItem < introV2PagerAdapter.pagePositions.size) {
-                    binding.vpIntro.currentItem = nextItem
+                if (nextItem < introV2PagerAdapter.pageCodes.size) {
+                    binding.viewPager.currentItem = nextItem
                 } else {
                     startCommand(false)
                 }
@@ -104,21 +114,21 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
             override fun onPageSelected(position: Int) {
                 // The last page hides both buttons, so leaving it relies on that page itself.
                 if (position == listAnimCustom.size - 1) {
-                    binding.skipText.gone()
-                    binding.nextText.gone()
+                    binding.ivCloseInNativeFull.setGone()
+                    binding.tvNext.setGone()
                 } else {
-                    binding.skipText.visible()
-                    binding.nextText.visible()
+                    binding.ivCloseInNativeFull.visible()
+                    binding.tvNext.visible()
                 }
             }
         }
-        binding.vpIntro.registerOnPageChangeCallback(pageChange)
-        binding.tabIntroPager.setViewPager(binding.vpIntro)
+        binding.viewPager.registerOnPageChangeCallback(pageChange)
+        binding.dotsIndicator.setViewPager(binding.viewPager)
 
     }
 
     override fun onAdPlaceSelected(adPlaceName: String) {
-        if ((remoteConfigRepository as RemoteConfigManager).introConfig.skipIntroOnAdClick) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showBannerAds) {
             // Once set, every later onResume calls startCommand(true), so returning from the
             // clicked ad leaves the intro.
             isAdShown = true
@@ -134,11 +144,11 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
             if (adPlaceName == INTRO_V2_BOTTOM) {
                 // currentItem is zero-based, so the event suffix is the 1-based page number; page
                 // index 0 logs "_1".
-                o0_2.A(eventTracker, "fo_3_intro_ad_clicked_${binding.vpIntro.currentItem + 1}")
+                o0_2.A(analyticsManager, "fo_3_intro_ad_clicked_${binding.viewPager.currentItem + 1}")
             }
 
             if (adPlaceName == ENABLE_INTRO_V2_ITEM) {
-                o0_2.A(eventTracker, "fo_3_intro_ad_clicked_full")
+                o0_2.A(analyticsManager, "fo_3_intro_ad_clicked_full")
             }
         }
     }
@@ -148,31 +158,31 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
         return insets
     }
 
-    override fun onViewReady() {
-        adsRepository.preloadFullAd(this, "pass_intro")
-        adsRepository.preloadNativeAd(this, "home_bottom")
-        adsRepository.preloadNativeAd(this, "home_pager_bottom")
+    override fun onPostSetup() {
+        adManager.preloadAd(this, "pass_intro")
+        adManager.preloadAd(this, "home_bottom")
+        adManager.preloadAd(this, "home_pager_bottom")
     }
 
     fun startCommand(isOpenFromNext: Boolean) {
         if (isOpenFromNext) {
-            o0_2.A(eventTracker, "fo_3_intro_get_start")
+            o0_2.A(analyticsManager, "fo_3_intro_get_start")
             // Both start events are logged only for skip or ad-click exits, never for next on the
             // last page.
-            o0_2.A(eventTracker, "fo_3_intro_get_start_auto")
+            o0_2.A(analyticsManager, "fo_3_intro_get_start_auto")
         }
-        UninstallTracker.start(this, targetScreen)
+        UninstallTracker.track(this, targetScreen)
     }
 
-    override fun navigateToNextScreen(
+    fun navigateToNextScreen(
     ) {
         BaseApp.isStarted = false
-        ScreenNavigator.navigate(
+        NavigationHelper.navigateToTutorialByFlowId(
             this,
             targetScreen,
             false,
             true,
-            (remoteConfigRepository as RemoteConfigManager).homeConfig.variant
+            remoteConfigRepository.getLanguageScreenConfig().layoutType
         )
 
     }
@@ -180,12 +190,12 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isActivityDestroyed.not()) {
-            o0_2.A(eventTracker, "fo_1_intro_open")
+            o0_2.A(analyticsManager, "fo_1_intro_open")
         }
         BaseApp.startScreen = ScreenName.INTRODUCTION
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
-        enableFullScreen()
+        enterImmersiveMode()
         hideNavigationBar()
     }
 
@@ -209,8 +219,8 @@ class IntroV2Activity : Hilt_IntroV2Activity<CreateQrCodeFragment, ActivityIntro
     }
 
     fun goToLastPage(forwardCall: Boolean) {
-        binding.vpIntro.setCurrentItem(
-            (binding.vpIntro.adapter as IntroV2PagerAdapter).pagePositions.size - 1,
+        binding.viewPager.setCurrentItem(
+            (binding.viewPager.adapter as IntroV2PagerAdapter).pageCodes.size - 1,
             forwardCall
         )
     }

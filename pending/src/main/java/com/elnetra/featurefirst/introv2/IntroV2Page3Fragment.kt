@@ -5,14 +5,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.featurefirst.R
 import databinding.FragmentIntroV2Page3Binding
-import extensions.observe
-import f6.m_2
+import app.codec.LiveDataExtensions
 import intro.BaseIntroFragment
 import intro.IntroViewModel
-import o6.c_2
 import app.screen.ScreenName
 import viewbinding.FragmentViewBindingDelegate
 import app.coroutines2.HomeViewModel
@@ -43,14 +43,15 @@ class IntroV2Page3Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_3
 
     override fun observeAdState() {
         super.observeAdState()
-        observe(adManager.placeChanges) {
+        LiveDataExtensions.collectFlow(this, adManager.placeChanges) {
             // Reruns showAd on every placeChanges emission, including after the first show.
             showAd()
         }
     }
 
     override fun loadBackgroundImage() {
-        Glide.with(this).load(R.drawable.bg_intro_3).q().e().d(m_2.a).D(c_2.b()).into(binding.ivIntroduction)
+        Glide.with(this).load(R.drawable.bg_intro_3).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transition(DrawableTransitionOptions.withCrossFade()).into(binding.ivIntroduction)
     }
 
     override fun isAdRequired(): Boolean {
@@ -68,7 +69,7 @@ class IntroV2Page3Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_3
     override fun loadAd() {
         // The bottom native is loaded only when remote config lists 3 in pageIndexes. showAd is
         // still called on each emission without this check.
-        if (remoteConfig.introductionScreenConfig.pageIndexes.contains(3)) {
+        if (remoteConfig.getIntroductionScreenConfig().v2AdPagePositions.contains(3)) {
             adManager.loadBannerNative(requireActivity(), "intro_v2_bottom", 3)
         }
     }

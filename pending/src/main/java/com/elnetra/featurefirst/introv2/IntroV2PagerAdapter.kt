@@ -25,12 +25,12 @@ class IntroV2PagerAdapter(
             // Codes 1 and 2 map to the first two pages. Any other non-ad code, including 3, gives
             // page 3.
             when (code - 1) {
-                0 -> Page1Fragment()
-                1 -> Page2Fragment()
+                0 -> IntroV2Page1Fragment()
+                1 -> IntroV2Page2Fragment()
                 else -> IntroV2Page3Fragment()
             }
         } else {
-            IntroNativeFullAdFragment().apply {
+            IntroV2NativeFullAdFragment().apply {
                 // pagePosition is the pager slot; introductionPosition is the content page this ad
                 // belongs to.
                 pagePosition = position

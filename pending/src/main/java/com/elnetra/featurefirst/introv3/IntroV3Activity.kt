@@ -18,10 +18,12 @@ import databinding.ActivityIntroV3Binding
 import intro2.IntroConfigViewModel
 import intro2.IntroPageChangeCallback
 import kotlinx.coroutines.launch
+import extensions.enterImmersiveMode
 import navigation.NavigationHelper
 import navigation.UninstallTracker
 import app.screen.ScreenName
-import dialogs.SystemUiHelper
+import dialogs.hideNavigationBar
+import remoteconfig.RemoteConfigRepositoryImpl
 import viewbinding.ActivityViewBindingDelegate
 
 /**
@@ -45,7 +47,7 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
          */
         var isActivityDestroyed: Boolean = false
 
-        fun startFromShortcut(activity: Activity, targetScreenFromShortCut: String) {
+        fun start(activity: Activity, targetScreenFromShortCut: String) {
             val intent = Intent(activity, IntroV3Activity::class.java)
             val isIntentSend = activity.intent.action == Intent.ACTION_SEND
             // The share action and its action-type extra are forwarded only when the launching
@@ -85,19 +87,19 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
 
     override fun observeState() {
         super.observeState()
-        val isSplashNativeShowed = adManager.isSplashNativeShowed
+        val isSplashNativeShowed = adManager.adEvents
         lifecycleScope.launch {
-            // The empty collector keeps the flow collected for as long as lifecycleScope lives;
-            // emitted values are ignored.
-            isSplashNativeShowed.collect { }
+            // Collected for as long as lifecycleScope lives; the pass-intro ad's end, or its
+            // failure, moves on from the intro.
+            isSplashNativeShowed.collect { handleUiEvent(it, "pass_intro") { navigateToNextScreen() } }
         }
     }
 
     override fun onInitialize() {
         // Codes 1 to 3 are the content pages, in display order.
         val pageTypes = arrayListOf(1, 2, 3)
-        val adPagePositions = remoteConfig.introductionScreenConfig.adPagePositions
-        if (!adManager.isPlaceDisabled("intro_item_v3_full") && !premiumManager.isPremium()) {
+        val adPagePositions = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().v3AdFullPagePositions
+        if (!adManager.isPlaceDisabled("intro_item_v3_full") && !BaseApp.isPremium) {
             // With adPagePositions [2], add(1, 102) gives [1, 102, 2, 3]. Each position - 1 must
             // lie in 0..current size, or add throws.
             for (position in adPagePositions) {
@@ -114,8 +116,8 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
         binding.viewPager.registerOnPageChangeCallback(IntroPageChangeCallback(this))
     }
 
-    override fun onAdClicked(adPlaceName: String) {
-        if (remoteConfig.introductionScreenConfig.welcomeToastEnabled) {
+    override fun onAdPlaceSelected(adPlaceName: String) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showBannerAds) {
             // welcomeShow makes the next onResume, after returning from the ad, call
             // startMainFlow(true).
             welcomeShow = true
@@ -144,12 +146,12 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat = insets
 
-    override fun onViewReady() {
+    override fun onPostSetup() {
         adManager.preloadAd(this, "pass_intro")
 
-        adManager.loadBanner(this, "home_bottom")
+        adManager.preloadAd(this, "home_bottom")
 
-        adManager.loadBanner(this, "home_pager_bottom")
+        adManager.preloadAd(this, "home_pager_bottom")
     }
 
     /**
@@ -168,8 +170,8 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
         BaseApp.startScreen = ScreenName.INTRODUCTION
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
-        SystemUiHelper.setup(this)
-        SystemUiHelper.applyImmersive(this)
+        hideNavigationBar()
+        enterImmersiveMode()
     }
 
     override fun onDestroy() {
@@ -189,7 +191,7 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        SystemUiHelper.applyImmersive(this)
+        enterImmersiveMode()
     }
 
     /**
@@ -212,11 +214,11 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
 
         UninstallTracker.track(
             activity = this,
-            shortcutTarget = lazySlotInCart
+            targetScreen = lazySlotInCart
         )
     }
 
-    override fun proceedToNextScreen() {
+    fun navigateToNextScreen() {
         // isStarted is cleared before navigating away from the intro.
         BaseApp.isStarted = false
 
@@ -225,7 +227,7 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
             shortCutScreen = lazySlotInCart,
             isShortcutScreen = false,
             isUnInstallTracking = true,
-            flowId = remoteConfig.languageScreenConfig.flowId
+            flowId = remoteConfigRepository.getLanguageScreenConfig().layoutType
         )
     }
 }

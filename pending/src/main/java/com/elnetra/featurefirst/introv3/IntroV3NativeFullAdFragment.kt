@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.featurefirst.R
 import databinding.FragmentIntroV3NativeFullAdBinding
-import extensions.observe
+import app.codec.LiveDataExtensions
 import intro.BaseIntroFragment
 import intro2.IntroConfigViewModel
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class IntroV3NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v3
         // Requires the host to be IntroV3Activity, or the cast throws. The autoFlowStarted flag on
         // the activity means only the first ad page to resume starts the flow, even when there are
         // several.
-        if (activityInst.remoteConfig.introductionScreenConfig.autoFlowEnabled && !activityInst.autoFlowStarted) {
+        if (remoteConfig.getIntroductionScreenConfig().showNativeAds && !activityInst.autoFlowStarted) {
             activityInst.autoFlowStarted = true
             // The launch runs in the activity's scope, so it is tied to the activity rather than
             // to this fragment's view.
@@ -71,7 +71,7 @@ class IntroV3NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v3
     override fun observeAdState() {
         super.observeAdState()
         // Calls showAd again on every placeChanges emission.
-        observe(adManager.placeChanges) {
+        LiveDataExtensions.collectFlow(this, adManager.placeChanges) {
             showAd()
         }
     }
@@ -100,6 +100,11 @@ class IntroV3NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v3
         }
     }
 
-    companion object IntroV3NativeFullAdCompanion
+    companion object IntroV3NativeFullAdCompanion {
+        fun newInstance(pagePosition: Int, introductionPosition: Int) = IntroV3NativeFullAdFragment().apply {
+            this.pagePosition = pagePosition
+            this.introductionPosition = introductionPosition
+        }
+    }
 
 }

@@ -7,11 +7,13 @@ import androidx.fragment.app.activityViewModels
 import app.base.BaseIntroV3Fragment
 import app.binding.ViewBindingDelegate
 import app.codec.LiveDataExtensions
-import app.functional.ActionConsumer
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.screen.ScreenName
 import com.google.android.gms.internal.consent_sdk.o0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.featurefirst.databinding.FragmentIntroV3Page2Binding
 import intro2.IntroConfigViewModel
 import viewext.setOnClick
@@ -43,7 +45,7 @@ class IntroV3Page2Fragment : BaseIntroV3Fragment<FragmentIntroV3Page2Binding, In
     override fun observeState() {
         super.observeState()
         // Every emission runs a loader again: true requests the native ad, false the interstitial.
-        LiveDataExtensions.observe(this, adHostViewModel.adLoadedState) {
+        LiveDataExtensions.collectFlow(this, adHostViewModel.adLoadedState) {
             if (it) {
                 loadNativeAd()
             } else {
@@ -53,14 +55,13 @@ class IntroV3Page2Fragment : BaseIntroV3Fragment<FragmentIntroV3Page2Binding, In
     }
 
     override fun bindViews() {
-        com.bumptech.glide.c_2.b(context)
-            .d(this)
-            .k(DrawableIds.bg_intro_2)
-            .q()
-            .e()
-            .d(f6.m_2.a)
-            .D(o6.c_2.b())
-            .A(binding.ivIntroduction)
+        Glide.with(this)
+            .load(DrawableIds.bg_intro_2)
+            .dontAnimate()
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivIntroduction)
 
         // The dot index is zero-based, so page 2 maps to 1.
         binding.dotsIndicator.setCurrentPage(1)
@@ -78,17 +79,17 @@ class IntroV3Page2Fragment : BaseIntroV3Fragment<FragmentIntroV3Page2Binding, In
 
     override fun loadNativeAd() {
         // Nothing is requested unless the remote page list contains 2, which matches pageNumber().
-        if (remoteConfig.getIntroductionScreenConfig().pages.contains(2)) {
-            adHostViewModel.showBottomNativeAd(
+        if (remoteConfig.getIntroductionScreenConfig().v3AdPagePositions.contains(2)) {
+            adHostViewModel.loadBannerNative(
                 activity = requireActivity(),
-                positionVariant = "intro_v3_bottom",
+                adPlaceName = "intro_v3_bottom",
                 introductionPosition = 2
             )
         }
     }
 
     override fun loadInterstitialAd() {
-        adHostViewModel.showInterstitial(
+        adHostViewModel.showBannerNative(
             requireActivity(),
             "intro_v3_bottom",
             false,
@@ -96,7 +97,7 @@ class IntroV3Page2Fragment : BaseIntroV3Fragment<FragmentIntroV3Page2Binding, In
         )
     }
 
-    class Page2BindingFactory : ActionConsumer<FragmentIntroV3Page2Binding> {
+    class Page2BindingFactory : (Any) -> FragmentIntroV3Page2Binding {
         /**
          * owner must be a Fragment with a live view, or the cast or requireView throws.
          */

@@ -9,7 +9,7 @@ class IntroV3PagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val adPagePositions: List<Int>,
-    private val pageTypes: ArrayList<Int>,
+    val pageTypes: ArrayList<Int>,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         return pageTypes.size

@@ -14,6 +14,6 @@ class IntroViewModel @Inject constructor(
      * Content loading here sends Next straight away and fetches nothing.
      */
     override fun loadContent() {
-        send(IntroEvents.Next)
+        emit(IntroEvents.Next)
     }
 }

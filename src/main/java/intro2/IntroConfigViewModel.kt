@@ -2,8 +2,8 @@ package intro2
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.HomeViewModel
-import app.intro.IntroEvent
-import app.remoteconfigrepo.RemoteConfigRepository
+import introevents.IntroEvents
+import remoteconfig.RemoteConfigRepository
 import javax.inject.Inject
 
 class IntroConfigViewModel @Inject constructor(
@@ -12,10 +12,10 @@ class IntroConfigViewModel @Inject constructor(
 ) : HomeViewModel(remoteConfigRepository, handle) {
 
     /**
-     * Loading content here only sends IntroEvent.Start; this override reads nothing from the
+     * Loading content here only sends IntroEvents.Next; this override reads nothing from the
      * repository.
      */
     override fun loadContent() {
-        sendEvent(IntroEvent.Start)
+        emit(IntroEvents.Next)
     }
 }
