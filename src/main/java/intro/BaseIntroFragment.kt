@@ -43,7 +43,7 @@ abstract class BaseIntroFragment(@LayoutRes layoutRes: Int, val pageKind: Int) :
         singletonComponent.remoteConfigRepositoryProvider.get() as RemoteConfigRepositoryImpl
     }
 
-    private var getStartLogged = false
+    var getStartLogged = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ abstract class BaseIntroV3Fragment<VB : ViewBinding, VM : HomeViewModel>(@Layout
         singletonComponent.remoteConfigRepositoryProvider.get() as RemoteConfigRepositoryImpl
     }
 
-    private var getStartLogged = false
+    var getStartLogged = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
