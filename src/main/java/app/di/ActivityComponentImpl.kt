@@ -55,6 +55,14 @@ class ActivityComponentImpl(
             uninstall.UninstallViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
         },
         // endregion uninst
+        // region intro
+        intro.IntroViewModel::class.java to Provider<ViewModel> {
+            intro.IntroViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        intro2.IntroConfigViewModel::class.java to Provider<ViewModel> {
+            intro2.IntroConfigViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
+        },
+        // endregion intro
     )
     // endregion feature
 
