@@ -71,4 +71,26 @@ class AdManager @Inject constructor() {
 
         fun hasAd(): Boolean = loaded
     }
+
+    // region lang
+    /** Whether the loading screen before a full-screen ad, and the ad itself, are showing; neither ever is. */
+    val showLoadingState = MutableStateFlow(false)
+    val fullScreenAdState = MutableStateFlow(false)
+    // endregion lang
 }
+
+// region lang
+/** The native ad places of the language screens; no ad network is linked, so a place never gets an ad. */
+fun AdManager.preloadAdForPlace(activity: Activity, placeName: String, index: Int = 0) {
+    getAdFlowState(placeName).loaded = false
+}
+
+fun AdManager.registerAlwaysLoadAdPlace(activity: Activity, placeName: String, isDebug: Boolean = false) =
+    preloadAdForPlace(activity, placeName)
+
+fun AdManager.registerDelayedAdPlace(activity: Activity, placeName: String) = showBottomAd(activity, placeName)
+
+fun AdManager.releaseAdPlace(activity: Activity, placeName: String, destroy: Boolean) = hideAd(activity, placeName, destroy)
+
+fun AdManager.getNativeAd(placeName: String): BannerUiResource? = null
+// endregion lang

@@ -25,6 +25,7 @@ class ActivityComponentImpl(
     app.feature.MainActivityInjector, intro.IntroActivityInjector, app.introv2.IntroV2ActivityInjector,
     intro2.IntroV3ActivityInjector, app.language2.LanguageV2ActivityInjector,
     app.uninstall.ReasonUninstallActivityInjector, app.uninstall.UninstallActivityInjector,
+    com.elnetra.featurefirst.language.LanguageActivityInjector,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // region splash
     override fun injectSplashActivity(activity: com.elnetra.featurefirst.splash.SplashActivity) {
@@ -47,8 +48,28 @@ class ActivityComponentImpl(
     // region feature
     /** The view models of the feature activities, made over the SavedStateHandle Hilt hands in. */
     private fun featureViewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        // region lang
+        app.language.RemoteConfigViewModel::class.java to Provider<ViewModel> {
+            app.language.RemoteConfigViewModel(app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider), handle)
+        },
+        // endregion lang
     )
     // endregion feature
+
+    // region lang
+    override fun injectLanguageActivity(activity: com.elnetra.featurefirst.language.LanguageActivity) {
+        activity.appPreferencesLazy = app.inject.LazyFactory.lazy(singletonComponent.appPreferencesProvider)
+        activity.consentManagerLazy = app.inject.LazyFactory.lazy(singletonComponent.consentManagerProvider)
+        activity.adsSettingsLazy = app.inject.LazyFactory.lazy(singletonComponent.adsSettingsProvider)
+        activity.adManagerLazy = app.inject.LazyFactory.lazy(singletonComponent.adManagerProvider)
+        activity.analyticsManagerLazy = app.inject.LazyFactory.lazy(singletonComponent.analyticsManagerProvider)
+        activity.remoteConfigRepositoryLazy = app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider)
+        activity.networkMonitorLazy = app.inject.LazyFactory.lazy(singletonComponent.networkMonitorProvider)
+        activity.themeManagerLazy = app.inject.LazyFactory.lazy(singletonComponent.themeManagerProvider)
+        activity.appOpenAdHolderLazy = app.inject.LazyFactory.lazy(singletonComponent.appOpenAdHolderProvider)
+        activity.appLifecycleHelperLazy = app.inject.LazyFactory.lazy(singletonComponent.appLifecycleHelperProvider)
+    }
+    // endregion lang
 
     /** The view models of every region above, by class; those that keep state get [handle]. */
     private fun viewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> =

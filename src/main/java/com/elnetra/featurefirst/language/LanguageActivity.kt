@@ -1,21 +1,20 @@
 package com.elnetra.featurefirst.language
 
-import adsext.bindNativeAd
-import adsext.getNativeAd
-import adsext.loadNativeAd
-import adsext.showNativeAd
+import ads.registerAlwaysLoadAdPlace
+import ads.getNativeAd
+import ads.preloadAdForPlace
+import ads.registerDelayedAdPlace
 import ads.AdManager
-import adstate.AdStateLoaded
-import adstate.AdStateShown
+import adstate.NativeLoaded
+import adstate.BannerLoaded
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
 import androidx.activity.viewModels
-import androidx.core.view.s2_2
-import androidx.core.view.t2_2
-import androidx.core.view.u2_2
-import androidx.core.view.v2_2
+import androidx.core.os.LocaleListCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import appres.R
@@ -23,16 +22,18 @@ import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.base.BaseApp
 import ads.config.IconType
 import ads.config.NativeAdStyle
-import databinding.FragmentLanguageBinding
-import delegates.SingleAssign
-import extensions.activityScope
-import extensions.hideSystemBars
-import extensions.launchSafely
+import com.elnetra.featurefirst.databinding.FragmentLanguageBinding
+import kotlin.properties.Delegates
+import extensions.enterImmersiveMode
+import extensions.launchOnLifecycle
 import kotlinx.coroutines.launch
+import app.language.LanguageContinueFlow
 import app.language.RemoteConfigViewModel
-import localeutil.TimeUtils
+import language.saveLanguage
+import locale.getLocale
 import app.screen.ScreenName
-import viewbinding.ViewBindingProperty
+import util.threading.ThreadPools
+import viewbinding.ActivityViewBindingDelegate
 import viewext.setGone
 import viewext.setOnClick
 import viewext.setShown
@@ -53,16 +54,17 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     }
 
     // ===== Stored data =====
-    private val languageTag: String by lazy { intent.getStringExtra("extra_language_tag") ?: "" }
-    val onboarding: Boolean by lazy { intent.getBooleanExtra("extra_is_onboarding", false) }
-    val firstLaunch: Boolean by lazy { intent.getBooleanExtra("extra_first_launch", false) }
+    val languageTag: String by lazy { intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN") ?: "" }
+    val onboarding: Boolean by lazy { intent.getBooleanExtra("KEY_BACK_FROM_INTRODUCTION", false) }
+    val firstLaunch: Boolean by lazy { intent.getBooleanExtra("KEY_IS_OPEN_FROM_SPLASH", false) }
+    val threadPools = lazy { ThreadPools() }
 
     var isShowLoading: Boolean = false
     var isFullScreenAdShowing: Boolean = false
 
     private val languageViewModel: RemoteConfigViewModel by viewModels()
 
-    override fun getViewModel(): HomeViewModel = languageViewModel
+    override val viewModel get() = languageViewModel
 
     /**
      * The loading and full-screen ad states are copied into fields so other code can read them
@@ -71,13 +73,13 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     override fun observeState() {
         super.observeState()
         val showLoadingState = (adManager as AdManager).showLoadingState
-        activityScope().launch {
+        lifecycleScope.launch {
             showLoadingState.collect { isShowLoading ->
                 this@LanguageActivity.isShowLoading = isShowLoading
             }
         }
         val fullScreenAdState = (adManager as AdManager).fullScreenAdState
-        activityScope().launch {
+        lifecycleScope.launch {
             fullScreenAdState.collect { isShowing ->
                 this@LanguageActivity.isFullScreenAdShowing = isShowing
             }
@@ -85,126 +87,126 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     }
 
     // ===== ViewState =====
-    val viewState: NativeAdStyle by lazy { NativeAdStyle.create() }
+    val viewState: NativeAdStyle by lazy { remoteConfigRepository.getLanguageScreenConfig() }
 
     // ===== Helper =====
     fun setButtonsEnabled(enabled: Boolean) {
         // Disabled buttons are dimmed to half opacity so the locked state is visible.
         if (enabled) {
-            binding.d.alpha = 1f
-            binding.d.isEnabled = true
-            binding.e.alpha = 1f
-            binding.e.isEnabled = true
+            binding.applyText.alpha = 1f
+            binding.applyText.isEnabled = true
+            binding.applyIcon.alpha = 1f
+            binding.applyIcon.isEnabled = true
         } else {
-            binding.d.alpha = 0.5f
-            binding.e.alpha = 0.5f
-            binding.d.isEnabled = false
-            binding.e.isEnabled = false
+            binding.applyText.alpha = 0.5f
+            binding.applyIcon.alpha = 0.5f
+            binding.applyText.isEnabled = false
+            binding.applyIcon.isEnabled = false
         }
     }
 
     // ===== BaseActivity =====
-    override val adEnabled: Boolean = true
-    override val binding: FragmentLanguageBinding by ViewBindingProperty { activity: LanguageActivity ->
+    val adEnabled: Boolean = true
+    override val binding: FragmentLanguageBinding by ActivityViewBindingDelegate { activity: LanguageActivity ->
         FragmentLanguageBinding.bind(activity.findViewById(R.id.root_language))
     }
 
-    override fun onNativeAdClicked(adPlaceName: String) {
+    override fun onAdPlaceSelected(adPlaceName: String) {
         if (adPlaceName == "language_bottom") {
             // A click on the first placement reveals b only when some item is selected. A click on
             // the second placement always reveals it.
-            if (supportedLanguageAdapter.currentList.firstOrNull { it.isCurrent } != null) {
-                binding.b.setShown()
+            if (supportedLanguageAdapter.currentList.firstOrNull { it.isSelected } != null) {
+                binding.adContainer.setShown()
             }
             if (!appDestroyed) {
-                o0_2.A(analytics, "fo_2_language_ad_clicked_1")
+                o0_2.A(analyticsManager, "fo_2_language_ad_clicked_1")
             }
         }
         if (adPlaceName == "language_2_bottom") {
-            binding.b.setShown()
+            binding.adContainer.setShown()
             if (!appDestroyed) {
-                o0_2.A(analytics, "fo_2_language_ad_clicked_2")
+                o0_2.A(analyticsManager, "fo_2_language_ad_clicked_2")
             }
         }
         // Both placements are rebound, and the clicked one is reloaded so a fresh ad replaces it.
         bindRootView()
-        adManager.loadNativeAd(this@LanguageActivity, adPlaceName)
+        adManager.preloadAdForPlace(this@LanguageActivity, adPlaceName)
     }
 
-    override fun showAds() {
+    fun showAds() {
         // applySelectedLanguage sets this flag, so no ads are shown or logged once a language has
         // been applied.
         if (BaseApp.isStarted) {
             return
         }
-        if (!adsSettings.isPremiumActive) {
-            o0_2.o(analytics, "language_0_open")
+        if (!BaseApp.isPremium) {
+            o0_2.o(analyticsManager, "language_0_open")
         }
         val adState = adManager.getNativeAd("language_bottom")
-        if (adState != null && (adState is AdStateLoaded || adState is AdStateShown) && !adsSettings.isPremiumActive) {
-            o0_2.o(analytics, "language_1_preload_success")
+        if (adState != null && (adState is NativeLoaded || adState is BannerLoaded) && !BaseApp.isPremium) {
+            o0_2.o(analyticsManager, "language_1_preload_success")
         }
         // Without preselection, the second placement is shown if an item is already selected. If
         // not, the first placement is shown and the second is preloaded for later.
-        if (!viewState.preselectFirstLanguage) {
-            if (supportedLanguageAdapter.currentList.firstOrNull { it.isCurrent } != null) {
-                adManager.showNativeAd(this@LanguageActivity, "language_2_bottom")
+        if (!viewState.isRounded) {
+            if (supportedLanguageAdapter.currentList.firstOrNull { it.isSelected } != null) {
+                adManager.registerDelayedAdPlace(this@LanguageActivity, "language_2_bottom")
                 return
             }
-            adManager.showNativeAd(this@LanguageActivity, "language_bottom")
-            adManager.loadNativeAd(this@LanguageActivity, "language_2_bottom")
+            adManager.registerDelayedAdPlace(this@LanguageActivity, "language_bottom")
+            adManager.preloadAdForPlace(this@LanguageActivity, "language_2_bottom")
             return
         }
-        adManager.showNativeAd(this@LanguageActivity, "language_bottom")
+        adManager.registerDelayedAdPlace(this@LanguageActivity, "language_bottom")
     }
 
     override fun onPostSetup() {
         // The close control appears only outside first launch and onboarding, which matches
         // finishIfIdle. When it is hidden, h gets a start padding instead.
         if (!firstLaunch && !onboarding) {
-            binding.c.setShown()
+            binding.close.setShown()
         } else {
-            binding.c.setGone()
-            binding.h.setPaddingRelative(resources.getDimensionPixelSize(R.dimen._20dp), 0, 0, 0)
+            binding.close.setGone()
+            binding.titleText.setPaddingRelative(resources.getDimensionPixelSize(R.dimen._20dp), 0, 0, 0)
         }
-        when (viewState.iconType) {
-            IconType.Icon -> {
-                binding.e.setImageResource(R.drawable.ic_change_language_apply)
+        when (viewState.ctaStyle) {
+            is IconType.Icon -> {
+                binding.applyIcon.setImageResource(R.drawable.ic_change_language_apply)
             }
-            IconType.IconCircle -> {
-                binding.e.setImageResource(R.drawable.ic_save_circle)
+            is IconType.IconCircle -> {
+                binding.applyIcon.setImageResource(R.drawable.ic_save_circle)
             }
-            IconType.Text -> {
-                binding.d.icon = null
+            is IconType.Text -> {
+                binding.applyText.icon = null
             }
-            IconType.TextIcon -> {
-                binding.d.icon = getDrawable(R.drawable.ic_save_language)
+            is IconType.TextIcon -> {
+                binding.applyText.icon = getDrawable(R.drawable.ic_save_language)
             }
         }
-        viewState.buttonBackgroundColor?.let {
-            binding.d.backgroundTintList = ColorStateList.valueOf(it)
+        viewState.minHeight?.let {
+            binding.applyText.backgroundTintList = ColorStateList.valueOf(it)
         }
-        viewState.buttonTextColor?.let {
-            binding.d.iconTint = ColorStateList.valueOf(it)
-            binding.d.setTextColor(it)
+        viewState.maxHeight?.let {
+            binding.applyText.iconTint = ColorStateList.valueOf(it)
+            binding.applyText.setTextColor(it)
         }
-        if (!viewState.showButtonShadow) {
-            binding.d.stateListAnimator = null
+        if (!viewState.showDivider) {
+            binding.applyText.stateListAnimator = null
         }
         // Premium users get active buttons at once. With preselection, buttons are enabled but
         // their visibility is set in a coroutine. Otherwise they stay disabled until an item is
         // picked, and may stay hidden if hideButtonUntilSelected is set.
-        if (adsSettings.isPremiumActive) {
+        if (BaseApp.isPremium) {
             setButtonsEnabled(true)
             updateActionButtons(true)
-        } else if (viewState.preselectFirstLanguage) {
+        } else if (viewState.isRounded) {
             setButtonsEnabled(true)
-            launchSafely {
+            launchOnLifecycle {
                 updateActionButtons(true)
             }
         } else {
             setButtonsEnabled(false)
-            if (viewState.hideButtonUntilSelected) {
+            if (viewState.showCloseButton) {
                 updateActionButtons(false)
             } else {
                 updateActionButtons(true)
@@ -212,24 +214,24 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
         }
 
         LanguageItem.defaultList.filterNotNull().let { items ->
-            items.forEach { it.isCurrent = false; it.isSystem = false }
+            items.forEach { it.isSelected = false; it.showFingerAnim = false }
 
             // A mutable set keeps insertion order and ignores repeats. The saved language comes
             // first, then system matches, then English, then the rest, and each item stays at the
             // position where it was first added.
             val orderedItems = mutableSetOf<LanguageItem>()
-            val appLangTag = TimeUtils.getSavedLanguage(this@LanguageActivity)
+            val appLangTag = this@LanguageActivity.getLocale()
             if (!appLangTag.isBlank()) {
-                items.find { it.tag == appLangTag }?.let { orderedItems.add(it) }
+                items.find { it.code == appLangTag }?.let { orderedItems.add(it) }
             }
 
             val systemLanguages = mutableSetOf<LanguageItem>()
-            val localeList = d2.i_2(d2.j_2(LocaleList.getAdjustedDefault()))
+            val localeList = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
             val systemLocales = mutableListOf<Locale>()
-            for (index in 0 until localeList.c()) {
-                localeList.b(index)?.let { systemLocales.add(it) }
+            for (index in 0 until localeList.size()) {
+                localeList.get(index)?.let { systemLocales.add(it) }
             }
-            val languageTagsInList = items.map { it.tag }
+            val languageTagsInList = items.map { it.code }
 
             systemLocales.forEach { locale ->
                 val langCode = locale.language.lowercase()
@@ -281,7 +283,7 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
                             systemLanguages.add(LanguageItem.Chinese)
                         }
                         else -> {
-                            LanguageItem.getEnumByTag(langCode)?.let {
+                            LanguageItem.getByCode(langCode)?.let {
                                 if (items.contains(it)) {
                                     systemLanguages.add(it)
                                 }
@@ -302,22 +304,22 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
 
             // With preselection the top item starts selected. Otherwise it is only marked as the
             // system language and nothing is selected.
-            if (viewState.preselectFirstLanguage) {
-                finalList[0].isCurrent = true
+            if (viewState.isRounded) {
+                finalList[0].isSelected = true
             } else {
-                finalList[0].isSystem = true
+                finalList[0].showFingerAnim = true
             }
             supportedLanguageAdapter.submitList(finalList)
         }
     }
 
-    override fun bindRootView() {
-        adManager.bindNativeAd(
+    fun bindRootView() {
+        adManager.registerAlwaysLoadAdPlace(
             activity = this@LanguageActivity,
             placeName = "language_bottom",
             isDebug = false
         )
-        adManager.bindNativeAd(
+        adManager.registerAlwaysLoadAdPlace(
             activity = this@LanguageActivity,
             placeName = "language_2_bottom",
             isDebug = false
@@ -325,10 +327,10 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     }
 
     override fun onInitialize() {
-        binding.c.setOnClick { finishIfIdle() }
-        binding.d.setOnClick { applySelectedLanguage() }
-        binding.b.setOnClick { applySelectedLanguage() }
-        binding.e.setOnClick { applySelectedLanguage() }
+        binding.close.setOnClick { finishIfIdle() }
+        binding.applyText.setOnClick { applySelectedLanguage() }
+        binding.adContainer.setOnClick { applySelectedLanguage() }
+        binding.applyIcon.setOnClick { applySelectedLanguage() }
 
         supportedLanguageAdapter = LanguageAdapter(
             this,
@@ -339,12 +341,12 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
         ).also {
             it.setHasStableIds(true)
             // Picking any item enables the apply buttons and makes them visible.
-            it.onItemSelected = {
+            it.onItemClick = {
                 setButtonsEnabled(true)
                 updateActionButtons(true)
             }
         }
-        binding.i.run {
+        binding.languageRvItem.run {
             setHasFixedSize(true)
             adapter = supportedLanguageAdapter
             // A span count of 1 makes this a single-column list.
@@ -356,11 +358,12 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     fun applySelectedLanguage() {
         // Nothing happens when no item is selected. The saved language is written before the
         // screen closes.
-        val targetItem = supportedLanguageAdapter.currentList.firstOrNull { it.isCurrent } ?: return
+        val targetItem = supportedLanguageAdapter.currentList.firstOrNull { it.isSelected } ?: return
         // Set before the save so that showAds stays inactive even while the save is still running.
         BaseApp.isStarted = true
-        launchSafely {
-            languageViewModel.saveLanguage(targetItem.tag)
+        launchOnLifecycle {
+            saveLanguage(targetItem.code)
+            LanguageContinueFlow(this@LanguageActivity, targetItem).run()
             finish()
         }
     }
@@ -368,23 +371,23 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!appDestroyed) {
-            o0_2.A(analytics, "fo_1_language_open")
+            o0_2.A(analyticsManager, "fo_1_language_open")
         }
         BaseApp.startScreen = ScreenName.CHANGE_LANGUAGE
-        val statusBarKeyboard = a4.h_2(window.decorView)
+        val statusBarKeyboard = window.decorView
         // The controller variant is picked by API level, with thresholds at 35, 30 and 26.
         val sdk = Build.VERSION.SDK_INT
-        (if (sdk >= 35) v2_2(window, statusBarKeyboard)
-        else if (sdk >= 30) u2_2(window, statusBarKeyboard)
-        else if (sdk >= 26) t2_2(window, statusBarKeyboard)
-        else s2_2(window, statusBarKeyboard)).d(true)
-        val navigationBarKeyboard = a4.h_2(window.decorView)
+        (if (sdk >= 35) WindowInsetsControllerCompat(window, statusBarKeyboard)
+        else if (sdk >= 30) WindowInsetsControllerCompat(window, statusBarKeyboard)
+        else if (sdk >= 26) WindowInsetsControllerCompat(window, statusBarKeyboard)
+        else WindowInsetsControllerCompat(window, statusBarKeyboard)).isAppearanceLightStatusBars = true
+        val navigationBarKeyboard = window.decorView
         val sdkVersion = Build.VERSION.SDK_INT
-        (if (sdkVersion >= 35) v2_2(window, navigationBarKeyboard)
-        else if (sdkVersion >= 30) u2_2(window, navigationBarKeyboard)
-        else if (sdkVersion >= 26) t2_2(window, navigationBarKeyboard)
-        else s2_2(window, navigationBarKeyboard)).c(true)
-        hideSystemBars()
+        (if (sdkVersion >= 35) WindowInsetsControllerCompat(window, navigationBarKeyboard)
+        else if (sdkVersion >= 30) WindowInsetsControllerCompat(window, navigationBarKeyboard)
+        else if (sdkVersion >= 26) WindowInsetsControllerCompat(window, navigationBarKeyboard)
+        else WindowInsetsControllerCompat(window, navigationBarKeyboard)).isAppearanceLightNavigationBars = true
+        enterImmersiveMode()
     }
 
     override fun onDestroy() {
@@ -396,8 +399,8 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
         super.onResume()
         // The visibility of the buttons is refreshed on resume only when preselection and
         // refreshOnResume are both on.
-        if (viewState.preselectFirstLanguage && viewState.refreshOnResume) {
-            activityScope().launch {
+        if (viewState.isRounded && viewState.showCloseButton) {
+            lifecycleScope.launch {
                 updateActionButtons(true)
             }
         }
@@ -406,31 +409,31 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // Bars are hidden again on every focus change, not only in onCreate.
-        hideSystemBars()
+        enterImmersiveMode()
     }
 
     /**
      * Only one of d and e is used, chosen by icon type. The other one is always gone.
      */
     fun updateActionButtons(isEnabled: Boolean) {
-        when (viewState.iconType) {
-            IconType.IconCircle,
-            IconType.Icon,
+        when (viewState.ctaStyle) {
+            is IconType.IconCircle,
+            is IconType.Icon,
             -> {
-                binding.d.setGone()
-                binding.e.setVisible(isEnabled)
+                binding.applyText.setGone()
+                binding.applyIcon.setVisible(isEnabled)
             }
 
-            IconType.Text,
-            IconType.TextIcon,
+            is IconType.Text,
+            is IconType.TextIcon,
             -> {
-                binding.d.setVisible(isEnabled)
-                binding.e.setGone()
+                binding.applyText.setVisible(isEnabled)
+                binding.applyIcon.setGone()
             }
         }
     }
 
-    override fun finishIfIdle() {
+    fun finishIfIdle() {
         // During first launch or onboarding this screen cannot be dismissed without applying a
         // language.
         if (!firstLaunch && !onboarding) finish()
@@ -439,6 +442,6 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     /**
      * Assigned once, in onInitialize.
      */
-    var supportedLanguageAdapter: LanguageAdapter by SingleAssign(this)
+    var supportedLanguageAdapter: LanguageAdapter by Delegates.notNull()
         private set
 }

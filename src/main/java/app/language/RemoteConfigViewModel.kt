@@ -3,7 +3,7 @@ package app.language
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.HomeViewModel
 import app.event.Event
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class RemoteConfigViewModel @Inject constructor(
      * Nothing is loaded here, and ContentReady is sent right away.
      */
     override fun loadContent() {
-        sendEvent(Event.ContentReady)
+        emit(Event.ContentReady)
     }
 
 }
