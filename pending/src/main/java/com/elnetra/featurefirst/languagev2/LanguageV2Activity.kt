@@ -4,7 +4,7 @@ import ads.preloadAdForPlace
 import ads.registerAlwaysLoadAdPlace
 import ads.registerDelayedAdPlace
 import ads.releaseAdPlace
-import adsmanager.AdsManagerImpl
+import ads.AdManager
 import android.app.LocaleManager
 import android.content.res.ColorStateList
 import android.os.Build
@@ -22,22 +22,22 @@ import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentLanguageBinding
-import com.elnetra.featurefirst.intro.IntroActivity
-import com.elnetra.featurefirst.introv2.IntroV2Activity
-import com.elnetra.featurefirst.introv3.IntroV3Activity
+import com.elnetra.featurefirst.language.IntroLauncher
 import com.elnetra.featurefirst.language.LanguageGroup
 import com.elnetra.featurefirst.language.LanguageItem
 import decoration.SpacingItemDecoration
+import extensions.enterImmersiveMode
 import kotlinx.coroutines.launch
-import languageconfig.LanguageCtaStyle
+import ads.config.IconType
 import languagedata.LanguageModel
 import app.language.RemoteConfigViewModel
-import remoteconfig.RemoteConfigRepository
+import language.saveLanguage
+import locale.getLocale
+import remoteconfig.RemoteConfigRepositoryImpl
 import app.screen.ScreenName
-import systembars.hideSystemBars
-import tracker.UninstallTracker
-import utils.TimeUtils
-import viewbinding.viewBinding
+import navigation.UninstallTracker
+import util.threading.ThreadPools
+import viewbinding.ActivityViewBindingDelegate
 import viewext.setGone
 import viewext.setOnClick
 import viewext.setShown
@@ -45,7 +45,9 @@ import viewext.setShown
 class LanguageV2Activity :
     Hilt_LanguageV2Activity<RemoteConfigViewModel, FragmentLanguageBinding>(R.layout.fragment_language) {
 
-    override val binding: FragmentLanguageBinding by viewBinding(R.id.root_language)
+    override val binding: FragmentLanguageBinding by ActivityViewBindingDelegate { activity: LanguageV2Activity ->
+        FragmentLanguageBinding.bind(activity.findViewById(R.id.root_language))
+    }
     override val viewModel: RemoteConfigViewModel by viewModels()
 
     var isLanguageAdEnabled = false
@@ -53,24 +55,25 @@ class LanguageV2Activity :
     var hasPendingAd = false
 
     var languageV2GroupAdapter: LanguageV2GroupAdapter by AutoClearedValue(this)
+    private val threadPools by lazy { ThreadPools() }
 
     /**
      * A missing extra gives an empty string; both flags default to false.
      */
-    val targetScreen: String by lazy { intent.getStringExtra(ARG_TARGET_SCREEN).orEmpty() }
-    val isIntroEnabled: Boolean by lazy { intent.getBooleanExtra(ARG_IS_INTRO_ENABLED, false) }
-    val isIntroPromoEnabled: Boolean by lazy { intent.getBooleanExtra(ARG_IS_INTRO_PROMO_ENABLED, false) }
-    override val hasBackPressHandler: Boolean = true
+    val targetScreen: String by lazy { intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN").orEmpty() }
+    val isIntroEnabled: Boolean by lazy { intent.getBooleanExtra("KEY_BACK_FROM_INTRODUCTION", false) }
+    val isIntroPromoEnabled: Boolean by lazy { intent.getBooleanExtra("KEY_IS_OPEN_FROM_SPLASH", false) }
+    override fun hasBackPressHandler() = true
 
     override fun observeState() {
         super.observeState()
         // Requires adsManager to be an AdsManagerImpl, otherwise the cast throws. Both collectors
         // stop with lifecycleScope when the activity is destroyed.
-        val nativeAdLoaded = (adsManager as AdsManagerImpl).nativeAdLoaded
+        val nativeAdLoaded = (adManager as AdManager).showLoadingState
         lifecycleScope.launch {
             nativeAdLoaded.collect { hasPendingAd = it }
         }
-        val nativeAdShowing = (adsManager as AdsManagerImpl).nativeAdShowing
+        val nativeAdShowing = (adManager as AdManager).fullScreenAdState
         lifecycleScope.launch {
             nativeAdShowing.collect { hasShownIntro = it }
         }
@@ -103,27 +106,27 @@ class LanguageV2Activity :
             setItemAnimator(DefaultItemAnimator())
         }
 
-        val config = (remoteConfig as RemoteConfigRepository).getLanguageScreenConfig()
+        val config = (remoteConfigRepository as RemoteConfigRepositoryImpl).getLanguageScreenConfig()
         when (config.ctaStyle) {
-            LanguageCtaStyle.Icon -> {
+            is IconType.Icon -> {
                 binding.applyText.setGone()
                 binding.applyIcon.setShown()
                 binding.applyIcon.setImageResource(R.drawable.ic_change_language_apply)
             }
 
-            LanguageCtaStyle.IconCircle -> {
+            is IconType.IconCircle -> {
                 binding.applyText.setGone()
                 binding.applyIcon.setShown()
                 binding.applyIcon.setImageResource(R.drawable.ic_save_circle)
             }
 
-            LanguageCtaStyle.Text -> {
+            is IconType.Text -> {
                 binding.applyText.setShown()
                 binding.applyIcon.setGone()
                 binding.applyText.icon = null
             }
 
-            LanguageCtaStyle.TextWithIcon -> {
+            is IconType.TextIcon -> {
                 binding.applyText.setShown()
                 binding.applyIcon.setGone()
                 binding.applyText.icon = getDrawable(R.drawable.ic_save_language)
@@ -146,44 +149,44 @@ class LanguageV2Activity :
 
     override fun onAdPlaceSelected(adPlaceName: String) {
         if (adPlaceName == "language_bottom") {
-            val selectedLanguage = languageV2GroupAdapter.currentList.firstOrNull { it.isLoaded }
+            val selectedLanguage = languageV2GroupAdapter.currentList.firstOrNull { it.isSelected }
             if (selectedLanguage != null) {
                 binding.adContainer.setShown()
             }
             if (!wasDestroyed) {
-                o0_2.A(analytics, "fo_2_language_ad_clicked")
+                o0_2.A(analyticsManager, "fo_2_language_ad_clicked")
             }
         }
         if (adPlaceName == "language_2_bottom") {
             binding.adContainer.setShown()
             if (!wasDestroyed) {
-                o0_2.A(analytics, "fo_2_language_ad_clicked")
+                o0_2.A(analyticsManager, "fo_2_language_ad_clicked")
             }
         }
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
         // Ad places are registered and preloaded only until a language has been applied.
         if (!BaseApp.isStarted) {
-            adsManager.registerDelayedAdPlace(this, "language_bottom")
+            adManager.registerDelayedAdPlace(this, "language_bottom")
             isLanguageAdEnabled = false
 
-            adsManager.preloadAdForPlace(this, "language_2_bottom")
-            adsManager.preloadAdForPlace(this, "language_3_bottom")
+            adManager.preloadAdForPlace(this, "language_2_bottom")
+            adManager.preloadAdForPlace(this, "language_3_bottom")
 
             if ((isIntroPromoEnabled || isIntroEnabled) &&
-                (remoteConfig as RemoteConfigRepository).getIntroductionScreenConfig().show
+                (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().enabled
             ) {
-                adsManager.registerAlwaysLoadAdPlace(this, "pass_intro")
+                adManager.registerAlwaysLoadAdPlace(this, "pass_intro")
                 // Intro type 2 preloads one full ad per configured image, passing the image along;
                 // every other type uses the single bottom place.
-                if ((remoteConfig as RemoteConfigRepository).getIntroductionScreenConfig().introType == 2) {
-                    adsManager.preloadAdForPlace(this, "intro_v2_bottom")
-                    (remoteConfig as RemoteConfigRepository).getIntroductionScreenConfig().images.forEach {
-                        adsManager.preloadAdForPlace(this, "intro_item_v2_full", it)
+                if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().version == 2) {
+                    adManager.preloadAdForPlace(this, "intro_v2_bottom")
+                    (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().v2AdFullPagePositions.forEach {
+                        adManager.preloadAdForPlace(this, "intro_item_v2_full", it)
                     }
                 } else {
-                    adsManager.preloadAdForPlace(this, "intro_bottom")
+                    adManager.preloadAdForPlace(this, "intro_bottom")
                 }
             }
         }
@@ -194,9 +197,9 @@ class LanguageV2Activity :
      * loaded.
      */
     override fun releaseAds() {
-        adsManager.releaseAdPlace(this, "language_bottom", false)
-        adsManager.releaseAdPlace(this, "language_2_bottom", false)
-        adsManager.releaseAdPlace(this, "language_3_bottom", false)
+        adManager.releaseAdPlace(this, "language_bottom", false)
+        adManager.releaseAdPlace(this, "language_2_bottom", false)
+        adManager.releaseAdPlace(this, "language_3_bottom", false)
     }
 
     fun setActionsEnabled(enable: Boolean) {
@@ -215,7 +218,7 @@ class LanguageV2Activity :
         }
     }
 
-    override fun initView() {
+    override fun onPostSetup() {
         // Apply stays dimmed and disabled until the first item click enables it.
         setActionsEnabled(false)
         // Close is shown only outside the intro flow; when hidden, the title gets a 20dp start
@@ -235,17 +238,17 @@ class LanguageV2Activity :
         // LanguageGroup.all is shared, so groups are collapsed and items unchecked on every init
         // to drop state from an earlier screen.
         allLanguages.forEach {
-            it.loadingAds()
+            it.isSelected = false
             if (it is LanguageGroup) {
                 it.isExpanded = false
                 it.items.forEach { item ->
-                    item.isChecked = false
+                    item.isSelected = false
                 }
             }
         }
         // Order: saved language first, then device locales, then the full list.
         val results = mutableSetOf<LanguageModel>()
-        val currentLanguage = TimeUtils.getSavedLanguage(this)
+        val currentLanguage = getLocale()
         if (!currentLanguage.isBlank()) {
             // A saved tag such as "pt-BR" is cut to "pt" before matching; a tag with no dash is
             // used whole.
@@ -287,7 +290,7 @@ class LanguageV2Activity :
         languageV2GroupAdapter.submitList(results.toMutableList())
     }
 
-    override fun navigateToNextScreen() {
+    override fun onHandleBackPressed() {
         // Inside the intro flow this is a no-op; leaving happens through apply.
         if (!isIntroPromoEnabled && !isIntroEnabled) {
             finish()
@@ -302,24 +305,25 @@ class LanguageV2Activity :
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
 
-        hideSystemBars(this)
+        enterImmersiveMode()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        hideSystemBars(this)
+        enterImmersiveMode()
     }
 
     fun apply() {
         // The first entry with isLoaded set counts as the selection. With none, apply does
         // nothing, so the apply controls act only after a pick.
         val selectedLanguage =
-            languageV2GroupAdapter.currentList.firstOrNull { it.isLoaded } ?: return
+            languageV2GroupAdapter.currentList.firstOrNull { it.isSelected } ?: return
 
         // Set before the locale change, which can recreate this activity, so the new instance
         // skips the ad setup in onViewReady.
         BaseApp.isStarted = true
         val lang = selectedLanguage.code
+        saveLanguage(lang)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSystemService(LocaleManager::class.java).applicationLocales = LocaleList.forLanguageTags(lang)
         } else {
@@ -336,16 +340,16 @@ class LanguageV2Activity :
             finish()
             return
         }
-        if ((remoteConfig as RemoteConfigRepository).getIntroductionScreenConfig().show) {
-            val introType = (remoteConfig as RemoteConfigRepository)
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().enabled) {
+            val introType = (remoteConfigRepository as RemoteConfigRepositoryImpl)
                 .getIntroductionScreenConfig()
-                .introType
+                .version
             if (introType == 2) {
-                IntroV2Activity.start(this, targetScreen)
+                IntroLauncher.start(this, IntroLauncher.INTRO_V2, targetScreen)
             } else if (introType == 3) {
-                IntroV3Activity.start(this, targetScreen)
+                IntroLauncher.start(this, IntroLauncher.INTRO_V3, targetScreen)
             } else {
-                IntroActivity.start(this, targetScreen)
+                IntroLauncher.start(this, IntroLauncher.INTRO, targetScreen)
             }
         } else {
             UninstallTracker.track(this, targetScreen)
