@@ -10,7 +10,7 @@ import app.remoteconfig.RemoteConfigRepository;
 import sm.CoroutineScopeBuilder;
 import sm.KeyArray;
 
-import wk.ScreenNavigator;
+import navigation.UninstallTracker;
 
 import wl.LazyValue;
 import wl.Unit;
@@ -55,7 +55,7 @@ public final class LanguageIntroRouter implements ActionConsumer {
             } else {
                 // With intro disabled, navigation goes straight on with the same language tag.
                 String value = (String) languageTag.getValue();
-                ScreenNavigator.navigate(languageActivity, value);
+                UninstallTracker.track(languageActivity, value);
             }
         }
         return Unit.INSTANCE;

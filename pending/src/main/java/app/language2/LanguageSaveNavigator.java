@@ -13,7 +13,7 @@ import core.UnitValue;
 
 import remoteconfig.RemoteConfigRepository;
 
-import tracking.UninstallTracker;
+import navigation.UninstallTracker;
 
 /**
  * Runs after the save action. It either closes the screen or moves on to the next screen with the
@@ -46,8 +46,8 @@ public final class LanguageSaveNavigator implements ActionConsumer {
                 IntroV3Activity.Launcher.start(IntroV3Activity.launcher, this.activity, this.activity.getTargetScreen());
             }
         } else {
-            // With the intro disabled, UninstallTracker.start receives the target screen instead.
-            UninstallTracker.start(this.activity, this.activity.getTargetScreen());
+            // With the intro disabled, UninstallTracker.track receives the target screen instead.
+            UninstallTracker.track(this.activity, this.activity.getTargetScreen());
         }
         return UnitValue.INSTANCE;
     }
