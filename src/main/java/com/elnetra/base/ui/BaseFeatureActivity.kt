@@ -286,7 +286,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         // configured locale. Locale.setDefault changes the default for the whole process, not just
         // this activity.
         if (languageCode.isNotEmpty() && locale.language != languageCode) {
-            val newLocale = Locale(languageCode)
+            val newLocale = Locale.forLanguageTag(languageCode)
             Locale.setDefault(newLocale)
             localeConfig.setLocale(newLocale)
         }
