@@ -3,8 +3,9 @@ package app.eventcreate.ui
 import android.view.LayoutInflater
 import android.widget.CompoundButton
 import androidx.viewbinding.ViewBinding
-import app.binding.MultiViewBinding
-import app.util.TimeUtils
+import app.qrcreate.BaseQrCodeFragment
+import com.elnetra.featuremain.databinding.ItemCreateEventBinding
+import common.currentTime
 import com.google.android.material.textfield.TextInputEditText
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
@@ -15,9 +16,11 @@ import viewext.setTouchListener
 /**
  * Form for creating an event code from a title, a description and a start and end date.
  */
-class EventCreateFragment : BaseCodeFragment() {
+class EventCreateFragment : BaseQrCodeFragment() {
 
-    lateinit var childBinding: MultiViewBinding
+    lateinit var childBinding: ItemCreateEventBinding
+
+    val draft = EventDraft()
 
     companion object
 
@@ -25,10 +28,10 @@ class EventCreateFragment : BaseCodeFragment() {
      * childBinding is only assigned here. buildRawText, isValid and bindListeners all read it, so
      * this has to run before any of them.
      */
-    override fun createBinding(): ViewBinding {
-        val hostBinding = hostBinding
+    override fun bannerBinding(): ViewBinding {
+        val hostBinding = binding
         val layoutInflater = LayoutInflater.from(context)
-        childBinding = MultiViewBinding.inflate(layoutInflater, hostBinding.root, false)
+        childBinding = ItemCreateEventBinding.inflate(layoutInflater, hostBinding.root, false)
         return childBinding
     }
 
@@ -36,7 +39,7 @@ class EventCreateFragment : BaseCodeFragment() {
      * Field text is inserted exactly as typed, and the dates keep their display form, dd/MM/yyyy
      * HH:mm. trimIndent strips the indentation that all the lines share.
      */
-    override fun buildRawText(): String {
+    override fun getTitleText(): String {
         return """
         BEGIN:VEVENT
         SUMMARY:${childBinding.edTitle.text}
@@ -47,14 +50,14 @@ class EventCreateFragment : BaseCodeFragment() {
     """.trimIndent()
     }
 
-    override fun buildItemCode(): ItemCode {
+    override fun getItemCode(): ItemCode {
         return ItemCode.EventCode(
             CodeType.EVENT(),
-            buildRawText(),
+            getTitleText(),
             -1,
             "",
             false,
-            TimeUtils.now(),
+            currentTime(),
             false,
             childBinding.edTitle.text.toString(),
             childBinding.edDes.text.toString(),
@@ -68,19 +71,19 @@ class EventCreateFragment : BaseCodeFragment() {
      * While cbSelectAll is checked, no dates are required. Otherwise both date fields must still
      * hold text after trimming.
      */
-    override fun isValid(): Boolean {
+    override fun isInputValid(): Boolean {
         if (childBinding.cbSelectAll.isChecked) return true
         val start = childBinding.edStartDate.text?.trim()
         val end = childBinding.edEndDate.text?.trim()
         return !(start.isNullOrEmpty() || end.isNullOrEmpty())
     }
 
-    override fun getFormatOfCode(): FormatOfCode = FormatOfCode.EVENT
+    override fun formatOfCode(): FormatOfCode = FormatOfCode.EVENT
 
-    override fun getTitleField(): TextInputEditText = childBinding.edTitle
+    override fun inputField(): TextInputEditText = childBinding.edTitle
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun setupViews() {
+        super.setupViews()
         childBinding.edTitle.setTouchListener()
         childBinding.edDes.setTouchListener()
         childBinding.edStartDate.setTouchListener()
