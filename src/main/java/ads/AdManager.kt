@@ -4,6 +4,8 @@ import adstate.AdHidden
 import adstate.AdIdle
 import adstate.AdPlaceConfig
 import adstate.BannerUiResource
+import adstate.FullscreenAdResource
+import adstate.FullscreenAdState
 import adstate.FullscreenUiResource
 import android.app.Activity
 import javax.inject.Inject
@@ -74,6 +76,16 @@ class AdManager @Inject constructor() {
         shownAds.add(config.adPlaceName to position)
     }
     // endregion frag
+
+    // region main
+    fun loadBanner(activity: Activity, placement: String) {
+    }
+
+    /** No ad can show, so the placement reports a finished failure at once and the screen goes on. */
+    fun showFullScreenAd(activity: Activity, placement: String) {
+        adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, null))
+    }
+    // endregion main
 
     class AdFlowState {
         var loaded = false

@@ -47,6 +47,16 @@ class ActivityComponentImpl(
     // region feature
     /** The view models of the feature activities, made over the SavedStateHandle Hilt hands in. */
     private fun featureViewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf(
+        // region main
+        com.elnetra.featuremain.ui.MainViewModel::class.java to Provider<ViewModel> {
+            com.elnetra.featuremain.ui.MainViewModel(
+                handle,
+                singletonComponent.remoteConfigRepositoryProvider.get(),
+                singletonComponent.appPreferencesProvider.get(),
+                singletonComponent.itemCodeRepositoryProvider.get(),
+            )
+        },
+        // endregion main
     )
     // endregion feature
 

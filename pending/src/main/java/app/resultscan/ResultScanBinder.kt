@@ -25,7 +25,7 @@ class ResultScanBinder : (Fragment) -> FragmentResultScanBottomBinding {
     // gets reported.
     val child = ViewBindings.findChildViewById<android.view.View>(view, id)
     return if (child != null) {
-      val imageCodeBinding = ImageLayoutBinding.bind(child)
+      val imageCodeBinding = ImageLayoutBinding.bindPrimary(child)
       id = ViewIds.layout_banner
       val child2 = ViewBindings.findChildViewById<android.view.View>(view, id)
       if (child2 != null) {

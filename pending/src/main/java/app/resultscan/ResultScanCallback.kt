@@ -3,14 +3,15 @@ package app.resultscan
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.appcompat.widget.AppCompatImageView
-import app.adcore.BannerAdEvent
-import app.adcore.FullScreenAdEvent
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 import app.ads.copyToClipboard
 import app.ads.shareText
 import app.camera3.CodeImageState
-import app.uistate.UiError
-import app.uistate.UiResource
-import app.uistate.UiSuccess
+import app.coroutines2.ErrorState
+import app.coroutines2.HomeState
+import app.coroutines2.LoadedResult
+import app.coroutines2.ShowLoading
 import java.io.FileInputStream
 
 /**
@@ -32,7 +33,7 @@ class ResultScanCallback(
       2 -> {
         val text = value as String
         val context = fragment.requireContext()
-        copyToClipboard(context, text)
+        context.copyToClipboard(text)
       }
       3 -> {
         fragment.updateStarIcon(value as Boolean)
@@ -40,10 +41,10 @@ class ResultScanCallback(
       4 -> {
         // Only UiSuccess refreshes the title and star; Loading and UiError leave the screen as it
         // is.
-        when (value as UiResource) {
-          is UiResource.Loading -> Unit
-          is UiError -> Unit
-          is UiSuccess -> {
+        when (value as HomeState<*>) {
+          is HomeState.Initial, is ShowLoading -> Unit
+          is ErrorState<*> -> Unit
+          is LoadedResult<*> -> {
             fragment.showCodeInfo()
           }
         }
@@ -69,23 +70,23 @@ class ResultScanCallback(
       6 -> {
         // The same event is offered to both back placements, each with its own continuation: case
         // 0 or case 1.
-        fragment.onFullScreenAdResult(value as FullScreenAdEvent, "back_result_code", ResultScanCallback(fragment, 0))
-        fragment.onFullScreenAdResult(value, "back_result_code_to_history", ResultScanCallback(fragment, 1))
+        fragment.handleUiResource(value as FullscreenUiResource, "back_result_code", ResultScanCallback(fragment, 0))
+        fragment.handleUiResource(value, "back_result_code_to_history", ResultScanCallback(fragment, 1))
       }
       7 -> {
         // One banner event feeds both containers, told apart by placement name.
-        fragment.showBanner(fragment.binding.layoutBannerNative, value as BannerAdEvent, "result_code_center")
-        fragment.showBanner(fragment.binding.layoutBanner, value, "result_code_bottom")
+        fragment.bindBannerAd(fragment.binding.layoutBannerNative, value as BannerUiResource, "result_code_center")
+        fragment.bindBannerAd(fragment.binding.layoutBanner, value, "result_code_bottom")
       }
       8 -> {
         val text = value as String
         val context = fragment.requireContext()
-        shareText(context, text)
+        context.shareText(text)
       }
       else -> {
         val text = value as String
         val context = fragment.requireContext()
-        shareText(context, text)
+        context.shareText(text)
       }
     }
   }

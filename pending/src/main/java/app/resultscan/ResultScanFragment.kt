@@ -7,13 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBinding
-import app.adext.preloadBanner
-import app.adext.preloadFullScreenAd
-import app.adext.updateBanner
 import app.anim.TouchFeedback
 import app.binding.FragmentResultScanBottomBinding
-import app.flowext.collectEvent
-import app.flowext.collectState
+import app.codec.LiveDataExtensions.collectFlow
 import app.history.BaseHistoryFragment
 import app.res2.DrawableIds
 import app.res2.LayoutRes
@@ -45,7 +41,7 @@ abstract class ResultScanFragment :
   override val viewModel: MainViewModel
     get() = viewModelLazy.value
 
-  override val scanType: ScreenName
+  override val screenType: ScreenName
     get() = ScreenName.RESULT_SCAN
 
   open fun bindCallbacks(fragment: (Any?) -> Unit) {
@@ -68,19 +64,19 @@ abstract class ResultScanFragment :
     val item = viewModel.currentCode
 
     binding.toolbar.tvTitle.setText(item.noteValue)
-    updateStarIcon(item.isFavorite)
+    updateStarIcon(item.favorite)
   }
 
-  override fun observeLiveData() {
-    super.observeLiveData()
+  override fun observeViewModel() {
+    super.observeViewModel()
     // Case 4 redraws the title and star on state success. Case 5 loads the code image.
-    collectState(this, viewModel.state, ResultScanCallback(this, 4))
-    collectState(this, viewModel.resultFlow, ResultScanCallback(this, 5))
+    collectFlow(this, viewModel.state, ResultScanCallback(this, 4))
+    collectFlow(this, viewModel.resultFlow, ResultScanCallback(this, 5))
 
     // adController() must be an AdManager, or this cast throws.
-    collectEvent(this, (adController() as AdManager).fullScreenAdEvents, ResultScanCallback(this, 6))
+    collectFlow(this, adManager.adEvents, ResultScanCallback(this, 6))
 
-    collectEvent(this, (adController() as AdManager).bannerAdEvents, ResultScanCallback(this, 7))
+    collectFlow(this, adManager.adState, ResultScanCallback(this, 7))
   }
 
   /**
@@ -91,23 +87,23 @@ abstract class ResultScanFragment :
     when (viewModel.scanMode) {
       is FromScreenEvent.FromScreenHistory -> {
         // From history, the back ad is shown only once resultCount is above 1.
-        val count = scanPrefs().resultCount()
+        val count = appPreferences.countScanQR
         if (count > 1) {
-          (adController() as AdManager).showFullScreenAd(requireActivity(), "back_result_code_to_history")
+          adManager.showFullScreenAd(requireActivity(), "back_result_code_to_history")
         } else {
           super.handleBackPress()
         }
       }
       is FromScreenEvent.FromScreenScan -> {
-        val count = scanPrefs().resultCount()
+        val count = appPreferences.countScanQR
         // The ad shows for counts 1, 5, 7, 9… but not for 2, 3, 4, 6, 8. On this path
         // super.handleBackPress is not called here. This condition must stay in step with the
         // preload in restoreResultNavigation.
         if (count == 1 || (count > 4 && count % 2 != 0)) {
-          (adController() as AdManager).showFullScreenAd(requireActivity(), "back_result_code")
-        } else if (!BaseApp.isDebuggable && !scanPrefs().isPremium()) {
+          adManager.showFullScreenAd(requireActivity(), "back_result_code")
+        } else if (!BaseApp.isDebuggable && !appPreferences.isUserPaidToRemoveAds) {
           super.handleBackPress()
-          viewModel.sendEvent(MainEvent.ResultClosed(false))
+          viewModel.emit(MainEvent.ShowOnboarding(false))
         } else {
           super.handleBackPress()
         }
@@ -130,7 +126,7 @@ abstract class ResultScanFragment :
     binding.lnViewAdd.addView(view.getRoot())
   }
 
-  override fun applyWindowInsets(
+  override fun onApplyWindowInsets(
     v: View,
     insets: WindowInsetsCompat,
   ): WindowInsetsCompat {
@@ -153,29 +149,29 @@ abstract class ResultScanFragment :
     return WindowInsetsCompat.CONSUMED
   }
 
-  override fun restoreResultNavigation() {
-    adController().preloadBanner(requireActivity(), "result_code_center")
-    adController().preloadBanner(requireActivity(), "result_code_bottom")
+  override fun registerFragmentResults() {
+    adManager.loadBanner(requireActivity(), "result_code_center")
+    adManager.loadBanner(requireActivity(), "result_code_bottom")
 
     val mode = viewModel.scanMode
     if (mode is FromScreenEvent.FromScreenHistory) {
       // Preload conditions match handleBackPress, so an ad is preloaded only where back may show
       // it.
-      if (scanPrefs().resultCount() > 1) {
-        adController().preloadFullScreenAd(requireActivity(), "back_result_code_to_history")
+      if (appPreferences.countScanQR > 1) {
+        adManager.loadInterstitial(requireActivity(), "back_result_code_to_history")
       }
     } else if (mode is FromScreenEvent.FromScreenScan) {
-      val count = scanPrefs().resultCount()
+      val count = appPreferences.countScanQR
       if (count == 1 || (count > 4 && count % 2 != 0)) {
-        adController().preloadFullScreenAd(requireActivity(), "back_result_code")
+        adManager.loadInterstitial(requireActivity(), "back_result_code")
       }
     }
   }
 
-  override fun updateResultBanners() {
-    super.updateResultBanners()
-    adController().updateBanner(requireActivity(), "result_code_center")
-    adController().updateBanner(requireActivity(), "result_code_bottom")
+  override fun updateWhenNetworkConnected() {
+    super.updateWhenNetworkConnected()
+    adManager.showBottomAd(requireActivity(), "result_code_center")
+    adManager.showBottomAd(requireActivity(), "result_code_bottom")
   }
 
   abstract fun createViewBinding(): ViewBinding

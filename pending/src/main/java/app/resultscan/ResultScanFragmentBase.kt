@@ -6,9 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import ads.AdManager
-import adsext.send
-import adsext.sendCenter
-import adsext.sendStoppedCenter
 import app.ads.copyToClipboard
 import app.ads.formatTime
 import app.history.BaseHistoryFragment
@@ -19,18 +16,16 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentResultScanBinding
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
-import extensions.collectFlow
-import extensions.observe
+import app.codec.LiveDataExtensions.collectFlow
 import viewbinding.FragmentViewBindingDelegate
 import viewext.setOnClick
 
 abstract class ResultScanFragmentBase :
-    BaseHistoryFragment<FragmentResultScanBinding, MainViewModel>(R.layout.fragment_result_scan, 7) {
+    BaseHistoryFragment(R.layout.fragment_result_scan, 7) {
 
-    private val viewModel: MainViewModel by activityViewModels()
-    final override fun getViewModel(): MainViewModel = viewModel
+    final override val viewModel: MainViewModel by activityViewModels()
 
-    final override val screen: ScreenName = ScreenName.RESULT_SCAN
+    final override val screenType: ScreenName = ScreenName.RESULT_SCAN
 
     /**
      * Binds through requireView, so it is only usable while the fragment has a view.
@@ -42,25 +37,24 @@ abstract class ResultScanFragmentBase :
     open fun bindResultCode() {
         val data = viewModel.currentCode
         binding.toolbar.tvTitle.text = data.noteValue
-        binding.tvTime.text = data.date.formatTime("dd/MM/yyyy - HH:mm")
+        binding.tvTime.text = formatTime(data.date, "dd/MM/yyyy - HH:mm")
         setStarIcon(data.favorite)
     }
 
     final override fun observeViewModel() {
         super.observeViewModel()
-        observe(viewModel.state) {
+        collectFlow(this, viewModel.state) {
             bindResultCode()
         }
-        observe(viewModel.resultFlow) {
-            showToast(it)
-        }
-        collectFlow((adsManager as AdManager).adsShowListResultScan) {
-            binding.layoutBannerNative.loadNativeWithIncrementBack(it)
+        collectFlow(this, viewModel.resultFlow, ResultScanHandler(this, 1))
+        collectFlow(this, adManager.adState) {
+            bindBannerAd(binding.layoutBannerNative, it, "result_code_center")
         }
 
-        collectFlow((adsManager as AdManager).loadAdsListResultScan) {
-            binding.layoutBanner.loadBannerWithIncrementBack(it)
+        collectFlow(this, adManager.adState) {
+            bindBannerAd(binding.layoutBanner, it, "result_code_bottom")
         }
+        collectFlow(this, adManager.adEvents, ResultScanHandler(this, 2))
     }
 
     final override fun setupViews() {
@@ -70,7 +64,7 @@ abstract class ResultScanFragmentBase :
             }
 
             toolbar.ivRight.setOnClick {
-                viewModel.toggleFavorite()
+                viewModel.toggleFavorite(::setStarIcon)
             }
             // The content root is attached here, and addView throws if that root already has a
             // parent.
@@ -79,7 +73,7 @@ abstract class ResultScanFragmentBase :
     }
 
 
-    final override fun applyWindowInsets(v: View, rootWindowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    final override fun onApplyWindowInsets(v: View, rootWindowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // combined WindowInsetsCompat.Type mask
         val insets = rootWindowInsets.getInsets(655)
         binding.toolbar.setContentPadding(0, insets.top, 0, 0)
@@ -108,62 +102,62 @@ abstract class ResultScanFragmentBase :
 
     abstract fun getContentBinding(): ViewBinding
 
-    final override fun sendResultCodes() {
-        adsManager.sendCenter(requireActivity(), "result_code_center")
-        adsManager.sendCenter(requireActivity(), "result_code_bottom")
+    final override fun registerFragmentResults() {
+        adManager.loadBanner(requireActivity(), "result_code_center")
+        adManager.loadBanner(requireActivity(), "result_code_bottom")
 
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
                 // From history, the ad is requested only after more than one result, and
                 // handleBackPress shows it under the same rule.
-                if (appPreferences().resultCount() > 1) adsManager.send(requireActivity(), "back_result_code_to_history")
+                if (appPreferences.countScanQR > 1) adManager.loadInterstitial(requireActivity(), "back_result_code_to_history")
             }
             is FromScreenEvent.FromScreenScan -> {
-                val i = appPreferences().resultCount()
+                val i = appPreferences.countScanQR
                 // Shows the back ad on the first result and then on odd counts from five up: 1, 5,
                 // 7 and 9 show it, while 2, 3, 4 and 6 do not. handleBackPress uses the same test
                 // and key, so change both together.
                 if (i == 1 || (i > 4 && i % 2 != 0)) {
-                    adsManager.send(requireActivity(), "back_result_code")
+                    adManager.loadInterstitial(requireActivity(), "back_result_code")
                 }
             }
             else -> {}
         }
     }
 
-    final override fun sendResultCodesOnStop() {
+    final override fun setupWindowInsets() {
         // Stops the same two center placements that sendResultCodes requested.
-        super.sendResultCodesOnStop()
-        adsManager.sendStoppedCenter(requireActivity(), "result_code_center")
-        adsManager.sendStoppedCenter(requireActivity(), "result_code_bottom")
+        super.setupWindowInsets()
+        adManager.hideAd(requireActivity(), "result_code_center", true)
+        adManager.hideAd(requireActivity(), "result_code_bottom", true)
     }
 
     final override fun handleBackPress() {
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
-                if (appPreferences().resultCount() > 1) {
-                    (adsManager as AdManager).showBackAd(requireActivity(), "back_result_code_to_history")
+                if (appPreferences.countScanQR > 1) {
+                    adManager.showFullScreenAd(requireActivity(), "back_result_code_to_history")
                 } else {
                     super.handleBackPress()
                 }
             }
             is FromScreenEvent.FromScreenScan -> {
-                val i = appPreferences().resultCount()
+                val i = appPreferences.countScanQR
                 // Must match the condition in sendResultCodes, which requests "back_result_code"
                 // for these same counts.
                 if (i == 1 || (i > 4 && i % 2 != 0)) {
-                    (adsManager as AdManager).showBackAd(requireActivity(), "back_result_code")
-                } else if (!BaseApp.isPremium && !appPreferences().isAdsRemoved()) {
+                    adManager.showFullScreenAd(requireActivity(), "back_result_code")
+                } else if (!BaseApp.isPremium && !appPreferences.isUserPaidToRemoveAds) {
                     // Without premium or ad removal, a skipped back ad still emits
                     // BackFromResult(false) after navigating back.
                     super.handleBackPress()
-                    viewModel.sendEvent(MainEvent.BackFromResult(false))
+                    viewModel.emit(MainEvent.ShowOnboarding(false))
                 } else {
                     super.handleBackPress()
                 }
             }
             else -> {
-                (adsManager as AdManager).showBackAd(requireActivity(), "back_result_scan")
+                adManager.showFullScreenAd(requireActivity(), "back_result_scan")
             }
         }
     }

@@ -3,12 +3,13 @@ package app.resultscan
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.appcompat.widget.AppCompatImageView
-import app.adcore.BannerAdEvent
-import app.adcore.FullScreenAdEvent
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 import app.camera3.CodeImageState
-import app.uistate.UiError
-import app.uistate.UiResource
-import app.uistate.UiSuccess
+import app.coroutines2.ErrorState
+import app.coroutines2.HomeState
+import app.coroutines2.LoadedResult
+import app.coroutines2.ShowLoading
 import java.io.FileInputStream
 
 /**
@@ -23,10 +24,10 @@ class ResultScanHandler(
     when (this.caseId) {
       0 -> {
         // Only UiSuccess rebinds the result; Loading and UiError do nothing.
-        when (value as UiResource) {
-          is UiResource.Loading -> Unit
-          is UiError -> Unit
-          is UiSuccess -> {
+        when (value as HomeState<*>) {
+          is HomeState.Initial, is ShowLoading -> Unit
+          is ErrorState<*> -> Unit
+          is LoadedResult<*> -> {
             fragment.bindResultCode()
           }
         }
@@ -53,14 +54,14 @@ class ResultScanHandler(
       2 -> {
         // The same event is offered to three back placements, each paired with its own
         // navigate-back continuation: case 5, 6 or 7.
-        fragment.onFullScreenAdResult(value as FullScreenAdEvent, "back_result_code", ResultScanHandler(fragment, 5))
-        fragment.onFullScreenAdResult(value, "back_result_code_to_history", ResultScanHandler(fragment, 6))
-        fragment.onFullScreenAdResult(value, "back_result_scan", ResultScanHandler(fragment, 7))
+        fragment.handleUiResource(value as FullscreenUiResource, "back_result_code", ResultScanHandler(fragment, 5))
+        fragment.handleUiResource(value, "back_result_code_to_history", ResultScanHandler(fragment, 6))
+        fragment.handleUiResource(value, "back_result_scan", ResultScanHandler(fragment, 7))
       }
       3 -> {
         // One banner event feeds both containers, keyed by placement name.
-        fragment.showBanner(fragment.binding.layoutBannerNative, value as BannerAdEvent, "result_code_center")
-        fragment.showBanner(fragment.binding.layoutBanner, value, "result_code_bottom")
+        fragment.bindBannerAd(fragment.binding.layoutBannerNative, value as BannerUiResource, "result_code_center")
+        fragment.bindBannerAd(fragment.binding.layoutBanner, value, "result_code_bottom")
       }
       4 -> {
         fragment.setStarIcon(value as Boolean)

@@ -23,24 +23,20 @@ import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.ui.MainViewModel
 import kotlinx.coroutines.launch
 import ads.AdManager
-import ads.loadBottomAd
-import ads.loadFullScreenAd
-import ads.preloadAd
-import ads.showBottomAd
 import app.anim.TouchFeedback
 import extensions.configureActivity
 import app.history.BaseHistoryFragment
 import app.screen.ScreenName
 import utils.ContextHelper
-import utils.observeFlow
+import app.codec.LiveDataExtensions.collectFlow
 import viewbinding.FragmentViewBindingDelegate
-import viewext.onClick
+import viewext.setOnClick
 
 /**
  * Subclasses supply the input field, item, format and validity check; this class runs the shared
  * toolbar, insets, contact picking and create flow.
  */
-abstract class BaseQrCodeFragment : BaseHistoryFragment<FragmentBaseQrCodeBinding>(R.layout.fragment_base_qr_code, 11) {
+abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_qr_code, 11) {
     var selectedTextCode :ItemCode.TextCode? = null
 
     /**
@@ -77,20 +73,20 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment<FragmentBaseQrCodeBindin
 
     final override val viewModel: MainViewModel by activityViewModels()
 
-    final override val screen: ScreenName = ScreenName.CREATE_CODE
+    final override val screenType: ScreenName = ScreenName.CREATE_CODE
 
     final override fun updateWhenNetworkConnected() {
         super.updateWhenNetworkConnected()
-        navigator().showBottomAd(requireActivity(), "create_qr_bottom")
+        adManager.showBottomAd(requireActivity(), "create_qr_bottom")
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Casting navigator() throws if it is not an AdManager.
-        observeFlow(this, (navigator() as AdManager).interstitialState) { resource ->
-            handleFullScreenResult(resource, "result_from_create") { }
+        collectFlow(this, adManager.adEvents) { resource ->
+            handleUiResource(resource, "result_from_create") { }
         }
-        observeFlow(this, (navigator() as AdManager).nativeState) { resource ->
+        collectFlow(this, adManager.adState) { resource ->
             bindBannerAd(binding.layoutBannerNative, resource, "create_qr_bottom")
         }
     }
@@ -118,7 +114,7 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment<FragmentBaseQrCodeBindin
         binding.lnViewAdd.addView(bannerBinding().root)
         binding.layoutToolbar.tvTitle.setText(formatOfCode().title)
         updateRightIcon()
-        binding.layoutToolbar.ivLeft.onClick {
+        binding.layoutToolbar.ivLeft.setOnClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // Focus is only requested when no preselected code is set, because that case starts
@@ -131,7 +127,7 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment<FragmentBaseQrCodeBindin
         if (selectedTextCode != null) {
             prepareCreateFlow()
         }
-        TouchFeedback.from(binding.layoutToolbar.ivRight).setOnClick {
+        TouchFeedback.attachTo(binding.layoutToolbar.ivRight).setClickListener {
             // Validity is checked again here because the icon's enabled state only changes when
             // updateRightIcon runs.
             if (isInputValid()) {
@@ -167,9 +163,9 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment<FragmentBaseQrCodeBindin
      * These ad placements are requested before the code below shows or binds them.
      */
     final override fun registerFragmentResults() {
-        navigator().loadBottomAd(requireActivity(), "create_qr_bottom")
-        navigator().loadFullScreenAd(requireActivity(), "result_from_create")
-        navigator().preloadAd(requireActivity(), "open_result_generate")
+        adManager.loadBanner(requireActivity(), "create_qr_bottom")
+        adManager.loadInterstitial(requireActivity(), "result_from_create")
+        adManager.loadInterstitial(requireActivity(), "open_result_generate")
     }
 
     /**

@@ -12,5 +12,5 @@ data class OpenResultScreen(
     val screenType: ScreenName,
     val isAddFragment: Boolean = false,
     val fromScreenState: FromScreenEvent,
-    val navigationResult: BackEvent = BackEvent.BackPress
+    val navigationResult: BackEvent = BackEvent.BackPress.INSTANCE
 ) : MainEvent()

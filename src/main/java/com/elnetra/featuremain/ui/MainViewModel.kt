@@ -12,44 +12,49 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationResult
+import app.screen.event.BackEvent
+import app.screen.event.FromScreenEvent
+import app.feature.OpenResultScreen
+import app.feature.toggleItem
+import app.screen.ScreenName
+import com.elnetra.featuremain.data.FormatOfCode
 import app.sessions.datastore.AppPreferences
 import remoteconfig.RemoteConfigRepository
-import repository.ItemCodeRepository
-import resultstate.ResultState
+import app.repository.ItemCodeRepository
+import app.camera3.CodeImageState
+import app.coroutines2.HomeState
+import app.coroutines2.LoadedResult
 import app.coroutines2.HomeViewModel
-import viewmodel.ItemCodeAdded
-import viewmodel.ItemCodeUiState
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
     handle: SavedStateHandle,
     remoteConfigRepository: RemoteConfigRepository,
-    private val appPreferences: AppPreferences,
-    private val itemCodeRepository: ItemCodeRepository
+    val appPreferences: AppPreferences,
+    val itemCodeRepository: ItemCodeRepository
 
 ) : HomeViewModel(remoteConfigRepository, handle) {
     var isLoading2: Boolean = false
     /**
      * Sends a Back event as soon as the view model initializes.
      */
-    override fun onInitialize() {
-        sendEvent(MainEvent.Back)
+    override fun loadContent() {
+        emit(BackEvent.BackPress.INSTANCE)
     }
 
     var text: String = ""
-    var navigationResult: NavigationResult = NavigationResult.None
+    var navigationResult: BackEvent = BackEvent.BackPress.INSTANCE
 
     /**
      * With no replay, events emitted while nothing is collecting are lost.
      */
     private val eventChannel = MutableSharedFlow<MainEvent>()
-    val events: SharedFlow<MainEvent> = eventChannel.asSharedFlow()
+    val mainEvents: SharedFlow<MainEvent> = eventChannel.asSharedFlow()
 
-    private val _state = MutableStateFlow<ItemCodeUiState<ItemCode>>(
-        ItemCodeUiState.Idle(0)
+    val _state = MutableStateFlow<HomeState<ItemCode>>(
+        HomeState.Initial(0)
     )
-    val state: StateFlow<ItemCodeUiState<ItemCode>> = _state.asStateFlow()
+    val state: StateFlow<HomeState<ItemCode>> = _state.asStateFlow()
 
     var title: String? = null
     var subtitle: String? = null
@@ -64,7 +69,7 @@ class MainViewModel @Inject constructor(
     val currentCode: ItemCode
         get() {
             val uiState = state.value
-            return if (uiState is ItemCodeAdded<*>) uiState.data as ItemCode else ItemCode.Unknown()
+            return if (uiState is LoadedResult<*>) uiState.data as ItemCode else ItemCode.Unknown()
         }
 
     /**
@@ -75,11 +80,11 @@ class MainViewModel @Inject constructor(
         itemCode: ItemCode
     ) {
         val itemCode = itemCodeRepository.saveItemCode(itemCode)
-        _state.value = ItemCodeAdded(itemCode)
+        _state.value = LoadedResult(itemCode)
     }
 
 
-    val itemCodeState = MutableStateFlow<ItemCodeUiState<ItemCode>>(ItemCodeUiState.Idle(0))
+    val itemCodeState = MutableStateFlow<HomeState<List<ItemCode>>>(HomeState.Initial(0))
     val itemCodeFlow = itemCodeState.asStateFlow()
 
     /**
@@ -92,13 +97,38 @@ class MainViewModel @Inject constructor(
     }
 
 
-    private val _resultCode = MutableStateFlow<ResultState>(ResultState.Empty)
+    private val _resultCode = MutableStateFlow<CodeImageState>(CodeImageState.Loading)
     val resultFlow = _resultCode.asStateFlow()
 
 
 
     val uiEventChannel = MutableSharedFlow<MainEvent>()
     val uiEvents = uiEventChannel.asSharedFlow()
+
+    /** Where the result screen showing now was opened from. */
+    var scanMode: FromScreenEvent = FromScreenEvent.FromScreenScan.INSTANCE
+
+    fun toggleFavorite(onSuccess: (Boolean) -> Unit) {
+        handleAction { toggleItem(onSuccess) }
+    }
+
+    /** Leaves the result screen the way its opener asked: back, or back to home. */
+    fun navigateBack() {
+        emit(navigationResult)
+    }
+
+    /** Saves a created code and opens its result screen; back from there goes home. */
+    suspend fun createCode(itemCode: ItemCode, formatOfCode: FormatOfCode) {
+        saveItemCode(itemCode)
+        emit(
+            OpenResultScreen(
+                ScreenName.RESULT_CREATE,
+                true,
+                FromScreenEvent.FromScreenCreate.INSTANCE,
+                BackEvent.BackToMain.INSTANCE
+            )
+        )
+    }
 
     companion object {
     }

@@ -15,7 +15,7 @@ internal suspend fun MainViewModel.toggleItem(
     }
     val currentItem = currentCode
     // The repository's returned value sets isFavorite, rather than a local flip.
-    currentItem.isFavorite = saved
+    currentItem.favorite = saved
     if (newList.isNotEmpty()) {
         val index = newList.indexOfFirst { item ->
             item.rawValue == currentItem.rawValue
@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.toggleItem(
         if (index != -1) {
             itemCodeState.emit(ShowLoading(0))
             val current = newList.getOrNull(index)
-            current?.isFavorite = saved
+            current?.favorite = saved
             if (newList.size > 1) {
                 newList.sortWith(ItemCodeInverseComparator())
             }
@@ -33,5 +33,5 @@ internal suspend fun MainViewModel.toggleItem(
         }
     }
     onSuccess.invoke(saved)
-    stateFlow.value = LoadedResult(currentItem)
+    _state.value = LoadedResult(currentItem)
 }

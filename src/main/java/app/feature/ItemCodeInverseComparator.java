@@ -1,7 +1,5 @@
 package app.feature;
 
-import app.ordering.ValueOrder;
-
 import com.elnetra.featuremain.data.ItemCode;
 
 import java.util.Comparator;
@@ -13,6 +11,6 @@ public final class ItemCodeInverseComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return ValueOrder.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
+        return Long.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
     }
 }
