@@ -10,17 +10,18 @@ import kotlin.reflect.KProperty
 /**
  * The property name is used as the Bundle key.
  */
-class FragmentArgumentDelegate : ReadWriteProperty<Fragment, Any> {
-	override fun getValue(thisRef : Fragment, property : KProperty<*>) : Any {
+class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
+	override fun getValue(thisRef : Fragment, property : KProperty<*>) : T {
 		val key = property.name
 		// A missing or null argument throws. There is no default value.
-		return thisRef.arguments?.get(key) ?: throw IllegalStateException("Property ${property.name} could not be read")
+		@Suppress("UNCHECKED_CAST", "DEPRECATION")
+		return thisRef.arguments?.get(key) as T? ?: throw IllegalStateException("Property ${property.name} could not be read")
 	}
 
 	override fun setValue(
 		thisRef : Fragment,
 		property : KProperty<*>,
-		value : Any
+		value : T
 	) {
 		// The arguments Bundle is created and attached on the first write.
 		val args = thisRef.arguments ?: Bundle().also {

@@ -1,6 +1,6 @@
 package app.eventcreate.ui
 
-import app.ads.showToast
+import extensions.showToast
 import app.res2.R
 
 enum class DatePickerMode { START, END }

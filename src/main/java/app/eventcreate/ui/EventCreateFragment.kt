@@ -22,7 +22,7 @@ class EventCreateFragment : BaseQrCodeFragment() {
 
     val draft = EventDraft()
 
-    companion object
+    companion object;
 
     /**
      * childBinding is only assigned here. buildRawText, isValid and bindListeners all read it, so
