@@ -22,6 +22,9 @@ import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.ui.MainViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import holder.ContextHolder
 import ads.AdManager
 import app.anim.TouchFeedback
 import extensions.configureActivity
@@ -205,6 +208,13 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_q
         activity?.let { ContextHelper.hideKeyboard(it) }
         binding.root.clearFocus()
         lifecycleScope.launch {
+            // region creA: the code's image is written before the result screen opens
+            val content = getTitleText()
+            val holder = ContextHolder(requireContext().applicationContext)
+            withContext(Dispatchers.Default) {
+                QrImageSaver(false, content, "QR_CODE", holder, viewModel::onCodeImage).invoke(this)
+            }
+            // endregion creA
             viewModel.createCode(getItemCode(), formatOfCode())
         }
     }

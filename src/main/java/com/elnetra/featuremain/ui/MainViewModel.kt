@@ -100,6 +100,13 @@ class MainViewModel @Inject constructor(
     private val _resultCode = MutableStateFlow<CodeImageState>(CodeImageState.Loading)
     val resultFlow = _resultCode.asStateFlow()
 
+    // region creA
+    /** The created code's image file is written (Ready) or could not be (Failed). */
+    fun onCodeImage(result: result.BitmapResult) {
+        _resultCode.value = if (result is result.BitmapResult.Success) CodeImageState.Ready else CodeImageState.Failed
+    }
+    // endregion creA
+
 
 
     val uiEventChannel = MutableSharedFlow<MainEvent>()
