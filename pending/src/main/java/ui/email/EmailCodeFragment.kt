@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.phone.input.FieldWatcher
 import app.qrcreate.BaseQrCodeFragment
-import app.util.TimeUtils
+import common.currentTime
 import com.google.android.material.textfield.TextInputEditText
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
@@ -22,7 +22,7 @@ class EmailCodeFragment : BaseQrCodeFragment() {
         childBinding.edEmail.setTouchListener()
         childBinding.edSubject.setTouchListener()
         childBinding.edContent.setTouchListener()
-        childBinding.edEmail.addTextChangedListener(FieldWatcher(this))
+        childBinding.edEmail.addTextChangedListener(FieldWatcher(this, 3))
     }
 
     /**
@@ -43,20 +43,20 @@ class EmailCodeFragment : BaseQrCodeFragment() {
         // Toolbar icon and Done are enabled only when no address error is visible and the address
         // is non-blank. The disabled icon is dimmed to 0.2 alpha.
         val enable = childBinding.tvEmailError.visibility != View.VISIBLE && isInputValid()
-        binding.toolbar.ivRight.apply {
+        binding.layoutToolbar.ivRight.apply {
             isEnabled = enable
             alpha = if (enable) 1.0f else 0.2f
         }
         binding.tvDone.isEnabled = enable
     }
 
-    override fun getInputField(): TextInputEditText = childBinding.edEmail
+    override fun inputField(): TextInputEditText = childBinding.edEmail
 
-    override fun getBannerBinding(): ViewBinding {
+    override fun bannerBinding(): ViewBinding {
         // This is the only place childBinding is set, so every other member that reads it depends
         // on this having run first.
         return ItemCreateEmailBinding.inflate(
-            LayoutInflater.from(context), binding.content, false
+            LayoutInflater.from(context), binding.lnViewAdd, false
         ).also { childBinding = it }
     }
 
@@ -67,7 +67,7 @@ class EmailCodeFragment : BaseQrCodeFragment() {
             -1,
             "",
             false,
-            TimeUtils.currentTime(),
+            currentTime(),
             false,
             childBinding.edEmail.text.toString(),
             childBinding.edSubject.text.toString(),
@@ -75,5 +75,5 @@ class EmailCodeFragment : BaseQrCodeFragment() {
         )
     }
 
-    override val formatOfCode: FormatOfCode get() = FormatOfCode.EMAIL
+    override fun formatOfCode(): FormatOfCode = FormatOfCode.EMAIL
 }
