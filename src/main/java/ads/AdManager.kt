@@ -86,6 +86,16 @@ class AdManager @Inject constructor() {
     }
     // endregion uninst
 
+    // region main
+    fun loadBanner(activity: Activity, placement: String) {
+    }
+
+    /** No ad can show, so the placement reports a finished failure at once and the screen goes on. */
+    fun showFullScreenAd(activity: Activity, placement: String) {
+        adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, null))
+    }
+    // endregion main
+
     class AdFlowState {
         var loaded = false
 

@@ -69,6 +69,16 @@ class ActivityComponentImpl(
             app.language.RemoteConfigViewModel(app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider), handle)
         },
         // endregion lang
+        // region main
+        com.elnetra.featuremain.ui.MainViewModel::class.java to Provider<ViewModel> {
+            com.elnetra.featuremain.ui.MainViewModel(
+                handle,
+                singletonComponent.remoteConfigRepositoryProvider.get(),
+                singletonComponent.appPreferencesProvider.get(),
+                singletonComponent.itemCodeRepositoryProvider.get(),
+            )
+        },
+        // endregion main
     )
     // endregion feature
 
