@@ -28,22 +28,15 @@ import androidx.annotation.RequiresApi
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 
-import app.activity.prepareForImageScan
 import app.camera3.AmazonDomain
-import app.config.RemoteConfigRepository
 import app.res2.ArrayRes
 import app.res2.StringIds
-import app.sessions.datastore.AppPreferences
 import com.elnetra.featuremain.data.ItemCode
-import com.elnetra.featuremain.ui.MainEvent
-import com.elnetra.featuremain.ui.MainViewModel
 
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 @Suppress("SameParameterValue")
 
@@ -86,7 +79,7 @@ internal fun Context.resolveRangeLabel(zipCode: String): String {
 @RequiresApi(Build.VERSION_CODES.Q)
 fun Context.connectToWifiApi29Plus(code: ItemCode.WifiCode) {
     // Extract SSID and password from the WiFi code
-    val ssid = code.ssid
+    val ssid = code.SSID
     val password = code.password
 
     // Create the WiFi network suggestion
@@ -134,7 +127,7 @@ fun Context.connectToWifiLegacy(code: ItemCode.WifiCode) {
     }
 
     // Extract info from the QR code
-    val ssid = code.ssid
+    val ssid = code.SSID
     val password = code.password
 
     // Create a new WiFi configuration
@@ -445,42 +438,6 @@ fun Context.openWebLink(text: String) {
  * The result is truncated, e.g. 3 dp at density 2.625 gives 7.875, which becomes 7 px.
  */
 fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
-
-suspend fun Context.processImageUris(
-    preferences: AppPreferences,
-    viewModel: MainViewModel,
-    activity: androidx.fragment.app.FragmentActivity,
-    uriString: String,
-    remoteConfig: RemoteConfigRepository,
-    isAnalyze: Boolean
-) {
-    // An empty uriString does nothing.
-    if (uriString.isNotEmpty()) {
-        prepareForImageScan(activity, 7)
-        try {
-            // Each stream can be read only once, so the same URI is opened twice to give each
-            // scanner input its own stream.
-            val inputStream = contentResolver?.openInputStream(uriString.toUri())
-            val inputStreamCrop = contentResolver?.openInputStream(uriString.toUri())
-
-            // Scanning runs on IO, and exceptions from startScan come back through withContext
-            // into the catch below.
-            withContext(Dispatchers.IO) {
-                BitmapBarcodeScanner(
-                    bitmapStream = inputStream, bitmapCrop = inputStreamCrop,
-                    activity = activity, isAnalyze = isAnalyze, viewModel = viewModel, context = this@processImageUris,
-                    preferences = preferences, remoteConfig = remoteConfig
-                ).startScan()
-            }
-        } catch (_: Exception) {
-            // Failures reach the view model only when analyzing; otherwise they are dropped.
-            if (isAnalyze) {
-                viewModel.isLoading2 = false
-                viewModel.sendEvent(MainEvent.ImageScanFailed)
-            }
-        }
-    }
-}
 
 fun Context.searchAmazon(keyword: String) {
     try {
