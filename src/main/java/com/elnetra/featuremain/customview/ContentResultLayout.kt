@@ -26,6 +26,10 @@ open class ContentResultLayout : LinearLayout {
         applyAttributes(attrs)
     }
 
+    init {
+        inflate(context, R.layout.item_content_result, this)
+    }
+
     companion object {
 
         const val DEFAULT_STATE = 0
