@@ -20,7 +20,7 @@ class SmsResultFragment : ResultScanFragmentBase() {
     override fun getContentBinding(): ViewBinding {
         // This is the only place childBinding is set, so bindResultCode relies on this having run
         // first.
-        childBinding = ItemResultScanSmsBinding.inflate(LayoutInflater.from(context), binding.content, false)
+        childBinding = ItemResultScanSmsBinding.inflate(LayoutInflater.from(context), binding.lnViewAdd, false)
         return childBinding
     }
 
@@ -28,7 +28,7 @@ class SmsResultFragment : ResultScanFragmentBase() {
         super.bindResultCode()
         // A missing or non-SMS code returns right after super, leaving fields, send buttons and
         // toolbar actions unbound.
-        val code = viewModel.getItemCode() as? ItemCode.SMSCode ?: return
+        val code = viewModel.currentCode as? ItemCode.SMSCode ?: return
         val body = code.body
         val phone = code.phone
         childBinding.content.tvNote1.text = getString(R.string.txt_note_phone)

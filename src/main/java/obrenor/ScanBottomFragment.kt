@@ -3,9 +3,9 @@ package obrenor
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.anim.TouchFeedback
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.resultscan.ResultScanFragment
-import app.ui.click.ViewClickDispatcher
+import viewext.ActionClickListener
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanPhoneBottomBinding
@@ -27,10 +27,10 @@ class ScanBottomFragment : ResultScanFragment() {
         return phoneBinding
     }
 
-    override fun bindCallbacks(actionClick: (String) -> Unit) {
+    override fun bindCallbacks(actionClick: (Any?) -> Unit) {
         // Only a PhoneCode result calls actionClick, passing its phone. Other result types call
         // nothing.
-        val phoneCode = viewModel.getResultCode() as? ItemCode.PhoneCode
+        val phoneCode = viewModel.currentCode as? ItemCode.PhoneCode
         phoneCode?.apply {
             actionClick.invoke(phone)
         }
@@ -39,7 +39,7 @@ class ScanBottomFragment : ResultScanFragment() {
     override fun showCodeInfo() {
         // Base info is shown first, then the phone-specific views are filled.
         super.showCodeInfo()
-        val phoneCode = viewModel.getResultCode() as? ItemCode.PhoneCode
+        val phoneCode = viewModel.currentCode as? ItemCode.PhoneCode
         phoneCode?.apply {
             val tvLabel = name
             childBinding.apply {
@@ -50,27 +50,25 @@ class ScanBottomFragment : ResultScanFragment() {
                 content.tvContent2.text = phone
 
                 // Kind 0 on tvCall dials, and kind 1 on tvAddToContact adds a contact.
-                val callFeedback = TouchFeedback.factory.attachTo(childBinding.tvCall)
+                val callFeedback = TouchFeedback.attachTo(childBinding.tvCall)
                 callFeedback.setClickListener(
-                    ViewClickDispatcher(
-                        14,
+                    ActionClickListener(
                         PhoneActionCallback(this@ScanBottomFragment, phoneCode, 0)
                     )
                 )
-                val contactFeedback = TouchFeedback.factory.attachTo(
+                val contactFeedback = TouchFeedback.attachTo(
                     childBinding.tvAddToContact)
 
                 contactFeedback.setClickListener(
-                    ViewClickDispatcher(
-                        14,
+                    ActionClickListener(
                         PhoneActionCallback(this@ScanBottomFragment, phoneCode, 1)
                     )
                 )
                 // The cast throws ClassCastException if remoteConfig returns another type. Only
                 // when enabled do both buttons get the rounded stroke background.
-                val config = remoteConfig() as RemoteConfigRepository
-                val iconPack = config.appRawConfig
-                if (iconPack.enabled) {
+                val config = remoteConfigRepository as RemoteConfigRepository
+                val iconPack = config.getAppRawConfig()
+                if (iconPack.showOnResult) {
                     childBinding.tvAddToContact.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                     childBinding.tvCall.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 }

@@ -1,6 +1,6 @@
 package obrenor
 
-import app.ads.addPhoneAndEmailContact
+import app.ads.addContact
 import app.ads.dialPhone
 import com.elnetra.featuremain.data.ItemCode
 
@@ -16,7 +16,7 @@ class PhoneActionCallback(
                 fragment.requireContext().dialPhone(phoneCode.phone)
             }
             else -> {
-                fragment.requireContext().addPhoneAndEmailContact(phoneCode.phone)
+                fragment.requireContext().addContact(phoneCode.phone)
             }
         }
     }

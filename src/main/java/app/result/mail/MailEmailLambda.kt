@@ -1,6 +1,6 @@
 package app.result.mail
 
-import app.ads.addPhoneAndEmailContact
+import app.ads.addContact
 import app.ads.sendEmail
 import com.elnetra.featuremain.data.ItemCode
 
@@ -14,7 +14,7 @@ class MailEmailLambda(
         // requireContext throws if the fragment is detached, so invoke only while it is attached.
         when (index) {
             0 -> { fragment.requireContext().sendEmail(code.address, code.subject, code.body) }
-            else -> { fragment.requireContext().addPhoneAndEmailContact(address = code.address) }
+            else -> { fragment.requireContext().addContact(email = code.address) }
         }
     }
 }

@@ -3,7 +3,7 @@ package ui.sms
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.anim.TouchFeedback
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.resultscan.ResultScanFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.ItemCode
@@ -21,12 +21,12 @@ class SmsBottomFragment : ResultScanFragment() {
     lateinit var childBinding: ItemResultScanSmsBottomBinding
 
     override fun createViewBinding(): ViewBinding {
-        return ItemResultScanSmsBottomBinding.inflate(LayoutInflater.from(context), binding.content, false)
+        return ItemResultScanSmsBottomBinding.inflate(LayoutInflater.from(context), binding.lnViewAdd, false)
             .also { childBinding = it }
     }
 
-    override fun bindCallbacks(callback: (String) -> Unit) {
-        when (val code = viewModel.getItemCode()) {
+    override fun bindCallbacks(callback: (Any?) -> Unit) {
+        when (val code = viewModel.currentCode) {
             is ItemCode.SMSCode -> {
                 // The phone line is added only when non-blank, and the body line always starts
                 // with "\n". Phone "123" and body "hi" give "<phone label>: 123\n<text label>:
@@ -56,7 +56,7 @@ class SmsBottomFragment : ResultScanFragment() {
     override fun showCodeInfo() {
         super.showCodeInfo()
         // With no code, nothing is bound and neither send button gets a listener.
-        val code: ItemCode = viewModel.getItemCode() ?: return
+        val code: ItemCode = viewModel.currentCode ?: return
         if (code is ItemCode.SMSCode) {
             childBinding.content.tvNote1.text = getString(R.string.txt_note_phone)
             childBinding.content.tvContent1.text = code.phone
@@ -68,7 +68,7 @@ class SmsBottomFragment : ResultScanFragment() {
             TouchFeedback.attachTo(childBinding.tvSendMMS).setClickListener { sendMms() }
             // Throws ClassCastException unless configRepository is a RemoteConfigRepository. The
             // stroke background applies to both buttons together.
-            if ((configRepository as RemoteConfigRepository).config.useStrokeButton) {
+            if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                 childBinding.tvSendMMS.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 childBinding.tvSendSMS.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
             }

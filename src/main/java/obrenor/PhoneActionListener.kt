@@ -1,6 +1,6 @@
 package obrenor
 
-import app.ads.addPhoneAndEmailContact
+import app.ads.addContact
 import app.ads.dialPhone
 import app.ads.shareText
 import com.elnetra.featuremain.data.ItemCode
@@ -18,7 +18,7 @@ class PhoneActionListener(
                 fragment.requireContext().dialPhone(phoneCode.phone)
             }
             1 -> {
-                fragment.requireContext().addPhoneAndEmailContact(phoneCode.phone)
+                fragment.requireContext().addContact(phoneCode.phone)
             }
             2 -> {
                 fragment.showToast(phoneCode.phone)

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 import app.resultscan.ResultScanFragment
-import app.anim.ScaleFeedback
+import app.anim.TouchFeedback
 import app.res2.R
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.binding.ResultListBinding
 
 class WifiBottomFragment : ResultScanFragment() {
     lateinit var childBinding: ResultListBinding
-    private val binding: ResultListBinding get() = childBinding
+    private val resultBinding: ResultListBinding get() = childBinding
 
     /**
      * Read and set by WifiConnectAction. From API 29 on it becomes true after the first connect
@@ -21,15 +21,15 @@ class WifiBottomFragment : ResultScanFragment() {
      */
     var wifiSettingsOpened = false
 
-    override fun bindCallbacks(callback: (value: String) -> Unit) {
-        (viewModel.currentItemCode() as? ItemCode.WifiCode)?.run {
+    override fun bindCallbacks(callback: (value: Any?) -> Unit) {
+        (viewModel.currentCode as? ItemCode.WifiCode)?.run {
             callback.invoke(this.password)
         }
     }
 
     override fun createViewBinding(): androidx.viewbinding.ViewBinding {
         val inflater = LayoutInflater.from(context)
-        val view = inflater.inflate(R.layout.item_result_scan_wifi_bottom, baseBinding.container, false)
+        val view = inflater.inflate(R.layout.item_result_scan_wifi_bottom, binding.lnViewAdd, false)
         // missingId always holds the id being looked up, so the exception below names the first
         // missing view.
         var missingId = R.id.content
@@ -50,11 +50,11 @@ class WifiBottomFragment : ResultScanFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindActions(callback: (value: String) -> Unit) {
-        val valueCodeRaw = viewModel.currentItemCode()
+    override fun bindActions(callback: app.resultscan.ResultScanCallback) {
+        val valueCodeRaw = viewModel.currentCode
         (valueCodeRaw as? ItemCode.WifiCode)?.run {
             val password = this.password
-            val ssid = this.ssid
+            val ssid = this.SSID
             // Example: with ssid "Home" and password "pw" the result is "<ssid label>:
             // Home\n<password label>: pw". With a blank ssid the text starts with "\n", and with
             // both blank it stays empty.
@@ -74,16 +74,16 @@ class WifiBottomFragment : ResultScanFragment() {
     override fun showCodeInfo() {
         super.showCodeInfo()
 
-        (viewModel.currentItemCode() as? ItemCode.WifiCode)?.run {
-            binding.resultLayout.getTvContent1().text = this.ssid
-            binding.resultLayout.getTvContent2().text = this.password
+        (viewModel.currentCode as? ItemCode.WifiCode)?.run {
+            resultBinding.resultLayout.tvContent1.text = this.SSID
+            resultBinding.resultLayout.tvContent2.text = this.password
 
             // firstText uses mode 0 (connect) and secondText uses mode 1 (copy the password).
-            ScaleFeedback.create(binding.firstText).setClickListener {
+            TouchFeedback.attachTo(resultBinding.firstText).setClickListener {
                 WifiConnectAction(this@WifiBottomFragment, this@run, 0)()
             }
 
-            ScaleFeedback.create(binding.secondText).apply {
+            TouchFeedback.attachTo(resultBinding.secondText).apply {
                 setClickListener {
                     WifiConnectAction(this@WifiBottomFragment, this@run, 1)()
                 }
@@ -91,8 +91,8 @@ class WifiBottomFragment : ResultScanFragment() {
 
             // Stroke backgrounds are applied only when the remote flag is set; otherwise the
             // layout's own backgrounds remain.
-            if ((configRepository() as RemoteConfigRepository).appRawConfig.useStrokeButtons) {
-                binding.run {
+            if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
+                resultBinding.run {
                     secondText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                     firstText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 }

@@ -12,8 +12,7 @@ class ShareTextLambda(
         // Mode 0 only shows the text as a toast. Any other value hands it to shareText.
         when (mode) {
             0 -> fragment.showToast(text)
-            else -> shareText(
-                fragment.requireContext(),
+            else -> fragment.requireContext().shareText(
                 text
             )
         }

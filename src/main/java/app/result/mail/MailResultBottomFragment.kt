@@ -6,22 +6,22 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 import app.resultscan.ResultScanFragment
-import app.ui.click.ViewClickDispatcher
+import app.anim.TouchFeedback
 import app.res2.R
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.binding.ResultListBinding
 
 class MailResultBottomFragment : ResultScanFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var childBinding: ResultListBinding
 
     /**
      * Returns without calling consumer when the current code is not a MailCode.
      */
-    override fun bindCallbacks(consumer: (String) -> Unit) {
-        val currentCode = viewModel.getCurrentCode() as? ItemCode.MailCode
+    override fun bindCallbacks(consumer: (Any?) -> Unit) {
+        val currentCode = viewModel.currentCode as? ItemCode.MailCode
         val address = currentCode?.address ?: return
         val body = currentCode.body
         val subject = currentCode.subject
@@ -42,7 +42,7 @@ class MailResultBottomFragment : ResultScanFragment() {
     }
 
     override fun createViewBinding(): androidx.viewbinding.ViewBinding {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail_bottom, baseBinding.root, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail_bottom, binding.root, false)
         // id always holds the last view looked up, so the exception names the first view that is
         // missing.
         var id = R.id.content
@@ -63,12 +63,12 @@ class MailResultBottomFragment : ResultScanFragment() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun showCodeInfo() {
         super.showCodeInfo()
-        val currentCode = viewModel.getCurrentCode() as? ItemCode.MailCode ?: return
+        val currentCode = viewModel.currentCode as? ItemCode.MailCode ?: return
         childBinding.resultLayout.apply {
             tvContent1.text = currentCode.address
             tvContent2.text = currentCode.subject
@@ -76,13 +76,13 @@ class MailResultBottomFragment : ResultScanFragment() {
         }
         // The same mapping as MailActionLambda: secondText sends the e-mail (0), and firstText
         // adds the contact (1).
-        ViewClickDispatcher.from(childBinding.secondText)
+        TouchFeedback.attachTo(childBinding.secondText)
             .setClickListener { MailActionLambda(this, currentCode, 0).invoke() }
-        ViewClickDispatcher.from(childBinding.firstText)
+        TouchFeedback.attachTo(childBinding.firstText)
             .setClickListener { MailActionLambda(this, currentCode, 1).invoke() }
 
         // The remote flag only changes the background; both click handlers are set in either case.
-        if ((remoteConfig() as RemoteConfigRepository).getAppRawConfig().show) {
+        if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
             childBinding.firstText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
         }
     }

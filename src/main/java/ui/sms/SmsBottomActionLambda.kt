@@ -13,13 +13,11 @@ class SmsBottomActionLambda(
     override fun invoke() {
         // Mode 0 sends an SMS. Any other value, not just 1, sends an MMS.
         when (mode) {
-            0 -> sendSmsFromCode(
-                fragment.requireContext(),
+            0 -> fragment.requireContext().sendSmsFromCode(
                 code
             )
 
-            else -> sendMmsFromCode(
-                fragment.requireContext(),
+            else -> fragment.requireContext().sendMmsFromCode(
                 code
             )
         }

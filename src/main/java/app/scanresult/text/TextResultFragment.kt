@@ -5,11 +5,11 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.ads.isFormatAllowed
-import app.anim.ScaleFeedback
+import app.anim.TouchFeedback
 import app.binding.WifiBinding
 import app.res2.R
 import app.resultscan.ResultScanFragmentBase
-import app.ui.click.ViewClickDispatcher
+import viewext.ActionClickListener
 import com.applovin.impl.t8_2
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setGone
@@ -23,29 +23,28 @@ class TextResultFragment : ResultScanFragmentBase() {
      * Each read inflates a new WifiBinding and reassigns childBinding, so childBinding refers to
      * the view from the latest read.
      */
-    override val contentBinding: ViewBinding
-        get() {
-            childBinding = WifiBinding.inflate(LayoutInflater.from(context), binding.container, false)
+    override fun getContentBinding(): ViewBinding {
+            childBinding = WifiBinding.inflate(LayoutInflater.from(context), binding.lnViewAdd, false)
             return childBinding
         }
 
     override fun bindResultCode() {
         super.bindResultCode()
-        (viewModel.currentCode() as? ItemCode.TextCode)?.let { itemCode ->
+        (viewModel.currentCode as? ItemCode.TextCode)?.let { itemCode ->
             if (isFormatAllowed(itemCode.valueFormat)) {
-                ScaleFeedback.of(childBinding.openWebView)
-                    .onClick(ViewClickDispatcher(14, TextResultAction(this, itemCode, 0)))
-                binding.actionSection.ivRightThree.setOnClick(TextResultAction(this, itemCode, 1))
-                binding.actionSection.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 2))
+                TouchFeedback.attachTo(childBinding.openWebView)
+                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 0)))
+                binding.toolbar.ivRightThree.setOnClick(TextResultAction(this, itemCode, 1))
+                binding.toolbar.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 2))
             } else {
                 childBinding.openWebView.setGone()
                 childBinding.sendOptionLayout.setShown()
-                ScaleFeedback.of(childBinding.sendSmsView)
-                    .onClick(ViewClickDispatcher(14, TextResultAction(this, itemCode, 3)))
-                ScaleFeedback.of(childBinding.sendEmailView)
-                    .onClick(ViewClickDispatcher(14, TextResultAction(this, itemCode, 4)))
-                binding.actionSection.ivRightThree.setOnClick(TextResultAction(this, itemCode, 5))
-                binding.actionSection.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 6))
+                TouchFeedback.attachTo(childBinding.sendSmsView)
+                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 3)))
+                TouchFeedback.attachTo(childBinding.sendEmailView)
+                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 4)))
+                binding.toolbar.ivRightThree.setOnClick(TextResultAction(this, itemCode, 5))
+                binding.toolbar.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 6))
             }
             // Same read-only, selectable setup as the bottom sheet; Linkify must follow setText.
             childBinding.contentView.apply {

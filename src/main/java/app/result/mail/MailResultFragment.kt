@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 import app.resultscan.ResultScanFragmentBase
-import app.ui.click.ViewClickDispatcher
+import app.anim.TouchFeedback
 import viewext.setGone
 import viewext.setOnClick
 import app.res2.R
@@ -14,7 +14,7 @@ import app.binding.ResultListBinding
 
 class MailResultFragment : ResultScanFragmentBase() {
 
-    companion object
+    companion object {}
 
     lateinit var childBinding: ResultListBinding
 
@@ -22,7 +22,7 @@ class MailResultFragment : ResultScanFragmentBase() {
     override fun bindResultCode() {
         super.bindResultCode()
 
-        val currentCode = viewModel.getCurrentCode() as? ItemCode.MailCode ?: return
+        val currentCode = viewModel.currentCode as? ItemCode.MailCode ?: return
 
         val email = currentCode.address
         val body = currentCode.body
@@ -44,8 +44,8 @@ class MailResultFragment : ResultScanFragmentBase() {
 
         // secondText sends the e-mail (index 0), and firstText adds the address to contacts (index
         // 1).
-        ViewClickDispatcher.from(childBinding.secondText).setClickListener { MailEmailLambda(this, currentCode, 0).invoke() }
-        ViewClickDispatcher.from(childBinding.firstText).setClickListener { MailEmailLambda(this, currentCode, 1).invoke() }
+        TouchFeedback.attachTo(childBinding.secondText).setClickListener { MailEmailLambda(this, currentCode, 0).invoke() }
+        TouchFeedback.attachTo(childBinding.firstText).setClickListener { MailEmailLambda(this, currentCode, 1).invoke() }
 
         var shareMsg = ""
         if (email.isNotBlank()) {
@@ -62,12 +62,12 @@ class MailResultFragment : ResultScanFragmentBase() {
         }
 
         // ivRightThree copies the share text, and ivRightTwo shares it.
-        baseBinding.toolbar.ivRightThree.setOnClick(MailTextLambda(this, shareMsg, 0))
-        baseBinding.toolbar.ivRightTwo.setOnClick(MailTextLambda(this, shareMsg, 1))
+        binding.toolbar.ivRightThree.setOnClick(MailTextLambda(this, shareMsg, 0))
+        binding.toolbar.ivRightTwo.setOnClick(MailTextLambda(this, shareMsg, 1))
     }
 
     override fun getContentBinding(): androidx.viewbinding.ViewBinding {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail, baseBinding.root, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_result_scan_mail, binding.root, false)
         // id always holds the last view looked up, so the exception names the first view that is
         // missing.
         var id = R.id.content
@@ -87,6 +87,6 @@ class MailResultFragment : ResultScanFragmentBase() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 }

@@ -35,18 +35,18 @@ class WifiConnectAction(
                                 Log.e("onConnectWIFI", e.message.toString())
                             }
                         } else {
-                            connectToWifi(requireContext(), code)
+                            requireContext().connectToWifi(code)
                             childBinding.firstText.setText(R.string.result_open_wifi_settings)
                             wifiSettingsOpened = true
                         }
                     } else {
-                        connectToWifi(requireContext(), code)
+                        requireContext().connectToWifi(code)
                     }
                 }
             }
 
             else -> fragment.run {
-                copyToClipboard(requireContext(), code.password)
+                requireContext().copyToClipboard(code.password)
             }
         }
     }

@@ -13,13 +13,11 @@ class SmsResultActionLambda(
     override fun invoke() {
         // Mode 0 sends an SMS. Any other value sends an MMS.
         when (mode) {
-            0 -> sendSmsFromCode(
-                fragment.requireContext(),
+            0 -> fragment.requireContext().sendSmsFromCode(
                 code1
             )
 
-            else -> sendMmsFromCode(
-                fragment.requireContext(),
+            else -> fragment.requireContext().sendMmsFromCode(
                 code1
             )
         }

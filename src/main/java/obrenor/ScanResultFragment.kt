@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.anim.TouchFeedback
 import app.resultscan.ResultScanFragmentBase
-import app.ui.click.ViewClickDispatcher
+import viewext.ActionClickListener
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanPhoneBinding
 import viewext.setOnClick
@@ -18,8 +18,7 @@ class ScanResultFragment : ResultScanFragmentBase() {
      * Every read inflates a fresh layout and reassigns childBinding. bindResultCode fills
      * whichever binding was read last.
      */
-    override val contentBinding: ViewBinding
-        get() {
+    override fun getContentBinding(): ViewBinding {
             val phoneBinding = ItemResultScanPhoneBinding.inflate(
                 LayoutInflater.from(context), binding.root, false
             )
@@ -29,7 +28,7 @@ class ScanResultFragment : ResultScanFragmentBase() {
 
     override fun bindResultCode() {
         super.bindResultCode()
-        val phoneCode = viewModel.getResultCode() as? ItemCode.PhoneCode
+        val phoneCode = viewModel.currentCode as? ItemCode.PhoneCode
         phoneCode?.apply {
             val tvLabel = name
             childBinding.apply {
@@ -39,22 +38,20 @@ class ScanResultFragment : ResultScanFragmentBase() {
                 content.tvContent1.text = tvLabel
                 content.tvContent2.text = phone
 
-                val callFeedback = TouchFeedback.factory.attachTo(
+                val callFeedback = TouchFeedback.attachTo(
                     childBinding.tvCall)
 
                 // Kinds passed to PhoneActionListener are 0 dial, 1 add contact, 2 toast and 3
                 // share.
                 callFeedback.setClickListener(
-                    ViewClickDispatcher(
-                        14,
+                    ActionClickListener(
                         PhoneActionListener(this@ScanResultFragment, phoneCode, 0)
                     )
                 )
-                val contactFeedback = TouchFeedback.factory.attachTo(childBinding.tvAddToContact)
+                val contactFeedback = TouchFeedback.attachTo(childBinding.tvAddToContact)
 
                 contactFeedback.setClickListener(
-                    ViewClickDispatcher(
-                        14,
+                    ActionClickListener(
                         PhoneActionListener(this@ScanResultFragment, phoneCode, 1)
                     )
                 )

@@ -1,6 +1,6 @@
 package wifiresult
 
-import app.dialog.InfoDialog
+import app.dialog.ConnectionGuideDialog
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -27,15 +27,15 @@ class WifiResultAction(
     override fun invoke() {
         when (mode) {
             0 -> fragment.run {
-                InfoDialog()
+                ConnectionGuideDialog()
                     .apply {
                         // The dialog's action is mode 3, which takes the connect branch below, so
                         // connecting happens only from inside the dialog.
-                        action = WifiResultAction(this@run, code, 3)
+                        dialogCallback = WifiResultAction(this@run, code, 3)
                     }
                     .show(
                         childFragmentManager,
-                        InfoDialog::class.java.name
+                        ConnectionGuideDialog::class.java.name
                     )
             }
 
@@ -44,20 +44,20 @@ class WifiResultAction(
             }
 
             2 -> fragment.run {
-                val ssid = code.ssid
+                val ssid = code.SSID
                 val password = code.password
                 // A blank ssid leaves s empty. With only a password set, the shared text then
                 // begins with "\n".
                 var s = ""
                 if (!ssid.isBlank()) {
-                    s = "${getString(R.string.txt_note_wifi_ssid)}: ${code.ssid}"
+                    s = "${getString(R.string.txt_note_wifi_ssid)}: ${code.SSID}"
                 }
                 val mess = if (!password.isBlank()) {
                     s + "\n" + getString(R.string.txt_note_wifi_password) + ": " + password
                 } else {
                     s
                 }
-                shareText(requireContext(), mess)
+                requireContext().shareText(mess)
             }
 
             else -> fragment.run {
@@ -72,12 +72,12 @@ class WifiResultAction(
                             Log.e("onConnectWIFI", e.message.toString())
                         }
                     } else {
-                        connectToWifi(requireContext(), code)
+                        requireContext().connectToWifi(code)
                         childBinding.firstText.setText(R.string.result_open_wifi_settings)
                         wifiSettingsOpened = true
                     }
                 } else {
-                    connectToWifi(requireContext(), code)
+                    requireContext().connectToWifi(code)
                 }
             }
         }

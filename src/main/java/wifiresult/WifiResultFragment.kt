@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 import app.resultscan.ResultScanFragmentBase
-import app.anim.ScaleFeedback
+import app.anim.TouchFeedback
 import viewext.setGone
 import viewext.setOnClick
 import app.res2.R
@@ -14,7 +14,7 @@ import app.binding.ResultListBinding
 
 class WifiResultFragment : ResultScanFragmentBase() {
     lateinit var childBinding: ResultListBinding
-    private val binding: ResultListBinding get() = childBinding
+    private val resultBinding: ResultListBinding get() = childBinding
 
     /**
      * Read and set only by WifiResultAction's connect branch. It is never cleared here, so it
@@ -24,7 +24,7 @@ class WifiResultFragment : ResultScanFragmentBase() {
 
     override fun getContentBinding(): androidx.viewbinding.ViewBinding {
         val inflater = LayoutInflater.from(context)
-        val view = inflater.inflate(R.layout.item_result_scan_wifi, baseBinding.container, false)
+        val view = inflater.inflate(R.layout.item_result_scan_wifi, binding.lnViewAdd, false)
         // missingId tracks the current lookup so the exception reports the first view that was not
         // found.
         var missingId = R.id.content
@@ -49,22 +49,22 @@ class WifiResultFragment : ResultScanFragmentBase() {
         // The base class binds first; the Wi-Fi fields below are only filled for a WifiCode.
         super.bindResultCode()
 
-        (viewModel.currentItemCode() as? ItemCode.WifiCode)?.run {
-            binding.resultLayout.getTvContent1().text = this.ssid
-            binding.resultLayout.getTvContent2().text = this.password
+        (viewModel.currentCode as? ItemCode.WifiCode)?.run {
+            resultBinding.resultLayout.tvContent1.text = this.SSID
+            resultBinding.resultLayout.tvContent2.text = this.password
             // firstText opens the info dialog (mode 0). The actual connect runs from the dialog's
             // action.
-            ScaleFeedback.create(binding.firstText).setClickListener {
+            TouchFeedback.attachTo(resultBinding.firstText).setClickListener {
                 WifiResultAction(this@WifiResultFragment, this@run, 0)()
             }
             // This screen has no second button. The password toast (mode 1) and sharing (mode 2)
             // are reached through the header icons instead.
-            binding.secondText.setGone()
-            baseBinding.resultHeader.getIvRightThree().setOnClick(
+            resultBinding.secondText.setGone()
+            binding.toolbar.ivRightThree.setOnClick(
                 WifiResultAction(this@WifiResultFragment, this@run, 1)
             )
 
-            baseBinding.resultHeader.getIvRightTwo().setOnClick(
+            binding.toolbar.ivRightTwo.setOnClick(
                 WifiResultAction(this@run, this@WifiResultFragment)
             )
         }

@@ -5,12 +5,12 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.ads.isFormatAllowed
-import app.anim.ScaleFeedback
-import app.binding.FormBinding
-import app.remoteconfig.RemoteConfigRepository
+import app.anim.TouchFeedback
+import com.elnetra.featuremain.databinding.ItemResultScanTextBottomBinding
+import remoteconfig.RemoteConfigRepository
 import app.res2.R
 import app.resultscan.ResultScanFragment
-import app.ui.click.ViewClickDispatcher
+import viewext.ActionClickListener
 import com.applovin.impl.t8_2
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setGone
@@ -18,20 +18,20 @@ import viewext.setShown
 
 class TextBottomFragment : ResultScanFragment() {
 
-    private lateinit var childBinding: FormBinding
+    private lateinit var childBinding: ItemResultScanTextBottomBinding
 
     override fun createViewBinding(): ViewBinding {
-        // attachToRoot is false, so binding.container only supplies layout params and the view is
+        // attachToRoot is false, so binding.lnViewAdd only supplies layout params and the view is
         // not added here.
-        childBinding = FormBinding.inflate(LayoutInflater.from(context), binding.container, false)
+        childBinding = ItemResultScanTextBottomBinding.inflate(LayoutInflater.from(context), binding.lnViewAdd, false)
         return childBinding
     }
 
     /**
      * invoke runs only when the current code is a TextCode; for any other code it is never called.
      */
-    override fun bindCallbacks(invoke: (String) -> Unit) {
-        (viewModel.currentCode() as? ItemCode.TextCode)?.let { itemCode ->
+    override fun bindCallbacks(invoke: (Any?) -> Unit) {
+        (viewModel.currentCode as? ItemCode.TextCode)?.let { itemCode ->
             invoke(itemCode.content)
         }
     }
@@ -40,23 +40,23 @@ class TextBottomFragment : ResultScanFragment() {
         // Base setup always runs first; everything below is skipped when the current code is not a
         // TextCode.
         super.showCodeInfo()
-        (viewModel.currentCode() as? ItemCode.TextCode)?.let { itemCode ->
+        (viewModel.currentCode as? ItemCode.TextCode)?.let { itemCode ->
             if (isFormatAllowed(itemCode.valueFormat)) {
                 // Allowed formats get only the link action (id 0). Other formats hide it and offer
                 // SMS (1) and email (2) instead.
-                ScaleFeedback.of(childBinding.titleText)
-                    .onClick(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 0)))
-                if ((remoteConfig as RemoteConfigRepository).appConfig.useStrokeStyle) {
+                TouchFeedback.attachTo(childBinding.titleText)
+                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 0)))
+                if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                     childBinding.titleText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 }
             } else {
                 childBinding.titleText.setGone()
                 childBinding.detailText.setShown()
                 childBinding.subtitleText.setShown()
-                ScaleFeedback.of(childBinding.detailText)
-                    .onClick(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 1)))
-                ScaleFeedback.of(childBinding.subtitleText)
-                    .onClick(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 2)))
+                TouchFeedback.attachTo(childBinding.detailText)
+                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 1)))
+                TouchFeedback.attachTo(childBinding.subtitleText)
+                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 2)))
             }
 
             // keyListener null blocks editing, while focus and the scrolling movement method keep
@@ -74,7 +74,7 @@ class TextBottomFragment : ResultScanFragment() {
                 Linkify.addLinks(this, Linkify.WEB_URLS)
             }
 
-            if ((remoteConfig as RemoteConfigRepository).appConfig.useStrokeStyle) {
+            if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                 childBinding.detailText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 childBinding.subtitleText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
             }
