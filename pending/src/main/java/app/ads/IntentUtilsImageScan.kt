@@ -1,3 +1,5 @@
+@file:JvmName("IntentUtilsKt")
+
 package app.ads
 
 import android.content.Context
