@@ -1,36 +1,97 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.appcompat.widget.AppCompatSpinner;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
+public final class WifiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
 
-/**
- * Binds the Wi-Fi form: SSID, password, security type and the password length notice.
- */
-public final class WifiBinding implements androidx.viewbinding.ViewBinding {
-    public final LinearLayoutCompat rootView;
-    public final TextInputEditText edPassword;
-    public final TextInputEditText edSSID;
-    public final TextInputLayout layoutSsid;
-    public final AppCompatSpinner spWifi;
-    public final AppCompatTextView tvNotifyLengthPassword;
+  @NonNull
+  public final AppCompatEditText contentView;
 
-    public WifiBinding(LinearLayoutCompat rootView, TextInputEditText edPassword, TextInputEditText edSSID, TextInputLayout layoutSsid, AppCompatSpinner spWifi, AppCompatTextView tvNotifyLengthPassword) {
-        this.rootView = rootView;
-        this.edPassword = edPassword;
-        this.edSSID = edSSID;
-        this.layoutSsid = layoutSsid;
-        this.spWifi = spWifi;
-        this.tvNotifyLengthPassword = tvNotifyLengthPassword;
+  @NonNull
+  public final AppCompatTextView openWebView;
+
+  @NonNull
+  public final LinearLayoutCompat sendOptionLayout;
+
+  @NonNull
+  public final AppCompatTextView sendEmailView;
+
+  @NonNull
+  public final AppCompatTextView sendSmsView;
+
+  private WifiBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatEditText contentView, @NonNull AppCompatTextView openWebView, @NonNull LinearLayoutCompat sendOptionLayout, @NonNull AppCompatTextView sendEmailView, @NonNull AppCompatTextView sendSmsView) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.openWebView = openWebView;
+    this.sendOptionLayout = sendOptionLayout;
+    this.sendEmailView = sendEmailView;
+    this.sendSmsView = sendSmsView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_result_scan_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public View getRoot() {
-        return rootView;
+  @NonNull
+  public static WifiBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edContent;
+      AppCompatEditText contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOpenWeb;
+      AppCompatTextView openWebView = ViewBindings.findChildViewById(rootView, id);
+      if (openWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSendOption;
+      LinearLayoutCompat sendOptionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sendOptionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSendEmail;
+      AppCompatTextView sendEmailView = ViewBindings.findChildViewById(rootView, id);
+      if (sendEmailView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSendSMS;
+      AppCompatTextView sendSmsView = ViewBindings.findChildViewById(rootView, id);
+      if (sendSmsView == null) {
+        break missingId;
+      }
+
+      return new WifiBinding((LinearLayoutCompat) rootView, contentView, openWebView, sendOptionLayout, sendEmailView, sendSmsView);
     }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
