@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.data.ItemCode
@@ -128,6 +129,15 @@ class MainViewModel @Inject constructor(
                 BackEvent.BackToMain.INSTANCE
             )
         )
+    }
+
+    /** Saves the codes a scan found, counts the scan and opens the result of the last one. */
+    suspend fun saveItemCodes(items: List<ItemCode>, context: Context, appPreferences: AppPreferences) {
+        items.forEach { saveItemCode(it) }
+        isLoading = false
+        appPreferences.countScanQR = appPreferences.countScanQR + 1
+        scanMode = FromScreenEvent.FromScreenScanPhoto.INSTANCE
+        emit(OpenResultScreen(ScreenName.RESULT_SCAN, false, FromScreenEvent.FromScreenScanPhoto.INSTANCE))
     }
 
     companion object {

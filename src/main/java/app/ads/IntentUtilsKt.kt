@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.activity.prepareForImageScan
 import app.camera3.AmazonDomain
-import app.config.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.res2.ArrayRes
 import app.res2.StringIds
 import app.sessions.datastore.AppPreferences
@@ -86,7 +86,7 @@ internal fun Context.resolveRangeLabel(zipCode: String): String {
 @RequiresApi(Build.VERSION_CODES.Q)
 fun Context.connectToWifiApi29Plus(code: ItemCode.WifiCode) {
     // Extract SSID and password from the WiFi code
-    val ssid = code.ssid
+    val ssid = code.SSID
     val password = code.password
 
     // Create the WiFi network suggestion
@@ -134,7 +134,7 @@ fun Context.connectToWifiLegacy(code: ItemCode.WifiCode) {
     }
 
     // Extract info from the QR code
-    val ssid = code.ssid
+    val ssid = code.SSID
     val password = code.password
 
     // Create a new WiFi configuration
@@ -467,16 +467,16 @@ suspend fun Context.processImageUris(
             // into the catch below.
             withContext(Dispatchers.IO) {
                 BitmapBarcodeScanner(
-                    bitmapStream = inputStream, bitmapCrop = inputStreamCrop,
-                    activity = activity, isAnalyze = isAnalyze, viewModel = viewModel, context = this@processImageUris,
-                    preferences = preferences, remoteConfig = remoteConfig
-                ).startScan()
+                    probeStream = inputStream!!, decodeStream = inputStreamCrop!!,
+                    activity = activity, notifyOnFailure = isAnalyze, host = viewModel, context = this@processImageUris,
+                    resultHolder = preferences, analyzer = remoteConfig
+                ).scan()
             }
         } catch (_: Exception) {
             // Failures reach the view model only when analyzing; otherwise they are dropped.
             if (isAnalyze) {
                 viewModel.isLoading2 = false
-                viewModel.sendEvent(MainEvent.ImageScanFailed)
+                viewModel.emit(MainEvent.Scan)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.barcode.BarcodeScannerProvider
 import app.common.ErrorHandler
 import app.dispatch.ResultSuccessListener
 import app.image.BitmapImage
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.sessions.datastore.AppPreferences
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
@@ -58,7 +58,7 @@ class BitmapBarcodeScanner(
             // then cleared.
             if (notifyOnFailure) {
                 host.isLoading2 = false
-                host.emit(MainEvent.ScanFailed)
+                host.emit(MainEvent.Scan)
             }
         }
         return Unit

@@ -14,7 +14,7 @@ import com.elnetra.featuremain.ui.MainViewModel;
 
 import java.util.List;
 
-public final class EmptyScanResultListener implements OnCompleteListener {
+public final class EmptyScanResultListener implements OnCompleteListener<List<data.FormatReader>> {
     public final Context context;
     public final boolean resetOnError;
     public final MainViewModel screen;
@@ -38,17 +38,17 @@ public final class EmptyScanResultListener implements OnCompleteListener {
             // getResult throws if the task failed, and the cast throws if the result is not a
             // List. The catch below handles both.
             if (((List) task.getResult()).isEmpty()) {
-                lb.b_2.A(context, R.string.error_nothing_find);
+                util.ToastExtensionsKt.showToast(context, R.string.error_nothing_find);
                 if (resetOnError) {
-                    screen.isLoading = false;
-                    screen.sendEvent(MainEvent.ScanFailed.INSTANCE);
+                    screen.setLoading(false);
+                    screen.emit(MainEvent.Scan.INSTANCE);
                 }
             }
         } catch (Exception e) {
-            lb.b_2.A(context, R.string.error_nothing_find);
+            util.ToastExtensionsKt.showToast(context, R.string.error_nothing_find);
             if (resetOnError) {
-                screen.isLoading = false;
-                screen.sendEvent(MainEvent.ScanFailed.INSTANCE);
+                screen.setLoading(false);
+                screen.emit(MainEvent.Scan.INSTANCE);
             }
         }
         // Runs after every outcome, whether results were found, none were found, or the task

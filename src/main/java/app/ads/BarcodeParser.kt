@@ -21,7 +21,7 @@ import fp.H
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import util.currentTimeMillis
+import utils.currentTimeMillis
 
 object BarcodeParser {
 
@@ -55,11 +55,10 @@ object BarcodeParser {
         logUnknownBarcode: Boolean
     ): Boolean {
         for (formatReader in list) {
-            if (formatReader.source.type == 5) {
-                if (formatReader.format == 32) {
-                    if (resolveRangeLabel(
-                            context,
-                            formatReader.source.barcode?.substring(
+            if (formatReader.format.type == 5) {
+                if (formatReader.chain() == 32) {
+                    if (context.resolveRangeLabel(
+                            formatReader.format.barcode?.substring(
                                 0,
                                 3
                             ) ?: ""
@@ -67,7 +66,7 @@ object BarcodeParser {
                     ) {
                         // New entries take the form "barcode;epoch millis".
                         val unknownBarcode =
-                            (formatReader.source.barcode ?: "") + ";" + currentTimeMillis()
+                            (formatReader.format.barcode ?: "") + ";" + currentTimeMillis()
                         val listBarcode: MutableList<String> = ArrayList()
                         // Stored entries have the form "barcode;time" and are joined by \u203c
                         if (appPreferences.listBarcodeUnknown.isNotEmpty()) {
@@ -93,7 +92,7 @@ object BarcodeParser {
                         for (element in listBarcode) {
                             val barcodeInList = element.split(";")
                             if (barcodeInList.getOrNull(0)
-                                    .equals(formatReader.source.barcode)
+                                    .equals(formatReader.format.barcode)
                             ) {
                                 val timeInList = barcodeInList.getOrNull(1)
                                     ?.toLongOrNull()
@@ -131,7 +130,7 @@ object BarcodeParser {
 
                         }
                         if (logUnknownBarcode) {
-                            val barcodeResult = formatReader.source.barcode ?: ""
+                            val barcodeResult = formatReader.format.barcode ?: ""
                             // Empty barcodes are never logged. A repeat of the last logged barcode
                             // is skipped, so a held scan writes one document.
                             if (!lastBarcode.contains(barcodeResult) && barcodeResult.length > 0
@@ -185,45 +184,45 @@ object BarcodeParser {
         val mList = ArrayList<ItemCode>()
         for (formatReader in list) {
             var itemCode: ItemCode? = null
-            when (formatReader.source.type) {
+            when (formatReader.format.type) {
                 3 -> {
-                    formatReader.source.barcode?.let {
+                    formatReader.format.barcode?.let {
                         itemCode = ItemCode.BookCode(
                             CodeType.ISBN(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.ISBN.titleRes),
                             false,
                             currentTimeMillis(),
-                            isbn = it
+                            idBook = it
                         )
                     }
                 }
 
                 1 -> {
-                    formatReader.source.contactDetails?.let {
+                    formatReader.format.contactDetails?.let {
                         val prefix = it.a as PrefixedTag?
                         itemCode = ItemCode.ContactCode(
                             CodeType.CONTACT(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.Contact.titleRes),
                             false,
                             currentTimeMillis(),
-                            name = prefix?.tag.toString(),
-                            pronunciation = prefix?.prefix.toString(),
+                            firstName = prefix?.tag.toString(),
+                            lastName = prefix?.prefix.toString(),
                             phone = (it.d as List<StringHolder>).firstOrNull()?.value ?: "",
                             address = (it.g as List<StringArrayHolder>).firstOrNull()?.values?.firstOrNull()
                                 ?: "",
-                            email = (it.e as List<StringTriple>).firstOrNull()?.first
+                            mail = (it.e as List<StringTriple>).firstOrNull()?.first
                                 ?: "",
                             organization = it.b as String? ?: "",
                             url = (it.f as List<String>).firstOrNull() ?: "",
-                            jobTitle = it.c as String? ?: "",
+                            title = it.c as String? ?: "",
                             note = let {
                                 var note = ""
                                 try {
-                                    val input = formatReader.source.text ?: ""
+                                    val input = formatReader.format.text ?: ""
                                     // Without DOTALL, (.*) stops at the end of the line. The loop
                                     // keeps the last NOTE match, and any exception leaves the note
                                     // as it was, starting from "".
@@ -258,17 +257,17 @@ object BarcodeParser {
                 }
 
                 10 -> {
-                    formatReader.source.geoDetails?.let {
+                    formatReader.format.geoDetails?.let {
                         // Prefers the parsed value when its string form appears in the raw text,
                         // keeping the text as scanned. Otherwise the value comes from the raw text
                         // with the "GEO:" or "geo:" prefix removed.
                         val latitude =
-                            if (formatReader.source.text.orEmpty()
+                            if (formatReader.format.text.orEmpty()
                                     .contains(it.first.toString())
                             ) {
                                 it.first.toString()
                             } else {
-                                val input = formatReader.source.text ?: ""
+                                val input = formatReader.format.text ?: ""
                                 val inputFilter = input
                                     .replace("GEO:", "")
                                     .replace("geo:", "")
@@ -284,12 +283,12 @@ object BarcodeParser {
                             }
                         // Mirrors the latitude rule, using second and H().
                         val longitude =
-                            if (formatReader.source.text.orEmpty()
+                            if (formatReader.format.text.orEmpty()
                                     .contains(it.second.toString())
                             ) {
                                 it.second.toString()
                             } else {
-                                val input = formatReader.source.text ?: ""
+                                val input = formatReader.format.text ?: ""
                                 val inputFilter = input
                                     .replace("GEO:", "")
                                     .replace("geo:", "")
@@ -308,36 +307,36 @@ object BarcodeParser {
                                 latitude,
                                 longitude
                             ),
-                            formatReader.format,
+                            formatReader.chain(),
                             context.getString(FormatOfCode.Location.titleRes),
                             false,
                             currentTimeMillis(),
-                            latitude = latitude,
-                            longitude = longitude
+                            lat = latitude,
+                            lng = longitude
                         )
                     }
                 }
 
                 5 -> {
-                    formatReader.source.barcode?.let {
+                    formatReader.format.barcode?.let {
                         itemCode = ItemCode.ProductCode(
                             CodeType.PRODUCT(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.Product.titleRes),
                             false,
                             currentTimeMillis(),
-                            productId = it
+                            idProduct = it
                         )
                     }
                 }
 
                 8 -> {
-                    formatReader.source.url?.let {
+                    formatReader.format.url?.let {
                         itemCode = ItemCode.UrlCode(
                             CodeType.URL(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.URL.titleRes),
                             false,
                             currentTimeMillis(),
@@ -369,15 +368,15 @@ object BarcodeParser {
                 }
 
                 2 -> {
-                    formatReader.source.emailDetails?.let {
+                    formatReader.format.emailDetails?.let {
                         itemCode = ItemCode.MailCode(
                             CodeType.EMAIL(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.EMAIL.titleRes),
                             false,
                             currentTimeMillis(),
-                            email = it.first ?: "",
+                            address = it.first ?: "",
                             subject = it.second ?: "",
                             body = it.third ?: ""
                         )
@@ -385,11 +384,11 @@ object BarcodeParser {
                 }
 
                 4 -> {
-                    formatReader.source.phoneDetails?.let {
+                    formatReader.format.phoneDetails?.let {
                         itemCode = ItemCode.PhoneCode(
                             CodeType.PHONE(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.Phone.titleRes),
                             false,
                             currentTimeMillis(),
@@ -399,30 +398,30 @@ object BarcodeParser {
                 }
 
                 6 -> {
-                    formatReader.source.smsDetails?.let {
+                    formatReader.format.smsDetails?.let {
                         itemCode = ItemCode.SMSCode(
                             CodeType.SMS(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(R.string.result_sms),
                             false,
                             currentTimeMillis(),
                             phone = it.b ?: "",
-                            message = it.a ?: ""
+                            body = it.a ?: ""
                         )
                     }
                 }
 
                 9 -> {
-                    formatReader.source.wifiDetails?.let {
+                    formatReader.format.wifiDetails?.let {
                         itemCode = ItemCode.WifiCode(
                             CodeType.WIFI(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(R.string.result_wifi),
                             false,
                             currentTimeMillis(),
-                            ssid = it.c as String? ?: "",
+                            SSID = it.c as String? ?: "",
                             password = it.d as String? ?: "",
                             encryptionType = it.b
                         )
@@ -430,20 +429,20 @@ object BarcodeParser {
                 }
 
                 11 -> {
-                    formatReader.source.eventDetails?.let {
-                        val rawEvent = formatReader.source.text.orEmpty()
+                    formatReader.format.eventDetails?.let {
+                        val rawEvent = formatReader.format.text.orEmpty()
                         itemCode = ItemCode.EventCode(
                             CodeType.EVENT(),
-                            formatReader.source.text ?: "",
-                            formatReader.format,
+                            formatReader.format.text ?: "",
+                            formatReader.chain(),
                             context.getString(FormatOfCode.EVENT.titleRes),
                             false,
                             currentTimeMillis(),
-                            summary = extractAfterPrefix(rawEvent, "SUMMARY"),
-                            description = extractAfterPrefix(rawEvent, "DESCRIPTION"),
-                            location = extractAfterPrefix(rawEvent, "LOCATION"),
-                            startTime = extractAfterPrefix(rawEvent, "DTSTART"),
-                            endTime = extractAfterPrefix(rawEvent, "DTEND")
+                            summary = rawEvent.extractAfterPrefix("SUMMARY"),
+                            description = rawEvent.extractAfterPrefix("DESCRIPTION"),
+                            location = rawEvent.extractAfterPrefix("LOCATION"),
+                            startTime = rawEvent.extractAfterPrefix("DTSTART"),
+                            endTime = rawEvent.extractAfterPrefix("DTEND")
                         )
                     }
                 }
@@ -452,13 +451,13 @@ object BarcodeParser {
                     // Fallback for unlisted types, tried in order: a WEB_URL match becomes a
                     // UrlCode, format 128 becomes a ProductCode, and anything else becomes a
                     // TextCode.
-                    formatReader.source.barcode?.let { barcodeValue ->
+                    formatReader.format.barcode?.let { barcodeValue ->
                         itemCode = when {
                             Patterns.WEB_URL.matcher(barcodeValue).matches() -> {
                                 ItemCode.UrlCode(
                                     CodeType.URL(),
-                                    formatReader.source.text ?: "",
-                                    formatReader.format,
+                                    formatReader.format.text ?: "",
+                                    formatReader.chain(),
                                     context.getString(FormatOfCode.URL.titleRes),
                                     false,
                                     currentTimeMillis(),
@@ -466,32 +465,32 @@ object BarcodeParser {
                                 )
                             }
 
-                            formatReader.format == 128 -> {
+                            formatReader.chain() == 128 -> {
                                 ItemCode.ProductCode(
                                     CodeType.PRODUCT(),
-                                    formatReader.source.text
+                                    formatReader.format.text
                                         ?: "",
-                                    formatReader.format,
+                                    formatReader.chain(),
                                     context.getString(FormatOfCode.Product.titleRes),
                                     false,
                                     currentTimeMillis(),
-                                    productId = barcodeValue
+                                    idProduct = barcodeValue
                                 )
                             }
 
                             else -> {
                                 ItemCode.TextCode(
                                     CodeType.TEXT(),
-                                    (formatReader.source.text?.let {
-                                        if (formatReader.format == 8) {
+                                    (formatReader.format.text?.let {
+                                        if (formatReader.chain() == 8) {
                                             // For format 8, drops the first and last character of
                                             // the text, so a 5-character text keeps its middle 3.
                                             it.substring(1, it.length - 1)
                                         } else it
                                     } ?: ""),
-                                    formatReader.format,
+                                    formatReader.chain(),
                                     if (isFormatAllowed(
-                                            formatReader.format
+                                            formatReader.chain()
                                         )
                                     )
                                         context.getString(R.string.tv_barcode)

@@ -1,6 +1,6 @@
 package data;
 
-import checks.Checks;
+import androidx.core.util.Preconditions;
 
 public final class PrefixedTag {
     public final String tag;
@@ -10,7 +10,7 @@ public final class PrefixedTag {
         switch (mode) {
             case 1:
                 // mode 1 limits the tag length and treats an empty prefix as none
-                Checks.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+                Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
                 this.tag = tag;
                 this.prefix = prefix == null || prefix.length() <= 0 ? null : prefix;
                 return;

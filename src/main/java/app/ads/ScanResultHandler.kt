@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.res2.R
 import app.sessions.datastore.AppPreferences
 import com.elnetra.featuremain.ui.MainViewModel
@@ -25,7 +25,7 @@ class ScanResultHandler(
 ) : (List<FormatReader>) -> Unit {
 
     override fun invoke(list: List<FormatReader>) {
-        val logUnknownBarcode = scanState.appRawConfig.logUnknownBarcode
+        val logUnknownBarcode = scanState.getAppRawConfig().showCloseButton
         val unknownBarcode =
             BarcodeParser.reportUnknownBarcodes(list, context, appPreferences, logUnknownBarcode)
         // One unknown product in the batch discards the whole batch. Other readers in the same

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.applovin.impl.k9_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -21,7 +23,7 @@ import camera.compat.b2_2;
  * target's type depends on the method called: b2_2 for f, MainViewModel for onFailure and c_2 for
  * then.
  */
-public final class AppCheckFallbackTask implements OnFailureListener, Continuation, h1.g_2 {
+public final class AppCheckFallbackTask implements OnFailureListener, Continuation, CallbackToFutureAdapter.Resolver {
     public final Object target;
     public final boolean checkOnly;
 
@@ -31,7 +33,7 @@ public final class AppCheckFallbackTask implements OnFailureListener, Continuati
     }
 
     @Override
-    public Object f(h1.f_2.a_2 callback) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer callback) {
         b2_2 controller = (b2_2) target;
 
         controller.b.execute(new k9_2(controller, checkOnly, callback, 3));
@@ -48,8 +50,8 @@ public final class AppCheckFallbackTask implements OnFailureListener, Continuati
         // Only the checkOnly variant clears loading and reports the failed scan. Otherwise the
         // error is just logged.
         if (checkOnly) {
-            screen.isLoading = false;
-            screen.sendEvent(MainEvent.ScanFailed.INSTANCE);
+            screen.setLoading(false);
+            screen.emit(MainEvent.Scan.INSTANCE);
         }
     }
 

@@ -1,0 +1,8 @@
+package util
+
+import android.content.Context
+import android.widget.Toast
+
+fun Context.showToast(resId: Int) {
+    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+}
