@@ -134,7 +134,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
 
     abstract fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat
 
-    abstract fun onSetupContent()
+    open fun onSetupContent() {}
 
     fun updateBannerAd(
         layout: BannerNativeContainerLayout,

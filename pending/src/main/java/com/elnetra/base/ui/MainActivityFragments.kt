@@ -3,7 +3,7 @@ package com.elnetra.base.ui
 import androidx.fragment.app.FragmentManager
 import app.screen.BaseScreenFragment
 import com.elnetra.featuremain.ui.MainActivity
-import common.ScreenTransition
+import transition.TransitionType
 import transitions.applyScreenTransition
 
 // Moved out of BaseFeatureActivity's companion object, where they named MainActivity and kept the
@@ -16,7 +16,7 @@ import transitions.applyScreenTransition
  */
 fun MainActivity.replaceFragment(
     fragment: BaseScreenFragment,
-    transition: ScreenTransition? = null
+    transition: TransitionType? = null
 ) {
     val manager = supportFragmentManager
     val id = containerId
@@ -40,7 +40,7 @@ fun MainActivity.replaceFragment(
  */
 fun MainActivity.addFragment(
     fragment: BaseScreenFragment,
-    transition: ScreenTransition? = null
+    transition: TransitionType? = null
 ) {
     val manager = supportFragmentManager
     val id = containerId

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eventresult.EventBottomFragment
 import eventresult.EventResultFragment
 import app.ui.actions.HomeFragment
-import home.ScanFragment
+import app.ui.actions.HomeFragment as ScanFragment
 import app.ui.actions.ImageScanFragment
 import java.util.Locale
 import javax.inject.Inject
@@ -53,7 +53,7 @@ import ui.result.LocationResultBottomSheet
 import ui.result.LocationResultFragment
 import app.result.mail.MailResultBottomFragment
 import app.result.mail.MailResultFragment
-import mainevent.OpenCode
+import app.feature.OpenCreateFlow as OpenCode
 import app.feature.OpenResultScreen
 import mainevent.ResultScreenType
 import network.isNetworkAvailable
@@ -77,7 +77,9 @@ import urlresult.UrlBottomFragment
 import urlresult.UrlResultFragment
 import utils.canRequestPermission
 import utils.currentTimeMillis
-import utils.openWebLink
+import app.ads.openWebLink
+import app.screen.event.BackEvent
+import uievent.UiEvent
 import wifiresult.WifiBottomFragment
 import wifiresult.WifiResultFragment
 
@@ -162,14 +164,14 @@ class MainActivity :
      * the notification prompt.
      */
     override fun onPostSetup() {
-        handleEvent(MainEvent.OpenFeature)
+        setCurrentEvent(MainEvent.OpenFeature)
         if (intent.action == Intent.ACTION_SEND) {
             if (BaseApp.isFirstLaunch) {
                 return
             }
         }
         if (needsOnboarding) {
-            handleEvent(MainEvent.ShowOnboarding(false))
+            setCurrentEvent(MainEvent.ShowOnboarding(false))
             return
         }
 
@@ -178,15 +180,15 @@ class MainActivity :
 
 
 
-    override fun handleEvent(event: MainEvent) {
+    override fun setCurrentEvent(event: UiEvent) {
         // The base class sees every event before this class routes it.
-        super.handleEvent(event)
+        super.setCurrentEvent(event)
         when (event) {
-            MainEvent.Back -> {
+            BackEvent.BackPress.INSTANCE -> {
                 popOrFinish()
             }
 
-            MainEvent.Home -> {
+            BackEvent.BackToMain.INSTANCE -> {
                 // Flag 0 pops entries above the one named after HomeFragment's class and leaves
                 // that entry in place.
                 supportFragmentManager.popBackStack(HomeFragment::class.java.name, 0)
@@ -238,7 +240,7 @@ class MainActivity :
                         }
                     }.show(supportFragmentManager, "")
                 } else {
-                    if (isNetworkAvailable(this@MainActivity) && !appPreferences.isUserPaidToRemoveAds) {
+                    if (isNetworkAvailable(this@MainActivity) && !appPreferencesLazy.get().isUserPaidToRemoveAds) {
                         if (!BaseApp.isDebuggable) {
                             lifecycleScope.launch { }
                         }
@@ -357,7 +359,8 @@ class MainActivity :
                 // Must be set before the result fragment is built, because that fragment reads it
                 // from the shared view model.
                 viewModel.navigationResult = event.navigationResult
-                when (event.screenType) {
+                viewModel.scanMode = event.fromScreenState
+                when (ResultScreenType.of(event)) {
                     ResultScreenType.Favorite -> {
                         // Favorite and Text add their screen over the current one; Code, URL and
                         // History replace it. Every other screen type does nothing.
@@ -407,7 +410,7 @@ class MainActivity :
 
     // Picks the result screen for the current code; the remote config decides between the two layouts.
     fun createResultFragment(): BaseScreenFragment {
-        val resultStyle = remoteConfigRepository.config.resultStyle
+        val resultStyle = remoteConfigRepository.getAppRawConfig().changePositionButtonInResult
         if (ResultUiType.fromKey(resultStyle) is ResultUiType.BottomSheet) {
             // Any other type, including Unknown when no code has been added yet, falls back to the
             // generic barcode result.
@@ -453,7 +456,7 @@ class MainActivity :
                 ) != android.content.pm.PackageManager.PERMISSION_GRANTED
             ) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    if (appPreferences.countScanQR < 2) {
+                    if (appPreferencesLazy.get().countScanQR < 2) {
                         permissionLauncher.launch(PermissionHelper.NOTIFICATION_PERMISSION)
                     }
                 }
@@ -462,7 +465,7 @@ class MainActivity :
 
     }
 
-    override fun popOrFinish() {
+    fun popOrFinish() {
         // Back is ignored while the overlay view with id 12345 is attached to the content view.
         val adOverlay = window.decorView.findViewById<ViewGroup>(android.R.id.content)
             .findViewById<android.view.View>(12345)
@@ -487,7 +490,7 @@ class MainActivity :
         }
         // Each creation resets the start screen to HOME and unlocks the session.
         BaseApp.startScreen = ScreenName.HOME
-        sessionManager.isLocked = false
+        appOpenAdHolderLazy.get().isRestarting = false
 
     }
 

@@ -1,0 +1,7 @@
+package transition
+
+/** How a screen enters the main container. */
+enum class TransitionType {
+    DEFAULT,
+    DETAIL,
+}
