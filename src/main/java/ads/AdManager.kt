@@ -85,6 +85,7 @@ class AdManager @Inject constructor() {
     fun showFullScreenAd(activity: Activity, placement: String) {
         adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, null))
     }
+    val isCountingDown = MutableStateFlow(false)
     // endregion main
 
     class AdFlowState {

@@ -71,6 +71,7 @@ class ActivityComponentImpl(
         fragment.navigatorLazy = app.inject.LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider)
         fragment.eventBusLazy = app.inject.LazyFactory.lazy(singletonComponent.networkMonitorProvider)
         fragment.themeLazy = app.inject.LazyFactory.lazy(singletonComponent.threadPoolsProvider)
+        if (fragment is app.ui.actions.HomeFragment) injectHomeFragment(fragment)
     }
     /** Fills a rounded dialog's dependencies. */
     fun injectRoundedDialog(dialog: app.screen.BaseRoundedDialogFragment) {
@@ -79,6 +80,18 @@ class ActivityComponentImpl(
         dialog.appExecutorsLazy = app.inject.LazyFactory.lazy(singletonComponent.threadPoolsProvider)
     }
     // endregion frag
+
+    // region main
+    /** The home screen's camera, over the app's executors, preferences and remote config. */
+    fun injectHomeFragment(fragment: app.ui.actions.HomeFragment) {
+        fragment.cameraXManager = app.camera2.CameraController(
+            activity.applicationContext,
+            singletonComponent.threadPoolsProvider.get(),
+            singletonComponent.appPreferencesProvider.get(),
+            singletonComponent.remoteConfigRepositoryProvider.get(),
+        )
+    }
+    // endregion main
 
     /** The view models of every region above, by class; those that keep state get [handle]. */
     private fun viewModelProviders(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> =

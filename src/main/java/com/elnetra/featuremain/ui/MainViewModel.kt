@@ -106,6 +106,9 @@ class MainViewModel @Inject constructor(
     val uiEventChannel = MutableSharedFlow<MainEvent>()
     val uiEvents = uiEventChannel.asSharedFlow()
 
+    var isTorchOn = false
+    var isBatchScan = false
+
     /** Where the result screen showing now was opened from. */
     var scanMode: FromScreenEvent = FromScreenEvent.FromScreenScan.INSTANCE
 

@@ -1,13 +1,12 @@
 package app.camera2
 
 import androidx.lifecycle.Observer
-import app.store.ConsumerWrapper
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Passes observed values to a callback; wrappers of the same callback are equal.
  */
-class ObserverWrapper<T>(val callback: ConsumerWrapper) :
+class ObserverWrapper<T>(val callback: (Any?) -> Unit) :
     Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
@@ -17,14 +16,13 @@ class ObserverWrapper<T>(val callback: ConsumerWrapper) :
     /**
      * Exposes the callback, so equality compares what wrappers invoke.
      */
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         // Matches any Observer that is also a FunctionAdapter with an equal delegate, not only
         // ObserverWrapper.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return callback == other.functionDelegate
+            return callback == other.getFunctionDelegate()
         }
         return false
     }

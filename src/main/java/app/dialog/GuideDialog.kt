@@ -4,14 +4,11 @@ import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import adcontainer.attachGradeWithScreen
-import adcore.AdManagerImpl
-import adloader.loadAd
-import adloader.loadCommonBottomNativeAd
 import app.screen.ScreenName
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.DialogGuideBinding
 import delegate.ViewBindingDelegate
-import util.collectFlow
+import app.codec.LiveDataExtensions.collectFlow
 
 class GuideDialog : BaseAdBottomDialog<DialogGuideBinding>(R.layout.dialog_guide) {
     var onDismissCallback: (() -> Unit)? = null
@@ -19,7 +16,7 @@ class GuideDialog : BaseAdBottomDialog<DialogGuideBinding>(R.layout.dialog_guide
         super.observeData()
         // Rebuilds the ad container on every ad event. The cast throws if adsManager is not an
         // AdManagerImpl.
-        collectFlow(this, (adsManager as AdManagerImpl).adEvents) {
+        collectFlow(this, adsManager.adEvents) {
             setupAdContainer()
         }
     }
@@ -40,12 +37,12 @@ class GuideDialog : BaseAdBottomDialog<DialogGuideBinding>(R.layout.dialog_guide
     }
 
     override fun loadAd() {
-        adsManager.loadAd(requireActivity(), "guide_dialog_bottom")
+        adsManager.loadInterstitial(requireActivity(), "guide_dialog_bottom")
     }
 
     override fun setupAdContainer() {
         (binding.root as ViewGroup).attachGradeWithScreen(requireActivity(), adsManager)
-        adsManager.loadCommonBottomNativeAd(requireActivity(), "guide_dialog_bottom", true)
+        adsManager.loadBanner(requireActivity(), "guide_dialog_bottom")
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -17,11 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import action.ActionConsumer
-import adext.hideSheet
-import adext.preloadSheet
-import adext.showResultSheet
-import adext.showSheet
-import admanager.AdManagerImpl
 import app.anim.TouchFeedback
 import app.camera2.CameraController
 import com.google.android.gms.internal.consent_sdk.o0_2
@@ -33,7 +28,7 @@ import app.binding.WifiBinding
 import com.elnetra.featuremain.ui.MainViewModel
 import delegate.ViewBindingDelegate
 import app.dialog.GuideDialog
-import dialog.HomeDialog
+import app.dialog.PermissionDeniedDialog as HomeDialog
 import app.dialog.PermissionDeniedDialog
 import app.feature.OpenResultScreen
 import flow.observeEvent
@@ -50,8 +45,10 @@ import app.screen.ScreenName
 import systembar.setStatusBarLight
 import uri.UriCallbacks
 import util.isPermissionGranted
-import viewext.beGone
-import viewext.visible
+import camera.CameraEvent
+import kotlinx.coroutines.flow.filter
+import viewext.setGone as beGone
+import viewext.setShown as visible
 import javax.inject.Inject
 
 /**
@@ -70,12 +67,12 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
     private var bottomSheetFragment: GuideDialog? = null
     private var dialogFragment: HomeDialog? = null
     private var beepSoundId = 0
-    private val viewModel by activityViewModels<MainViewModel>()
+    override val viewModel by activityViewModels<MainViewModel>()
     override val screenType: ScreenName = ScreenName.HOME
     override val binding: FragmentHomeBinding by ViewBindingDelegate(ViewBindingFactory())
 
     private var soundPool: SoundPool? = null
-    override val scanViewModel: MainViewModel
+    val scanViewModel: MainViewModel
         get() = viewModel
 
     /**
@@ -83,7 +80,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * in the background, so the beep may not be playable right after this returns. The -1 fallback
      * is used only if soundPool is null.
      */
-    override fun setupSoundPool() {
+    fun setupSoundPool() {
         val audioAttributes = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_GAME)
             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -123,7 +120,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      */
     private fun startCameraPreview() {
         binding.apply {
-            adManager.showResultSheet(requireActivity(), "open_result_code")
+            adManager.loadInterstitial(requireActivity(), "open_result_code")
             btnHome.apply {
                 isSelected = true
                 setBackgroundResource(DrawableIds.bg_toolbar)
@@ -168,14 +165,14 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                     // The flag is saved before logging, so a second call finds it set and the
                     // event is sent once per install of the preferences.
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analytics, "first_scan_barcode_new")
+                    o0_2.o(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.TextCode -> {
                 if (!appPreferences.isFirstScanQrcodeText) {
                     appPreferences.isFirstScanQrcodeText = true
-                    o0_2.o(analytics, "first_scan_qrcode_text")
+                    o0_2.o(analyticsManager, "first_scan_qrcode_text")
                 }
             }
 
@@ -184,33 +181,33 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             is ItemCode.BookCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analytics, "first_scan_barcode_new")
+                    o0_2.o(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.ProductCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analytics, "first_scan_barcode_new")
+                    o0_2.o(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.UrlCode -> {
                 if (!appPreferences.isFirstScanUrlNew) {
                     appPreferences.isFirstScanUrlNew = true
-                    o0_2.o(analytics, "first_scan_url_new")
+                    o0_2.o(analyticsManager, "first_scan_url_new")
                 }
             }
 
             else -> {
                 if (!appPreferences.isFirstScanCodeNew) {
                     appPreferences.isFirstScanCodeNew = true
-                    o0_2.o(analytics, "first_scan_code_new")
+                    o0_2.o(analyticsManager, "first_scan_code_new")
                 }
             }
         }
         // Navigate to result screen
-        scanViewModel.sendEvent(OpenResultScreen(ScreenName.RESULT_SCAN, FromScreenEvent.Home))
+        scanViewModel.emit(OpenResultScreen(ScreenName.RESULT_SCAN, fromScreenState = FromScreenEvent.FromScreenScan.INSTANCE))
     }
 
     /**
@@ -221,9 +218,9 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         if (!requireContext().isPermissionGranted) {
             // From the second request on, the permission is asked for through the settings
             if (appPreferences.numberOfRequestCameraPermission >= 2) {
-                permissionRequester.requestCameraPermission(true)
+                permissionRequester.launchSettingsOrRequest(true)
             } else {
-                permissionRequester.requestCameraPermission(false)
+                permissionRequester.launchSettingsOrRequest(false)
                 // The counter only grows on this branch, so it stops at 2: counter 0 asks with
                 // false and becomes 1, 1 asks with false and becomes 2, and from then on every tap
                 // asks with true and leaves it at 2.
@@ -235,20 +232,20 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         startCameraPreview()
     }
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // The emitted value is ignored; every emission, whatever its state, dismisses the guide
         // sheet and opens the result screen.
-        observeFlow(binding.layoutViewFinder.viewFinderState) { codeState ->
+        observeFlow(binding.layoutViewFinder.viewFinderState.filter { it !is CameraEvent.Initial && it !is CameraEvent.Ready }) { codeState ->
             handleScanResult()
         }
-        observeFlow(scanViewModel.itemCodes) { state ->
+        observeFlow(scanViewModel.itemCodeFlow) { state ->
         }
         // These casts throw ClassCastException if adManager is any implementation other than
         // AdManagerImpl.
-        observeEvent((adManager as AdManagerImpl).isClosingNativeEx) {
+        observeEvent(adManager.adEvents) {
         }
-        observeEvent((adManager as AdManagerImpl).loadInterBackState) {
+        observeEvent(adManager.adState) {
         }
     }
 
@@ -263,8 +260,8 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 this,
                 appPreferences,
                 arrayOf(Manifest.permission.CAMERA),
-                onGranted = {},
-                onDeniedOnce = {}
+                permissionGranted = {},
+                onUserSelectDoNotShowAgain = {}
             )
     }
 
@@ -302,10 +299,10 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         isPaused = true
         Log.e(
             "AppScreen",
-            "onPause: isTorchOn = ${cameraXManager.isTorchOn} - isTorchOnFlashNavigateResult = ${scanViewModel.isTorchOnFlashNavigateResult}"
+            "onPause: isTorchOn = ${cameraXManager.torchOn} - isTorchOnFlashNavigateResult = ${scanViewModel.isTorchOn}"
         )
-        if (cameraXManager.isTorchOn) {
-            binding.layoutAction.btnFlash.isSelected = cameraXManager.toggleTorch()
+        if (cameraXManager.torchOn) {
+            binding.layoutAction.bodyView.isSelected = cameraXManager.toggleTorch()
         }
     }
 
@@ -321,11 +318,11 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             requireActivity().setStatusBarLight(true)
         }
         isPaused = false
-        torchRestored = scanViewModel.isLoaded
-        if (scanViewModel.isTorchOnFlashNavigateResult) {
+        torchRestored = scanViewModel.isBatchScan
+        if (scanViewModel.isTorchOn) {
             cameraXManager.camera.cameraControl.enableTorch(true)
             cameraXManager.toggleTorch()
-            binding.layoutAction.btnFlash.isSelected = true
+            binding.layoutAction.bodyView.isSelected = true
         }
     }
 
@@ -333,10 +330,10 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * scanViewModel.isLoading is set before the dialog is shown. The class name is the tag in
      * childFragmentManager. Retrying calls onCameraClick, which advances the request counter.
      */
-    override fun showPermissionDialog() {
+    fun showPermissionDialog() {
         PermissionDeniedDialog().apply {
             onDismissCallback = { dismiss() }
-            onClickCallback = {
+            deniedCallback = {
                 onCameraClick()
             }
         }.also {
@@ -389,7 +386,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * the root a bottom padding of 48. The insets are returned unconsumed so child views still
      * receive them.
      */
-    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(655)
         val topInset = bars.top
 
@@ -419,44 +416,44 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * home_bottom is shown at once; the rest are preloaded afterwards, and guide_dialog_bottom
      * only while camera permission is missing.
      */
-    override fun showGuideSheets() {
-        adManager.showSheet(
+    override fun registerFragmentResults() {
+        adManager.showBottomAd(
             activity = requireActivity(), "home_bottom",
         )
         if (!requireContext().isPermissionGranted)
-            adManager.preloadSheet(
+            adManager.loadBanner(
                 activity = requireActivity(),
                 "guide_dialog_bottom",
             )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "history_bottom",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "create_qr_bottom",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "list_qr_type_bottom",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "setting_bottom",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "exit_app_bottom",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "result_code_center",
         )
-        adManager.preloadSheet(
+        adManager.loadBanner(
             activity = requireActivity(),
             "result_code_bottom",
         )
-        adManager.showResultSheet(
+        adManager.loadInterstitial(
             requireActivity(),
             "back_result_scan"
         )
@@ -466,10 +463,10 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
     /**
      * Hides the same home_bottom key that showGuideSheets shows.
      */
-    override fun showHomeBottomSheet() {
-        super.showHomeBottomSheet()
-        adManager.hideSheet(
-            activity = requireActivity(), "home_bottom",
+    override fun setupWindowInsets() {
+        super.setupWindowInsets()
+        adManager.hideAd(
+            activity = requireActivity(), "home_bottom", false
         )
     }
 

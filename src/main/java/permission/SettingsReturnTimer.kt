@@ -2,9 +2,8 @@ package permission
 
 import android.content.Intent
 import android.os.CountDownTimer
-import com.elnetra.featuremain.ui.MainActivity
 import ads.AdManager
-import utils.TimeUtils
+import util.isPermissionGranted
 
 /**
  * This timer runs in one of two modes. GRANT_PERMISSION polls for a permission grant. SHOW_AD only
@@ -49,10 +48,10 @@ class SettingsReturnTimer private constructor(
                 val r = requester ?: return
                 // Once the grant is seen, MainActivity is brought to the front, so the user leaves
                 // the settings screen without pressing back.
-                if (TimeUtils.isPermissionGranted(r.fragment.requireContext())) {
+                if (r.fragment.requireContext().isPermissionGranted) {
                     val activity = r.fragment.activity
                     if (activity != null) {
-                        val intent = Intent(activity, MainActivity::class.java).apply {
+                        val intent = Intent(activity, activity.javaClass).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                                     Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         }

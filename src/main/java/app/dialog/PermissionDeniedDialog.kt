@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import app.anim.TouchFeedback
 import com.elnetra.featuremain.R
@@ -17,10 +18,18 @@ class PermissionDeniedDialog : BaseFragmentDialog(R.layout.dialog_premission_den
      */
     var deniedCallback: (() -> Unit)? = null
 
+    /** Runs on every way the dialog closes. */
+    var onDismissCallback: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
+    }
+
     override fun setupView() {
-        TouchFeedback.of(binding.tvCancel).setClickListener { dismissAllowingStateLoss() }
+        TouchFeedback.attachTo(binding.tvCancel).setClickListener { dismissAllowingStateLoss() }
         // Callback first, then dismiss, so the callback runs while the dialog is still attached.
-        TouchFeedback.of(binding.tvAllow).setClickListener {
+        TouchFeedback.attachTo(binding.tvAllow).setClickListener {
             deniedCallback?.invoke()
             dismissAllowingStateLoss()
         }

@@ -24,7 +24,7 @@ import app.res2.DimenIds
 import app.res2.DrawableIds
 import app.sessions.datastore.AppPreferences
 import javax.inject.Inject
-import k.a_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -120,7 +120,7 @@ class ViewFinderView : Hilt_ViewFinderView {
 
     init {
         // The results of these lookups are not used
-        a_2.a(context, DrawableIds.laser_shadow_up)
+        ContextCompat.getDrawable(context, DrawableIds.laser_shadow_up)
         resources.getDimension(DimenIds._60dp)
         resources.getDimension(DimenIds._90dp)
         resources.getDimension(DimenIds._3dp)
