@@ -94,15 +94,7 @@ class CameraController @Inject constructor(
         cameraSelector: CameraSelector,
         callBack: (Result<CameraInstance>) -> Unit,
     ) {
-        val activity = previewView.context as FragmentActivity
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        val handler = ScanResultHandler(context, appPreferences, remoteConfigRepository, activity, viewModel)
-        val analyzer = FrameProcessor { codes ->
-            if (!viewModel.isLoading) {
-                viewModel.isLoading = true
-                handler(codes)
-            }
-        }
+        val analyzer = createAnalyzer(previewView.context as FragmentActivity)
         try {
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
@@ -124,6 +116,21 @@ class CameraController @Inject constructor(
         } catch (e: Exception) {
             // No camera service: the preview stays empty.
             callBack(Result.failure(e))
+        }
+    }
+
+    /**
+     * The analyser of the main screen's frames: a frame's codes are saved and opened once, while
+     * the view model is not already handling a scan.
+     */
+    fun createAnalyzer(activity: FragmentActivity): FrameProcessor {
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val handler = ScanResultHandler(context, appPreferences, remoteConfigRepository, activity, viewModel)
+        return FrameProcessor { codes ->
+            if (!viewModel.isLoading) {
+                viewModel.isLoading = true
+                handler(codes)
+            }
         }
     }
 
