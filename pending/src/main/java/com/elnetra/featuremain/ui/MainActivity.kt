@@ -18,6 +18,8 @@ import batchscan.BatchScanFragment
 import bindingdelegate.ViewBindingDelegate
 import app.history.HistoryFragment
 import com.elnetra.base.BaseApp
+import com.elnetra.base.ui.addFragment
+import com.elnetra.base.ui.replaceFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
@@ -101,7 +103,7 @@ class MainActivity :
                 "",
                 false,
                 currentTimeMillis(),
-                urlInfo = text
+                content = text
             )
         } else {
             ItemCode.TextCode(
@@ -111,7 +113,7 @@ class MainActivity :
                 "",
                 false,
                 currentTimeMillis(),
-                urlInfo = text
+                content = text
             )
         }
     }
