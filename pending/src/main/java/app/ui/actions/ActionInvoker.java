@@ -54,17 +54,17 @@ public final class ActionInvoker implements a_2 {
             }
 
             case 6: {
-                fragment.sendEvent(MainEvent.OpenGallery.INSTANCE);
+                fragment.sendEvent(MainEvent.Image.INSTANCE);
                 return i0_2.a;
             }
 
             case 7: {
-                fragment.sendEvent(MainEvent.OpenHistory.INSTANCE);
+                fragment.sendEvent(MainEvent.History.INSTANCE);
                 return i0_2.a;
             }
 
             case 8: {
-                fragment.sendEvent(MainEvent.OpenSettings.INSTANCE);
+                fragment.sendEvent(MainEvent.Settings.INSTANCE);
                 return i0_2.a;
             }
 

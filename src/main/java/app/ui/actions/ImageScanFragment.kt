@@ -8,9 +8,11 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentImageScanBinding
 import com.elnetra.featuremain.ui.MainViewModel
 import app.ads.AdResult
-import app.ads.MainAdManager
-import app.anim.touchAndRun
-import app.codec.observe
+import app.ads.processImageUris
+import app.anim.TouchFeedback
+import app.codec.LiveDataExtensions.collectFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.map
 import app.history.BaseHistoryFragment
 import app.screen.ScreenName
 import app.viewbinding.viewBinding
@@ -18,18 +20,18 @@ import kotlinx.coroutines.launch
 import uri.UriCallbacks
 import viewext.setOnClick
 
-class ImageScanFragment : BaseHistoryFragment<FragmentImageScanBinding>(
-    R.layout.fragment_image_scan, false
+class ImageScanFragment : BaseHistoryFragment(
+    R.layout.fragment_image_scan, 0
 ){
     override val binding by viewBinding(FragmentImageScanBinding::bind)
     override val viewModel: MainViewModel by activityViewModels()
-    override val screenName: ScreenName = ScreenName.IMAGE_SCAN
+    override val screenType: ScreenName = ScreenName.IMAGE_SCAN
 
     private val scanHelper = UriCallbacks(this)
 
     override fun setupViews() {
-        binding.tvOpenGallery.touchAndRun {
-            fragmentScope.launch {
+        TouchFeedback.attachTo(binding.tvOpenGallery).setClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val imageGallery =
                     UriCallbacks.Request(UriCallbacks.ASSETCALLBACKS, true, false)
                 scanHelper.launch(imageGallery)
@@ -41,7 +43,9 @@ class ImageScanFragment : BaseHistoryFragment<FragmentImageScanBinding>(
         // only ever gets a real image.
         scanHelper.onResult = { uri ->
             if (uri != null) {
-                viewModel.onImageSelected(uri)
+                lifecycleScope.launch {
+                    requireContext().processImageUris(appPreferences, viewModel, requireActivity(), uri.toString(), remoteConfigRepository, true)
+                }
             }
         }
 
@@ -50,24 +54,24 @@ class ImageScanFragment : BaseHistoryFragment<FragmentImageScanBinding>(
         }
 
         binding.layoutToolbar.ivLeft.setOnClick {
-            onBackPressedCallback.handleOnBackPressed()
+            handleBackPress()
         }
     }
 
-    override fun goBackToHome() {
+    override fun handleBackPress() {
         // Show the interstitial ad placed on the way back home
-        (adManager as MainAdManager).showAd(requireActivity(), "back_image_scan_to_home")
+        adManager.showFullScreenAd(requireActivity(), "back_image_scan_to_home")
     }
 
-    override fun navigateToHome() {
-        adManager.navigateHomeWithAd(requireActivity(), "back_image_scan_to_home")
+    fun navigateToHome() {
+        super.handleBackPress()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         // FailedToShow, Dismiss and Completed all go home, so leaving never stalls on an ad; the
         // loading and ready states only wait.
-        observe(this, (adManager as MainAdManager).adResult) {
+        collectFlow(this, adManager.adEvents.map { AdResult.of(it) }) {
             when (it) {
                 is AdResult.IsLoading -> {  }
                 is AdResult.FailedToLoad -> {
