@@ -3,6 +3,7 @@ package com.elnetra.featuremain.ui
 import android.view.View
 import android.widget.TextView
 import app.ui.actions.HomeFragment
+import app.ui.actions.ImageScanFragment
 import com.elnetra.featuremain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,5 +35,21 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layoutNonPermission).visibility)
         assertEquals("History", root.findViewById<TextView>(R.id.tvHistory).text.toString())
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun theImageScannerOpensOverHomeAndBackReturnsHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.viewModel.emit(MainEvent.Image)
+        ShadowLooper.idleMainLooper()
+        val manager = activity.supportFragmentManager
+        assertTrue(manager.findFragmentById(R.id.main_feature_container) is ImageScanFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(manager.findFragmentById(R.id.main_feature_container) is HomeFragment)
+        assertEquals(1, manager.backStackEntryCount)
     }
 }
