@@ -28,15 +28,22 @@ import androidx.annotation.RequiresApi
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 
+import app.activity.prepareForImageScan
 import app.camera3.AmazonDomain
+import remoteconfig.RemoteConfigRepository
 import app.res2.ArrayRes
 import app.res2.StringIds
+import app.sessions.datastore.AppPreferences
 import com.elnetra.featuremain.data.ItemCode
+import com.elnetra.featuremain.ui.MainEvent
+import com.elnetra.featuremain.ui.MainViewModel
 
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Suppress("SameParameterValue")
 
@@ -438,6 +445,42 @@ fun Context.openWebLink(text: String) {
  * The result is truncated, e.g. 3 dp at density 2.625 gives 7.875, which becomes 7 px.
  */
 fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
+
+suspend fun Context.processImageUris(
+    preferences: AppPreferences,
+    viewModel: MainViewModel,
+    activity: androidx.fragment.app.FragmentActivity,
+    uriString: String,
+    remoteConfig: RemoteConfigRepository,
+    isAnalyze: Boolean
+) {
+    // An empty uriString does nothing.
+    if (uriString.isNotEmpty()) {
+        prepareForImageScan(activity, 7)
+        try {
+            // Each stream can be read only once, so the same URI is opened twice to give each
+            // scanner input its own stream.
+            val inputStream = contentResolver?.openInputStream(uriString.toUri())
+            val inputStreamCrop = contentResolver?.openInputStream(uriString.toUri())
+
+            // Scanning runs on IO, and exceptions from startScan come back through withContext
+            // into the catch below.
+            withContext(Dispatchers.IO) {
+                BitmapBarcodeScanner(
+                    probeStream = inputStream!!, decodeStream = inputStreamCrop!!,
+                    activity = activity, notifyOnFailure = isAnalyze, host = viewModel, context = this@processImageUris,
+                    resultHolder = preferences, analyzer = remoteConfig
+                ).scan()
+            }
+        } catch (_: Exception) {
+            // Failures reach the view model only when analyzing; otherwise they are dropped.
+            if (isAnalyze) {
+                viewModel.isLoading2 = false
+                viewModel.emit(MainEvent.Scan)
+            }
+        }
+    }
+}
 
 fun Context.searchAmazon(keyword: String) {
     try {

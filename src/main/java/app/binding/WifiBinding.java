@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.RelativeLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.elnetra.featuremain.R;
 
 public final class WifiBinding implements ViewBinding {
   @NonNull
-  private final LinearLayoutCompat rootView;
+  private final View rootView;
 
   @NonNull
   public final AppCompatEditText contentView;
@@ -31,6 +33,29 @@ public final class WifiBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView sendSmsView;
 
+  // The home screen's camera permission prompt, which the code binds under the same name: the
+  // open-settings icon and row, the prompt itself, the allow text and the scan-an-image text.
+  public final AppCompatImageView ivOpenId;
+  public final LinearLayoutCompat btnAllow;
+  public final View layoutAllow;
+  public final AppCompatTextView tvAllow;
+  public final AppCompatTextView tvScanImage;
+
+  public WifiBinding(RelativeLayout rootView, AppCompatImageView ivOpenId, LinearLayoutCompat btnAllow,
+      View layoutAllow, AppCompatTextView tvAllow, AppCompatTextView tvScanImage) {
+    this.rootView = rootView;
+    this.ivOpenId = ivOpenId;
+    this.btnAllow = btnAllow;
+    this.layoutAllow = layoutAllow;
+    this.tvAllow = tvAllow;
+    this.tvScanImage = tvScanImage;
+    this.contentView = null;
+    this.openWebView = null;
+    this.sendOptionLayout = null;
+    this.sendEmailView = null;
+    this.sendSmsView = null;
+  }
+
   private WifiBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatEditText contentView, @NonNull AppCompatTextView openWebView, @NonNull LinearLayoutCompat sendOptionLayout, @NonNull AppCompatTextView sendEmailView, @NonNull AppCompatTextView sendSmsView) {
     this.rootView = rootView;
     this.contentView = contentView;
@@ -38,11 +63,16 @@ public final class WifiBinding implements ViewBinding {
     this.sendOptionLayout = sendOptionLayout;
     this.sendEmailView = sendEmailView;
     this.sendSmsView = sendSmsView;
+    this.ivOpenId = null;
+    this.btnAllow = null;
+    this.layoutAllow = null;
+    this.tvAllow = null;
+    this.tvScanImage = null;
   }
 
   @Override
   @NonNull
-  public LinearLayoutCompat getRoot() {
+  public View getRoot() {
     return rootView;
   }
 

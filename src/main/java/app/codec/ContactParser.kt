@@ -44,4 +44,7 @@ object ContactParser {
     /** A geo URI of the two coordinates, for example "geo:21.0,105.8". */
     @JvmStatic
     fun locationContent(latitude: String, longitude: String): String = "geo:$latitude,$longitude"
+
+    @JvmStatic
+    fun joinCoordinates(latitude: String, longitude: String): String = "$latitude,$longitude"
 }
