@@ -8,7 +8,8 @@ import javax.inject.Provider
  * The app's singleton component, written by hand in place of the one Hilt would generate: it
  * creates the app's singletons once each and hands them on as providers.
  */
-class SingletonComponentImpl(@JvmField val application: Application) {
+class SingletonComponentImpl(@JvmField val application: Application) : dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     private fun <T : Any> single(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
 
@@ -60,4 +61,9 @@ class SingletonComponentImpl(@JvmField val application: Application) {
     // region frag
     @JvmField val threadPoolsProvider: Provider<util.threading.ThreadPools> = single { util.threading.ThreadPools() }
     // endregion frag
+
+    // region creB
+    /** No @DisableFragmentGetContextFix is bound, as in Hilt's own default. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+    // endregion creB
 }

@@ -94,6 +94,11 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_q
         }
     }
 
+    // region creB
+    /** The forms' Hilt bases (instagram.BaseSettingsFragment, app.fragment2.HiltFragmentBase) inject here. */
+    open fun inject() {}
+    // endregion creB
+
     open fun onPrepareUi(){
 
     }
@@ -137,6 +142,13 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_q
                 prepareCreateFlow()
             }
         }
+        // region creB: the done button under the form creates as the toolbar's icon does
+        binding.tvDone.setOnClick {
+            if (isInputValid()) {
+                prepareCreateFlow()
+            }
+        }
+        // endregion creB
     }
 
     /**

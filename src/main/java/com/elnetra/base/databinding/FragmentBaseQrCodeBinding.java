@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -29,6 +30,14 @@ public final class FragmentBaseQrCodeBinding implements ViewBinding {
         this.layoutToolbar = layoutToolbar;
         this.lnViewAdd = lnViewAdd;
     }
+
+    // region creB
+    /** The forms' done button, under the content. */
+    @NonNull
+    public AppCompatButton getTvDone() {
+        return rootView.findViewById(R.id.tvDone);
+    }
+    // endregion creB
 
     @Override
     @NonNull

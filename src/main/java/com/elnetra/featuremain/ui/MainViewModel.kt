@@ -108,6 +108,15 @@ class MainViewModel @Inject constructor(
     }
     // endregion creA
 
+    // region creB
+    /** The contact picked for a phone form (number and name); null until one is picked. */
+    val phoneNumber = MutableStateFlow<app.camera3.ContactData?>(null)
+
+    fun setContactData(contact: app.camera3.ContactData) {
+        phoneNumber.value = contact
+    }
+    // endregion creB
+
 
 
     val uiEventChannel = MutableSharedFlow<MainEvent>()

@@ -10,7 +10,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
-import lb.TimeUtils
+import app.createcode.openProfile
+import common.currentTime
+import ext.normalize
 import viewext.setGone
 import viewext.setOnClick
 import viewext.setShown
@@ -21,12 +23,12 @@ import app.binding.ProfileFormBinding
 class InstagramFragment : BaseSettingsFragment() {
 
     lateinit var childBinding: ProfileFormBinding
-    private val binding: ProfileFormBinding get() = childBinding
+    fun instagramBinding(): ProfileFormBinding = childBinding
 
     // Inflates the Instagram form and binds its views; a missing view is reported by its resource name.
-    override fun initData(): androidx.viewbinding.ViewBinding {
+    override fun bannerBinding(): androidx.viewbinding.ViewBinding {
         val inflater = LayoutInflater.from(context)
-        val view = inflater.inflate(R.layout.item_create_instagram, baseBinding.container, false)
+        val view = inflater.inflate(R.layout.item_create_instagram, binding.lnViewAdd, false)
         // missingId is set before each lookup, so when one returns null it still holds the id of
         // the first view that was not found.
         var missingId = R.id.btUrl
@@ -79,73 +81,79 @@ class InstagramFragment : BaseSettingsFragment() {
         // titleText is passed twice and the raw field text once; all three come from the current
         // input, so this must run after the field is filled.
         return ItemCode.UrlCode(
-            CodeType.Instagram(), titleText, -1, "", false,
-            TimeUtils.now(), false, binding.passwordInput.text.toString(), titleText
+            CodeType.Instagram(), getTitleText(), -1, "", false,
+            currentTime(), false, childBinding.passwordInput.text.toString(), getTitleText()
         )
     }
 
-    override fun getFormatOfCode(): FormatOfCode = FormatOfCode.Instagram
+    override fun formatOfCode(): FormatOfCode = FormatOfCode.Instagram
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onPrepareUi() {
+        super.onPrepareUi()
         // The form starts in username mode. Tapping emailText switches to URL mode and tapping
         // nameText switches back.
         switchInputMode(true)
-        binding.emailText.setOnClickListener { switchInputMode(false) }
-        (binding.nameText as AppCompatTextView).setOnClickListener { switchInputMode(true) }
+        childBinding.emailText.setOnClickListener { switchInputMode(false) }
+        (childBinding.nameText as AppCompatTextView).setOnClickListener { switchInputMode(true) }
         // Sets the initial button state from the current text before the watcher is attached.
-        updateButtonState(binding.passwordInput.text.toString())
-        binding.passwordInput.setTouchListener()
-        binding.passwordInput.addTextChangedListener(FieldWatcher(this, 5))
+        updateButtonState(childBinding.passwordInput.text.toString())
+        childBinding.passwordInput.setTouchListener()
+        childBinding.passwordInput.addTextChangedListener(FieldWatcher(this, 5))
         // The prefill runs after the watcher is added, so setText notifies FieldWatcher like a
         // typed edit.
         selectedTextCode?.let {
-            binding.passwordInput.setText(it.rawValue)
+            childBinding.passwordInput.setText(it.rawValue)
         }
-        (binding.submitButton as AppCompatButton).setOnClick { onPressedSave(this@InstagramFragment) }
+        (childBinding.submitButton as AppCompatButton).setOnClick {
+            val username = childBinding.passwordInput.text.toString()
+            requireContext().openProfile(
+                "http://instagram.com/_u/$username", "com.instagram.android",
+                "http://instagram.com/$username", R.string.tv_not_app_instagram
+            )
+        }
     }
 
-    override val titleText: String
-        get() = qa.se_2.c(binding.passwordInput.text.toString())
+    override fun getTitleText(): String =
+        childBinding.passwordInput.text.toString().normalize()
 
-    override fun getInputField(): TextInputEditText {
-        return binding.passwordInput
+    override fun inputField(): TextInputEditText {
+        return childBinding.passwordInput
     }
 
     /**
      * Exactly one of emailLayout and nameLayout is visible. The hint and the highlighted tab
      * follow the same mode.
      */
-    private fun switchInputMode(usernameMode: Boolean) {
+    fun switchInputMode(usernameMode: Boolean) {
         if (usernameMode) {
-            markSelected(binding.nameText as AppCompatTextView)
-            markUnselected(binding.emailText)
-            binding.passwordInput.setHint(getString(R.string.tv_username))
-            binding.emailLayout.setGone()
-            binding.nameLayout.setShown()
+            setSelectedTab(childBinding.nameText as AppCompatTextView)
+            setUnselectedTab(childBinding.emailText as AppCompatTextView)
+            childBinding.passwordInput.setHint(getString(R.string.tv_username))
+            childBinding.emailLayout.setGone()
+            childBinding.nameLayout.setShown()
             return
         }
-        markSelected(binding.emailText)
-        markUnselected(binding.nameText as AppCompatTextView)
-        binding.passwordInput.setHint(getString(R.string.tv_url))
-        binding.emailLayout.setShown()
-        binding.nameLayout.setGone()
+        setSelectedTab(childBinding.emailText as AppCompatTextView)
+        setUnselectedTab(childBinding.nameText as AppCompatTextView)
+        childBinding.passwordInput.setHint(getString(R.string.tv_url))
+        childBinding.emailLayout.setShown()
+        childBinding.nameLayout.setGone()
     }
 
-    private fun updateButtonState(str: String) {
+    fun updateButtonState(str: String) {
         // Any non-empty text enables the button, including whitespace only, even though
         // isInputValid trims and rejects that.
         if (str.length > 0) {
-            binding.submitButton.alpha = 1.0f
-            binding.submitButton.isEnabled = true
+            childBinding.submitButton.alpha = 1.0f
+            childBinding.submitButton.isEnabled = true
             return
         }
-        binding.submitButton.alpha = 0.2f
-        binding.submitButton.isEnabled = false
+        childBinding.submitButton.alpha = 0.2f
+        childBinding.submitButton.isEnabled = false
     }
 
     override fun isInputValid(): Boolean {
-        val text = binding.passwordInput.text
+        val text = childBinding.passwordInput.text
         // Null text, empty text and whitespace-only text all count as invalid.
         return !text?.trim().isNullOrEmpty()
     }

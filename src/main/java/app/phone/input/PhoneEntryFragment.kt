@@ -8,17 +8,16 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding.InputLayoutBinding
 import app.codec.LiveDataExtensions
-import app.dialog.LambdaDispatcher
+import common.currentTime
 import app.qrcreate.BaseQrCodeFragment
 import app.res2.LayoutRes
 import app.res2.ViewIds
-import app.ui.click.ViewClickDispatcher
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
-import utils.TimeUtils
+import lb.TimeUtils
 import viewext.setTouchListener
 
 class PhoneEntryFragment : BaseQrCodeFragment() {
@@ -30,11 +29,11 @@ class PhoneEntryFragment : BaseQrCodeFragment() {
 
     override fun setupViews() {
         super.setupViews()
-        childBinding.edPhoneNumber.setTouchListener()
-        TimeUtils.showKeyboard(requireContext(), childBinding.edPhoneNumber)
+        childBinding.decreaseInput.setTouchListener()
+        TimeUtils.showKeyboard(requireContext(), childBinding.decreaseInput)
         // Kind 0 makes the watcher cast owner to PhoneEntryFragment and validate the phone field.
-        childBinding.edPhoneNumber.addTextChangedListener(FieldWatcher(this, 0))
-        childBinding.layoutPhone.setEndIconOnClickListener(ViewClickDispatcher(3, this))
+        childBinding.decreaseInput.addTextChangedListener(FieldWatcher(this, 0))
+        childBinding.inputLayout.setEndIconOnClickListener { requestContactsPermission() }
     }
 
     /**
@@ -42,30 +41,29 @@ class PhoneEntryFragment : BaseQrCodeFragment() {
      */
     override fun getItemCode() = ItemCode.PhoneCode(
         CodeType.Viber(),
-        titleText,
+        getTitleText(),
         -1,
         "",
         false,
-        TimeUtils.now(),
+        currentTime(),
         false,
-        childBinding.edNameViber.text.toString(),
-        childBinding.edPhoneNumber.text.toString(),
+        childBinding.increaseInput.text.toString(),
+        childBinding.decreaseInput.text.toString(),
     )
 
-    override val titleText: String
-        get() = "TEL:${childBinding.edPhoneNumber.text.toString()}"
-    override val inputField: TextInputEditText
-        get() = childBinding.edNameViber
-    override val formatOfCode: FormatOfCode
-        get() = FormatOfCode.Viber
+    override fun getTitleText(): String =
+        "TEL:${childBinding.decreaseInput.text.toString()}"
+    override fun inputField(): TextInputEditText =
+        childBinding.increaseInput
+    override fun formatOfCode(): FormatOfCode =
+        FormatOfCode.Viber
 
-    override val bannerBinding: ViewBinding
-        get() {
+    override fun bannerBinding(): ViewBinding {
             // Each read inflates a fresh layout that is not attached to the parent, and replaces
             // childBinding with its new binding.
             val view = LayoutInflater.from(context).inflate(
                 LayoutRes.item_create_viber,
-                parentBinding.root,
+                binding.lnViewAdd,
                 false
             )
 
@@ -122,24 +120,32 @@ class PhoneEntryFragment : BaseQrCodeFragment() {
      * The text is trimmed first, so input of only spaces such as "  " counts as empty and is not
      * valid.
      */
-    override val isInputValid
-        get() = !childBinding.edPhoneNumber.text?.trim()
+    override fun isInputValid() =
+        !childBinding.decreaseInput.text?.trim()
             .isNullOrEmpty()
 
-    override fun observeState() {
-        super.observeState()
-        LiveDataExtensions.observe(this, viewModel.state, LambdaDispatcher(2, this))
+    override fun observeViewModel() {
+        super.observeViewModel()
+        LiveDataExtensions.collectFlow(this, viewModel.phoneNumber) { contact ->
+            // The phone number goes to the second field and the name to the first.
+            if (contact != null) {
+                childBinding.decreaseInput.setText(contact.phoneNumber)
+                childBinding.increaseInput.setText(contact.name)
+            }
+        }
     }
 
     override fun updateRightIcon() {
         // The error view's visibility comes from the watcher, so it must be current before this
         // runs.
-        val isShowHelperText = childBinding.tvPhoneError.visibility == View.VISIBLE
-        val enabled = isShowHelperText.not() && isInputValid
-        parentBinding.bannerView.getIvRight().isEnabled = enabled
+        val isShowHelperText = childBinding.helperText.visibility == View.VISIBLE
+        val enabled = isShowHelperText.not() && isInputValid()
+        binding.layoutToolbar.ivRight.isEnabled = enabled
         // The icon and submit button are enabled only when no phone error is visible and the
         // number is not blank. When disabled, the icon is dimmed to 20% opacity.
-        parentBinding.bannerView.getIvRight().alpha = if (enabled) 1f else 0.2f
-        parentBinding.submitButton.isEnabled = enabled
+        binding.layoutToolbar.ivRight.alpha = if (enabled) 1f else 0.2f
+        binding.tvDone.isEnabled = enabled
     }
+
+    fun requestContactsPermission() = pickContact()
 }

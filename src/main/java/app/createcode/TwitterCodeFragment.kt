@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.binding.ProfileFormBinding
 import app.phone.input.FieldWatcher
+import app.qrcreate.BaseQrCodeFragment
 import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
@@ -16,67 +17,69 @@ import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
 import ext.normalize
-import fp.f0_2
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import util.TimeUtils
+import common.currentTime
 import viewext.setOnClick
 import viewext.setShown
 import viewext.setTouchListener
 
-class TwitterCodeFragment : BaseCodeFragment() {
+class TwitterCodeFragment : BaseQrCodeFragment() {
     private lateinit var childBinding: ProfileFormBinding
 
-    override fun getFormatOfCode(): FormatOfCode = FormatOfCode.Twitter.CODE_TWITTER
+    override fun formatOfCode(): FormatOfCode = FormatOfCode.Twitter.CODE_TWITTER
 
     /**
      * rawValue and userName hold the normalized text, but manualPass holds the unnormalized text.
      */
-    override fun buildItemCode(): ItemCode.UrlCode = ItemCode.UrlCode(
-        type = CodeType.Twitter(),
-        rawValue = getInputText(),
-        format = -1,
-        mailTo = "",
-        isScan = false,
-        timestamp = TimeUtils.currentTime(),
-        manualAddress = false,
-        userName = getInputText(),
-        manualPass = getEditText().text.toString()
+    override fun getItemCode(): ItemCode.UrlCode = ItemCode.UrlCode(
+        valueType = CodeType.Twitter(),
+        rawValue = getTitleText(),
+        valueFormat = -1,
+        noteValue = "",
+        favorite = false,
+        date = currentTime(),
+        scanCode = false,
+        url = getTitleText(),
+        nameUrl = inputField().text.toString()
     )
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onPrepareUi() {
+        super.onPrepareUi()
         // User name is the default tab, and the button starts with the text already present.
-        updateButtonState(getEditText().text.toString())
-        selectTab(getBinding().btUserName)
-        getBinding().edTwitter.hint = getString(StringIds.tv_username)
-        unselectTab(getBinding().btUrl)
-        getBinding().viewUserName.setShown()
+        updateButtonState(inputField().text.toString())
+        setSelectedTab(getBinding().emailText as AppCompatTextView)
+        getBinding().passwordInput.hint = getString(StringIds.tv_username)
+        setUnselectedTab(getBinding().nameText)
+        getBinding().emailLayout.setShown()
 
-        getBinding().btUrl.setOnClickListener(FieldSwitchListener(this, mode = 0))
-        getBinding().btUserName.setOnClickListener(FieldSwitchListener(this, mode = 1))
+        getBinding().nameText.setOnClickListener(FieldSwitchListener(this, mode = 0))
+        getBinding().emailText.setOnClickListener(FieldSwitchListener(this, mode = 1))
 
-        getEditText().setTouchListener()
-        getEditText().addTextChangedListener(
+        inputField().setTouchListener()
+        inputField().addTextChangedListener(
             FieldWatcher(this, 9)
 
         )
 
         // The watcher is already attached, so restored text also reaches it.
-        textCode?.let { getEditText().setText(it.rawValue) }
+        selectedTextCode?.let { inputField().setText(it.rawValue) }
 
         getBinding().submitButton.setOnClick {
-            onNext()
+            requireContext().openProfile(
+                "twitter://user?screen_name=" + inputField().text, "com.twitter.android",
+                "https://twitter.com/" + inputField().text, StringIds.tv_not_app_twitter
+            )
         }
 
     }
 
-    override fun getEditText(): TextInputEditText = getBinding().edTwitter
+    override fun inputField(): TextInputEditText = getBinding().passwordInput
 
-    override fun inflateBinding(): ViewBinding {
+    override fun bannerBinding(): ViewBinding {
         val view: View = LayoutInflater.from(context).inflate(
             LayoutRes.item_create_twitter,
-            getParentBinding().container,
+            binding.lnViewAdd,
             false
         )
         // Tracks the id of the view being looked up, for the error message
@@ -116,7 +119,7 @@ class TwitterCodeFragment : BaseCodeFragment() {
     }
 
     /**
-     * childBinding is lateinit, so calling this before inflateBinding stores it throws
+     * childBinding is lateinit, so calling this before bannerBinding stores it throws
      * UninitializedPropertyAccessException.
      */
     fun getBinding(): ProfileFormBinding = childBinding
@@ -136,13 +139,13 @@ class TwitterCodeFragment : BaseCodeFragment() {
     }
 
     /**
-     * A null or empty result from f0_2.U counts as no input.
+     * A null or empty trimmed text counts as no input.
      */
-    override fun hasInputText(): Boolean =
-        !getEditText().text?.let { f0_2.U(it) }.isNullOrEmpty()
+    override fun isInputValid(): Boolean =
+        !inputField().text?.let { it.trim() }.isNullOrEmpty()
 
-    override fun getInputText(): String {
-        return getEditText().text.toString().normalize()
+    override fun getTitleText(): String {
+        return inputField().text.toString().normalize()
     }
 
     companion object {

@@ -12,12 +12,13 @@ import app.phone.input.FieldWatcher
 import app.qrcreate.BaseQrCodeFragment
 import app.res2.LayoutRes
 import app.res2.ViewIds
-import app.viewext.setTouchListener
+import viewext.setTouchListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
+import common.currentTime
 import lb.TimeUtils
 
 class WhatsappFragment : BaseQrCodeFragment() {
@@ -28,7 +29,7 @@ class WhatsappFragment : BaseQrCodeFragment() {
      * The title is "TEL:" plus the number typed in secondInput.
      */
     override fun getTitleText(): String {
-        return "TEL:" + childBinding.secondInput.text.toString()
+        return "TEL:" + childBinding.decreaseInput.text.toString()
     }
 
     /**
@@ -41,27 +42,27 @@ class WhatsappFragment : BaseQrCodeFragment() {
             -1,
             "",
             false,
-            TimeUtils.currentTime(),
+            currentTime(),
             false,
-            childBinding.firstInput.text.toString(),
-            childBinding.secondInput.text.toString()
+            childBinding.increaseInput.text.toString(),
+            childBinding.decreaseInput.text.toString()
         )
     }
 
-    override fun getFormatOfCode(): FormatOfCode {
+    override fun formatOfCode(): FormatOfCode {
         return FormatOfCode.Whatsapp
     }
 
-    override fun getInputField(): TextInputEditText {
-        return childBinding.secondInput
+    override fun inputField(): TextInputEditText {
+        return childBinding.decreaseInput
     }
 
-    override fun getBannerBinding(): ViewBinding {
+    override fun bannerBinding(): ViewBinding {
         // The container is passed only for layout params. The view is not attached here.
         val topView: View =
             LayoutInflater.from(context).inflate(
                 LayoutRes.item_create_whatsapp,
-                binding4.container,
+                binding.lnViewAdd,
                 false
             )
         // missingId always holds the ID being looked up. If a lookup fails, the exception names
@@ -100,7 +101,7 @@ class WhatsappFragment : BaseQrCodeFragment() {
 
     override fun isInputValid(): Boolean {
         // Input made only of whitespace counts as empty.
-        return !childBinding.secondInput.text?.trim().isNullOrEmpty()
+        return !childBinding.decreaseInput.text?.trim().isNullOrEmpty()
     }
 
     override fun observeViewModel() {
@@ -116,19 +117,19 @@ class WhatsappFragment : BaseQrCodeFragment() {
         // When disabled, the header icon is dimmed to 0.2 alpha.
         val errorHidden = childBinding.helperText.visibility != View.VISIBLE
         val enabled = isInputValid() && errorHidden
-        binding4.headerView.getIvRight().isEnabled = enabled
-        binding4.headerView.getIvRight().alpha = if (enabled) 1.0f else 0.2f
-        binding4.btnCreate.isEnabled = enabled
+        binding.layoutToolbar.ivRight.isEnabled = enabled
+        binding.layoutToolbar.ivRight.alpha = if (enabled) 1.0f else 0.2f
+        binding.tvDone.isEnabled = enabled
     }
 
     override fun setupViews() {
         super.setupViews()
-        childBinding.secondInput.setTouchListener()
-        TimeUtils.showKeyboard(requireContext(), childBinding.secondInput)
-        childBinding.secondInput.addTextChangedListener(FieldWatcher(this, 1))
+        childBinding.decreaseInput.setTouchListener()
+        TimeUtils.showKeyboard(requireContext(), childBinding.decreaseInput)
+        childBinding.decreaseInput.addTextChangedListener(FieldWatcher(this, 1))
         // The end icon clears the number field, which the text watcher then sees as a change.
         childBinding.inputLayout.setEndIconOnClickListener {
-            childBinding.secondInput.setText("")
+            childBinding.decreaseInput.setText("")
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.di.ActivityComponentImpl;
 import app.qrcreate.BaseQrCodeFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -83,7 +84,7 @@ public abstract class BaseSettingsFragment extends BaseQrCodeFragment {
         // Set before injecting, so a repeated attach call does not inject twice.
         if (!injected) {
             injected = true;
-            ((InstagramFragmentInjector) generatedComponent()).injectInstagramFragment((InstagramFragment) this);
+            ActivityComponentImpl.of(requireActivity()).injectScreenFragment((InstagramFragment) this);
         }
     }
 }

@@ -5,21 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragment.compat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
 
-import app.hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.LayoutInflaterContext;
 
-import inject.LazyHolder;
+import app.inject.LazyFactory;
 
 import app.qrcreate.BaseQrCodeFragment;
 
 import app.screen.BaseScreenFragment;
 
-import validation.Checks;
+import createfacebook.FacebookCodeFragment;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and fills its dependencies once on attach.
@@ -35,17 +37,17 @@ public abstract class HiltFragmentBase extends BaseQrCodeFragment {
         // twice.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseScreenFragment fragment = (SkypeInputFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.remoteConfigRepository = LazyHolder.lazyOf(singletonComponent.remoteConfigRepositoryProvider);
-            fragment.adManager = LazyHolder.lazyOf(singletonComponent.adManagerProvider);
-            fragment.adsSettings = LazyHolder.lazyOf(singletonComponent.adsSettingsProvider);
-            fragment.analytics = LazyHolder.lazyOf(singletonComponent.analyticsProvider);
-            fragment.preferences = LazyHolder.lazyOf(singletonComponent.preferencesProvider);
-            fragment.billingManager = LazyHolder.lazyOf(singletonComponent.billingManagerProvider);
-            fragment.consentManager = LazyHolder.lazyOf(singletonComponent.consentManagerProvider);
-            fragment.networkMonitor = LazyHolder.lazyOf(singletonComponent.networkMonitorProvider);
+            ActivityComponentImpl injector = ActivityComponentImpl.of(requireActivity());
+            BaseScreenFragment fragment = (FacebookCodeFragment) this;
+            SingletonComponentImpl singletonComponent = injector.singletonComponent;
+            fragment.navigatorLazy = LazyFactory.lazy(singletonComponent.remoteConfigRepositoryProvider);
+            fragment.adManagerLazy = LazyFactory.lazy(singletonComponent.adManagerProvider);
+            fragment.remoteConfigLazy = LazyFactory.lazy(singletonComponent.adsSettingsProvider);
+            fragment.resourcesLazy = LazyFactory.lazy(singletonComponent.analyticsManagerProvider);
+            fragment.preferencesLazy = LazyFactory.lazy(singletonComponent.appPreferencesProvider);
+            fragment.themeLazy = LazyFactory.lazy(singletonComponent.threadPoolsProvider);
+            fragment.analyticsLazy = LazyFactory.lazy(singletonComponent.consentManagerProvider);
+            fragment.eventBusLazy = LazyFactory.lazy(singletonComponent.networkMonitorProvider);
         }
     }
 
@@ -81,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseQrCodeFragment {
         // changes.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContext(super.getContext(), this);
-            this.componentContextRequiresClientCall = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            this.componentContextRequiresClientCall = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +92,7 @@ public abstract class HiltFragmentBase extends BaseQrCodeFragment {
         super.onAttach(activity);
         // A second attach to a different activity fails this check, because the wrapper still
         // holds the first context.
-        Checks.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -5,17 +5,17 @@ import android.text.TextWatcher
 import app.codec.ContactParser
 import app.create.phone.WhatsappFragment
 import app.create.youtube.YoutubeUrlFragment
-import app.fragment2.SkypeInputFragment
+import createfacebook.FacebookCodeFragment
 import app.createcode.TwitterCodeFragment
 import app.qrcreate.BaseQrCodeFragment
 import instagram.InstagramFragment
 import ui.email.EmailCodeFragment
 import viewext.setGone
 import viewext.setShown
-import snapchat.SnapchatInputFragment
-import instagraminput.InstagramInputFragment
-import twitter.TwitterInputFragment
-import messenger.MessengerInputFragment
+import createphone.PhoneCodeFragment
+import createsms.SmsCodeFragment
+import createtext.TextCodeFragment
+import createurl.UrlCodeFragment
 
 // One watcher type shared by several create screens; kind selects the screen it serves.
 class FieldWatcher(
@@ -35,9 +35,9 @@ class FieldWatcher(
                 // The error shows only for non-empty text that fails the check. Clearing the field
                 // hides it again.
                 if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
-                    fragment.childBinding.tvPhoneError.setShown()
+                    fragment.childBinding.helperText.setShown()
                 } else {
-                    fragment.childBinding.tvPhoneError.setGone()
+                    fragment.childBinding.helperText.setGone()
                 }
                 // This must run after the error visibility is set, because updateRightIcon reads
                 // that visibility to decide whether submit is enabled.
@@ -47,9 +47,9 @@ class FieldWatcher(
                 val fragment = owner as WhatsappFragment
                 val text: CharSequence = s?.toString() ?: ""
                 if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
-                    fragment.childBinding.tvPhoneError.setShown()
+                    fragment.childBinding.helperText.setShown()
                 } else {
-                    fragment.childBinding.tvPhoneError.setGone()
+                    fragment.childBinding.helperText.setGone()
                 }
                 fragment.updateRightIcon()
             }
@@ -62,10 +62,10 @@ class FieldWatcher(
                     // matches the input and no further setText runs. The recursion therefore stops
                     // after one extra call.
                     if (text != s.toString()) {
-                        fragment.youtubeBinding().edYoutubeUrl.setText(text)
+                        fragment.childBinding.inputField.setText(text)
                         // setText resets the cursor, so it is moved to the end. For example, "ab
                         // c" becomes "abc" with the cursor at 3.
-                        fragment.youtubeBinding().edYoutubeUrl.setSelection(text.length)
+                        fragment.childBinding.inputField.setSelection(text.length)
                     }
                     fragment.updateRightIcon()
                 }
@@ -81,12 +81,12 @@ class FieldWatcher(
                 fragment.updateRightIcon()
             }
             4 -> {
-                val fragment = owner as SkypeInputFragment
+                val fragment = owner as FacebookCodeFragment
                 if (s != null) {
                     val text = s.toString().replace(" ", "")
                     if (text != s.toString()) {
-                        fragment.skypeBinding().edSkypeName.setText(text)
-                        fragment.skypeBinding().edSkypeName.setSelection(text.length)
+                        fragment.childBinding.inputField.setText(text)
+                        fragment.childBinding.inputField.setSelection(text.length)
                     }
                     fragment.updateRightIcon()
                 }
@@ -96,17 +96,17 @@ class FieldWatcher(
                 if (s != null) {
                     val text = s.toString().replace(" ", "")
                     if (text != s.toString()) {
-                        fragment.instagramBinding().edInstagramName.setText(text)
-                        fragment.instagramBinding().edInstagramName.setSelection(text.length)
+                        fragment.instagramBinding().passwordInput.setText(text)
+                        fragment.instagramBinding().passwordInput.setSelection(text.length)
                     }
                     fragment.updateRightIcon()
                     // The callback gets the text with spaces removed, so "my name" is passed as
                     // "myname".
-                    fragment.onInstagramNameChanged(text)
+                    fragment.updateButtonState(text)
                 }
             }
             6 -> {
-                val fragment = owner as SnapchatInputFragment
+                val fragment = owner as PhoneCodeFragment
                 val text: CharSequence = s?.toString() ?: ""
                 if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
                     fragment.childBinding.tvPhoneError.setShown()
@@ -116,36 +116,36 @@ class FieldWatcher(
                 fragment.updateRightIcon()
             }
             7 -> {
-                val fragment = owner as InstagramInputFragment
+                val fragment = owner as SmsCodeFragment
                 val text: CharSequence = s?.toString() ?: ""
                 if (!ContactParser.isValidPhone(s.toString()) && text.isNotEmpty()) {
-                    fragment.instagramInputBinding().tvPhoneError.setShown()
+                    fragment.childBinding.tvPhoneError.setShown()
                 } else {
-                    fragment.instagramInputBinding().tvPhoneError.setGone()
+                    fragment.childBinding.tvPhoneError.setGone()
                 }
                 fragment.updateRightIcon()
             }
             // This kind does no validation and only refreshes the icon state.
-            8 -> (owner as TwitterInputFragment).updateRightIcon()
+            8 -> (owner as TextCodeFragment).updateRightIcon()
             9 -> {
                 val fragment = owner as TwitterCodeFragment
                 if (s != null) {
                     val text = s.toString().replace(" ", "")
                     if (text != s.toString()) {
-                        fragment.twitterCodeBinding().edTwitterName.setText(text)
-                        fragment.twitterCodeBinding().edTwitterName.setSelection(text.length)
+                        fragment.getBinding().passwordInput.setText(text)
+                        fragment.getBinding().passwordInput.setSelection(text.length)
                     }
                     fragment.updateRightIcon()
-                    fragment.onTwitterNameChanged(text)
+                    fragment.updateButtonState(text)
                 }
             }
             else -> {
-                val fragment = owner as MessengerInputFragment
+                val fragment = owner as UrlCodeFragment
                 if (s != null) {
                     val text = s.toString().replace(" ", "")
                     if (text != s.toString()) {
-                        fragment.messengerBinding().edMessengerName.setText(text)
-                        fragment.messengerBinding().edMessengerName.setSelection(text.length)
+                        fragment.childBinding.edUrl.setText(text)
+                        fragment.childBinding.edUrl.setSelection(text.length)
                     }
                     fragment.updateRightIcon()
                 }

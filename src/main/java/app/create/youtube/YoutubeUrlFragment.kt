@@ -5,58 +5,57 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.phone.input.FieldWatcher
+import app.qrcreate.BaseQrCodeFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
 import app.binding.EditLayoutBinding
-import app.codec.ContactParser
-import time.TimeUtils
-import viewbinding.CodeFormViewBinding
-import viewbinding.ViewBindingFinder
+import ext.normalize
+import time.currentTimeMillis
 import viewext.setTouchListener
 
-class YoutubeUrlFragment : BaseCreateFragment() {
+class YoutubeUrlFragment : BaseQrCodeFragment() {
     lateinit var childBinding: EditLayoutBinding
 
-    override fun getUrl(): String {
+    override fun getTitleText(): String {
         // Returns the normalized input, not the raw typed text.
-        val text = ContactParser.normalizeUrl(childBinding.inputField.text.toString())
+        val text = childBinding.inputField.text.toString().normalize()
         return text
     }
 
-    override fun createItemCode(): ItemCode {
+    override fun getItemCode(): ItemCode {
         val codeType = CodeType.Youtube()
-        // getUrl runs twice, so text and text2 hold the same normalized value while text3 keeps
+        // getTitleText runs twice, so text and text2 hold the same normalized value while text3 keeps
         // the text exactly as typed.
-        val text: String = getUrl()
-        val currentTime: Long = TimeUtils.now()
-        val text2: String = getUrl()
+        val text: String = getTitleText()
+        val currentTime: Long = currentTimeMillis()
+        val text2: String = getTitleText()
         val text3: String = childBinding.inputField.text.toString()
         return ItemCode.UrlCode(codeType, text, -1, "", false, currentTime, false, text3, text2)
     }
 
-    override val formatOfCode: FormatOfCode
-        get() = FormatOfCode.Youtube
+    override fun formatOfCode(): FormatOfCode = FormatOfCode.Youtube
 
-    override val inputView: TextInputEditText
-        get() {
+    override fun inputField(): TextInputEditText {
             val textInputEditText: TextInputEditText = childBinding.inputField
             return textInputEditText
-        }
+    }
 
-    override fun createChildView(): CodeFormViewBinding {
+    override fun bannerBinding(): ViewBinding {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-        val container: LinearLayoutCompat = binding.contentLayout
+        val container: LinearLayoutCompat = binding.lnViewAdd
         // With attachToRoot false the view gets the container's layout params but is not added to
         // it here.
         val view: View = layoutInflater.inflate(R.layout.item_create_youtube_url, container, false)
         val id: Int = R.id.edYoutubeUrl
         // If the layout lacks edYoutubeUrl, this fails at once with the resource name rather than
         // later on a null field.
-        val found: View? = ViewBindingFinder.findChildViewById(id, view)
+        val found: View? = ViewBindings.findChildViewById(view, id)
         val inputField = found as TextInputEditText?
         if (inputField == null) {
             val resourceName: String = view.resources.getResourceName(id)
@@ -70,7 +69,7 @@ class YoutubeUrlFragment : BaseCreateFragment() {
     /**
      * Null or whitespace-only text counts as no input.
      */
-    override fun hasInput(): Boolean {
+    override fun isInputValid(): Boolean {
         val empty: Boolean
         val editable: Editable? = childBinding.inputField.text
         val trimmed: CharSequence?
@@ -87,15 +86,15 @@ class YoutubeUrlFragment : BaseCreateFragment() {
         return !empty
     }
 
-    override fun setupViews() {
-        super.setupViews()
-        setTouchListener(childBinding.inputField)
+    override fun onPrepareUi() {
+        super.onPrepareUi()
+        childBinding.inputField.setTouchListener()
         // The watcher is attached before the prefill below, so setting the stored text also
         // reaches the watcher.
         childBinding.inputField.addTextChangedListener(FieldWatcher(this, 2))
-        if (textCode != null) {
+        if (selectedTextCode != null) {
             val textView: TextView = childBinding.inputField
-            val code: ItemCode.TextCode? = textCode
+            val code: ItemCode.TextCode? = selectedTextCode
             // A null rawValue leaves the field empty.
             textView.setText(code?.rawValue)
         }
