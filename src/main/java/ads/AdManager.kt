@@ -96,6 +96,11 @@ class AdManager @Inject constructor() {
     }
     // endregion main
 
+    // region creB
+    fun loadNative(activity: Activity, placement: String) {
+    }
+    // endregion creB
+
     class AdFlowState {
         var loaded = false
 

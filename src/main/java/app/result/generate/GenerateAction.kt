@@ -6,8 +6,8 @@ import com.elnetra.featuremain.data.FormatOfCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import extensions.showToast
 import loading.showLoading
-import toast.showToast
 import java.util.Locale
 
 /**

@@ -1,6 +1,5 @@
 package app.result.generate
 
-import admanager.AdManagerImpl
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
@@ -12,14 +11,14 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.databinding.FragmentCreateBarCodeBinding
 import com.elnetra.featuremain.ui.MainViewModel
-import app.anim.ScaleFeedback
+import app.anim.TouchFeedback
+import app.codec.LiveDataExtensions.collectFlow
 import app.history.BaseHistoryFragment
 import app.screen.FragmentArgumentDelegate
 import app.screen.ScreenName
-import util.hideKeyboard
-import util.observeData
-import viewbinding.ViewBindingProperty
-import viewext.onClick
+import utils.ContextHelper
+import viewbinding.FragmentViewBindingDelegate
+import viewext.setOnClick
 import viewext.setGone
 import viewext.setShown
 import viewext.setTouchListener
@@ -28,10 +27,10 @@ import viewext.setTouchListener
  * Screen for entering and generating one barcode type, chosen by the codeTypeId fragment argument.
  */
 class CreateBarcodeFragment :
-    BaseHistoryFragment<FragmentCreateBarCodeBinding>(R.layout.fragment_create_bar_code) {
+    BaseHistoryFragment(R.layout.fragment_create_bar_code) {
 
-    private var codeTypeId: Long by FragmentArgumentDelegate()
-    private val bindingDelegate = ViewBindingProperty(CreateBarcodeFragment.Binder())
+    var codeTypeId: Long by FragmentArgumentDelegate()
+    private val bindingDelegate = FragmentViewBindingDelegate(CreateBarcodeFragment.Binder())
 
     companion object {
 
@@ -39,12 +38,12 @@ class CreateBarcodeFragment :
 
     override val binding: FragmentCreateBarCodeBinding by bindingDelegate
     /**
-     * mainViewModel and sharedViewModel resolve to the same activity-scoped MainViewModel
+     * mainViewModel and sharedMainViewModel resolve to the same activity-scoped MainViewModel
      * instance.
      */
     val mainViewModel by activityViewModels<MainViewModel>()
     override val viewModel get() = mainViewModel
-    val sharedViewModel by activityViewModels<MainViewModel>()
+    val sharedMainViewModel by activityViewModels<MainViewModel>()
     override val screenType = ScreenName.CREATE_CODE
 
     fun getCodeTypeId2():Long = codeTypeId
@@ -127,14 +126,14 @@ class CreateBarcodeFragment :
      */
     override fun onPause() {
         clearAllFocus()
-        activity?.hideKeyboard()
+        activity?.let { ContextHelper.hideKeyboard(it) }
         super.onPause()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeData((adManager as AdManagerImpl).interstitialState, UiStateObserver(this, 0))
-        observeData((adManager as AdManagerImpl).bannerState, UiStateObserver(this, 1))
+        collectFlow(this, adManager.adEvents, UiStateObserver(this, 0)::invoke)
+        collectFlow(this, adManager.adState, UiStateObserver(this, 1)::invoke)
     }
 
     override fun setupViews() {
@@ -223,12 +222,12 @@ class CreateBarcodeFragment :
         binding.layoutToolbar.tvTitle.text =
             getString(CodeType.titleResOf(getCodeTypeId2()))
         // The back icon uses GenerateAction kind 0, and the submit icon uses kind 1.
-        binding.layoutToolbar.ivLeft.onClick(GenerateAction(this, 0))
+        binding.layoutToolbar.ivLeft.setOnClick(GenerateAction(this, 0))
         binding.layoutProduct.edProductCode.addTextChangedListener(TextWatcherAdapter(this, 0))
         binding.layoutIsbn.edIsbnCode.addTextChangedListener(TextWatcherAdapter(this, 1))
         binding.edBarcodeCommon.addTextChangedListener(TextWatcherAdapter(this, 2))
         val generateAction = GenerateAction(this, 1)
-        ScaleFeedback.attachTo(binding.layoutToolbar.ivRight).setClickAction { generateAction() }
+        TouchFeedback.attachTo(binding.layoutToolbar.ivRight).setClickListener { generateAction() }
         binding.edBarcodeCommon.setTouchListener()
         binding.layoutIsbn.edIsbnCode.setTouchListener()
         binding.layoutIsbn.edIsbnName.setTouchListener()
@@ -278,11 +277,11 @@ class CreateBarcodeFragment :
         )
     }
 
-    override fun unregisterFragmentResults() {
-        super.unregisterFragmentResults()
-        adManager.releaseBanner(
+    override fun setupWindowInsets() {
+        super.setupWindowInsets()
+        adManager.hideAd(
             requireActivity(),
-            "create_qr_bottom"
+            "create_qr_bottom", true
         )
     }
 

@@ -2,20 +2,19 @@ package app.result.generate
 
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
-import ads.AdManagerImpl
-import ia.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lb.currentTime
-import lb.showToast
-import app.codec.clearActivityFocus
+import common.currentTime
+import extensions.configureActivity
+import extensions.showToast
+import utils.ContextHelper
 import app.res2.R
-import app.camera3.CameraState
+import app.camera3.CodeImageState
 
 class GenerateResultCoroutine(
-  val flow: CameraState,
-  val fragment: CreateBarcodeFragment<*>,
+  val flow: CodeImageState,
+  val fragment: CreateBarcodeFragment,
   val text: String
 ) {
 
@@ -23,11 +22,11 @@ class GenerateResultCoroutine(
         // Only Success reaches the focus clearing, counter and ad below; Loading and Failure
         // return early.
         when (flow) {
-            is CameraState.Loading -> {
+            is CodeImageState.Loading -> {
                 return
             }
 
-            is CameraState.Success -> {
+            is CodeImageState.Ready -> {
                 val id = fragment.codeTypeId
 
                 // Product and ISBN codes carry a fixed code id, everything else -1
@@ -67,9 +66,9 @@ class GenerateResultCoroutine(
 
             }
 
-            is CameraState.Failure -> {
+            is CodeImageState.Failed -> {
                 // requireActivity throws if the fragment is detached, as do the calls below.
-                fragment.requireActivity().hideKeyboard()
+                ContextHelper.hideKeyboard(fragment.requireActivity())
                 showToastFailure()
                 return
             }
@@ -77,14 +76,14 @@ class GenerateResultCoroutine(
         }
 
         fragment.clearAllFocus()
-        fragment.activity?.let { clearActivityFocus(it) }
-        fragment.requireActivity().hideKeyboard()
+        fragment.activity?.let { it.configureActivity() }
+        ContextHelper.hideKeyboard(fragment.requireActivity())
         delay(300)
         // Grows by one for each successful generation, never on Loading or Failure.
-        fragment.appPreferences().apply {
+        fragment.appPreferences.apply {
             countCreateQR = 1 + countCreateQR
         }
-        (fragment.adManager() as AdManagerImpl).showAd(fragment.requireActivity(), "open_result_generate")
+        fragment.adManager.showFullScreenAd(fragment.requireActivity(), "open_result_generate")
     }
 
     private fun showToastFailure() {

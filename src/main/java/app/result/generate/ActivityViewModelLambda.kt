@@ -1,7 +1,7 @@
 package app.result.generate
 
 class ActivityViewModelLambda(
-    private val owner: CreateBarcodeFragment<*>,
+    private val owner: CreateBarcodeFragment,
     private val index: Int
 ) : Function0<Any> {
     override fun invoke(): Any {

@@ -1,13 +1,13 @@
 package app.result.generate
 
-import ads.BannerUiResource
-import ads.InterstitialUiResource
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 import com.elnetra.featuremain.R
 import app.feature.OpenResultScreen
 import app.screen.ScreenName
-import toast.showToast
-import transition.BackStackPolicy
-import transition.ScreenTransition
+import app.screen.event.BackEvent
+import app.screen.event.FromScreenEvent
+import extensions.showToast
 
 /**
  * kind 0 handles interstitial state, kind 1 handles banner state, and any other kind runs the step
@@ -19,10 +19,10 @@ class UiStateObserver(val fragment: CreateBarcodeFragment, val kind: Int) : (Any
             0 -> {
                 // The kind 2 follow-up shows the success toast and opens the result screen. data
                 // must be an InterstitialUiResource, or the cast throws.
-                fragment.handleInterstitial(data as InterstitialUiResource, "open_result_generate", UiStateObserver(fragment, 2))
+                fragment.handleUiResource(data as FullscreenUiResource, "open_result_generate", UiStateObserver(fragment, 2))
             }
             1 -> {
-                fragment.showBannerNative(
+                fragment.bindBannerAd(
                     fragment.binding.layoutBannerNative,
                     data as BannerUiResource,
                     "create_qr_bottom"
@@ -30,12 +30,12 @@ class UiStateObserver(val fragment: CreateBarcodeFragment, val kind: Int) : (Any
             }
             else -> {
                 fragment.context?.showToast(R.string.all_generate_success)
-                fragment.sharedViewModel.navigate(
+                fragment.sharedMainViewModel.emit(
                     OpenResultScreen(
                         ScreenName.RESULT_CREATE,
                         true,
-                        ScreenTransition.Default,
-                        BackStackPolicy.Default
+                        FromScreenEvent.FromScreenCreate.INSTANCE,
+                        BackEvent.BackToMain.INSTANCE
                     )
                 )
             }

@@ -3,7 +3,7 @@ package app.result.generate
 import com.elnetra.featuremain.data.ItemCode
 
 class ScanDisplayCoroutine(
-    val resultFragment: CreateBarcodeFragment<*>,
+    val resultFragment: CreateBarcodeFragment,
     val code: ItemCode.BarCode
 ) {
 
@@ -12,6 +12,6 @@ class ScanDisplayCoroutine(
      * thread.
      */
     suspend fun run() {
-        resultFragment.viewModel.value.saveItemCode(code)
+        resultFragment.viewModel.saveItemCode(code)
     }
 }
