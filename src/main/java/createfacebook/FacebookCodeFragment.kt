@@ -23,6 +23,9 @@ import viewext.setTouchListener
 class FacebookCodeFragment : HiltFragmentBase() {
     lateinit var childBinding: EditLayoutBinding
 
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
+
     override fun getTitleText(): String = childBinding.inputField.text.toString().normalize()
 
     override fun getItemCode(): ItemCode = ItemCode.UrlCode(

@@ -23,6 +23,9 @@ import app.binding.ProfileFormBinding
 class InstagramFragment : BaseSettingsFragment() {
 
     lateinit var childBinding: ProfileFormBinding
+
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
     fun instagramBinding(): ProfileFormBinding = childBinding
 
     // Inflates the Instagram form and binds its views; a missing view is reported by its resource name.

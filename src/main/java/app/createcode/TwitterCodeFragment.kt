@@ -27,10 +27,13 @@ import viewext.setTouchListener
 class TwitterCodeFragment : BaseQrCodeFragment() {
     private lateinit var childBinding: ProfileFormBinding
 
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
+
     override fun formatOfCode(): FormatOfCode = FormatOfCode.Twitter.CODE_TWITTER
 
     /**
-     * rawValue and userName hold the normalized text, but manualPass holds the unnormalized text.
+     * rawValue and url hold the normalized text, but nameUrl holds the unnormalized text.
      */
     override fun getItemCode(): ItemCode.UrlCode = ItemCode.UrlCode(
         valueType = CodeType.Twitter(),

@@ -25,6 +25,9 @@ class WhatsappFragment : BaseQrCodeFragment() {
 
     lateinit var childBinding: InputLayoutBinding
 
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
+
     /**
      * The title is "TEL:" plus the number typed in secondInput.
      */

@@ -22,6 +22,9 @@ import viewext.setTouchListener
 class YoutubeUrlFragment : BaseQrCodeFragment() {
     lateinit var childBinding: EditLayoutBinding
 
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
+
     override fun getTitleText(): String {
         // Returns the normalized input, not the raw typed text.
         val text = childBinding.inputField.text.toString().normalize()

@@ -27,7 +27,7 @@ class FieldWatcher(
     override fun afterTextChanged(s: Editable?) {
         // Each kind casts owner to one fragment type, so registering a kind with a different
         // fragment throws ClassCastException on the first edit. Any kind not listed here,
-        // including negative values, falls through to the Messenger branch.
+        // including negative values, falls through to the URL form's branch.
         when (kind) {
             0 -> {
                 val fragment = owner as PhoneEntryFragment

@@ -27,6 +27,9 @@ class PhoneEntryFragment : BaseQrCodeFragment() {
      */
     lateinit var childBinding: InputLayoutBinding
 
+    /** The opener's name for the code it hands in (selectedTextCode): the form fills with it and creates at once. */
+    var prefillCode by this::selectedTextCode
+
     override fun setupViews() {
         super.setupViews()
         childBinding.decreaseInput.setTouchListener()

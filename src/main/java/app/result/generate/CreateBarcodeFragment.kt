@@ -30,6 +30,8 @@ class CreateBarcodeFragment :
     BaseHistoryFragment(R.layout.fragment_create_bar_code) {
 
     var codeTypeId: Long by FragmentArgumentDelegate()
+    // The opener's name for it
+    var codeTypeIds by this::codeTypeId
     private val bindingDelegate = FragmentViewBindingDelegate(CreateBarcodeFragment.Binder())
 
     companion object {
