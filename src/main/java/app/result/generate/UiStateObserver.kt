@@ -18,7 +18,7 @@ class UiStateObserver(val fragment: CreateBarcodeFragment, val kind: Int) : (Any
         when (kind) {
             0 -> {
                 // The kind 2 follow-up shows the success toast and opens the result screen. data
-                // must be an InterstitialUiResource, or the cast throws.
+                // must be a FullscreenUiResource, or the cast throws.
                 fragment.handleUiResource(data as FullscreenUiResource, "open_result_generate", UiStateObserver(fragment, 2))
             }
             1 -> {
