@@ -97,6 +97,11 @@ class AdManager @Inject constructor() {
     val isCountingDown = MutableStateFlow(false)
     // endregion main
 
+    // region creB
+    fun loadNative(activity: Activity, placement: String) {
+    }
+    // endregion creB
+
     class AdFlowState {
         var loaded = false
 

@@ -6,6 +6,7 @@ import android.util.Patterns
  * Builds and checks the texts of the create forms.
  */
 object ContactParser {
+    fun joinCoordinates(latitude: String, longitude: String): String = "$latitude,$longitude"
 
     /**
      * A vCard 3.0 of the contact form's fields. Empty fields are kept as empty values, so the
@@ -45,6 +46,4 @@ object ContactParser {
     @JvmStatic
     fun locationContent(latitude: String, longitude: String): String = "geo:$latitude,$longitude"
 
-    @JvmStatic
-    fun joinCoordinates(latitude: String, longitude: String): String = "$latitude,$longitude"
 }
