@@ -16,4 +16,12 @@ object TimeUtils {
             ?: telephony?.networkCountryIso?.takeIf { it.isNotBlank() }
             ?: Locale.getDefault().country
     }
+
+    // region creA2
+    /** Makes the field a phone number entry. */
+    @JvmStatic
+    fun setupPhoneInput(context: Context, editText: android.widget.EditText) {
+        editText.inputType = android.text.InputType.TYPE_CLASS_PHONE
+    }
+    // endregion creA2
 }

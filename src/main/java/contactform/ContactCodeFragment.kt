@@ -14,16 +14,13 @@ import app.qrcreate.BaseQrCodeFragment
 import app.binding.ContactBinding
 import app.codec.ContactParser
 import app.codec.LiveDataExtensions
-import app.dialog.LambdaDispatcher
-import app.ui.click.ViewClickDispatcher
 import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
-import textutil.StringUtils
-import bindingutil.CodeFormViewBinding
-import bindingutil.ViewBindingFinder
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import common.currentTime
 import util.TimeUtils
-import collectionutil.CollectionsUtil
 import viewext.setGone
 import viewext.setTouchListener
 
@@ -73,7 +70,7 @@ class ContactCodeFragment : BaseQrCodeFragment() {
             -1,
             "",
             false,
-            TimeUtils.now(),
+            currentTime(),
             false,
             childBinding.edFirstName.text.toString(),
             childBinding.edLastName.text.toString(),
@@ -87,11 +84,11 @@ class ContactCodeFragment : BaseQrCodeFragment() {
         )
     }
 
-    override fun getFormatOfCode(): FormatOfCode {
+    override fun formatOfCode(): FormatOfCode {
         return FormatOfCode.Contact
     }
 
-    override fun getInputField(): TextInputEditText {
+    override fun inputField(): TextInputEditText {
         return childBinding.edFirstName
     }
 
@@ -99,50 +96,50 @@ class ContactCodeFragment : BaseQrCodeFragment() {
      * Inflates the contact form without attaching it, then looks up each required view in turn.
      * `id` always holds the view currently being looked up, so a failed lookup can name it.
      */
-    override fun createChildBinding(): CodeFormViewBinding {
+    override fun bannerBinding(): ViewBinding {
         val rootView = LayoutInflater.from(context)
-            .inflate(LayoutRes.item_create_contact, binding.layoutContent, false)
+            .inflate(LayoutRes.item_create_contact, binding.lnViewAdd, false)
         var id = ViewIds.edAddress
-        val edAddress = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+        val edAddress = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
         if (edAddress != null) {
             id = ViewIds.edCompany
-            val edCompany = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+            val edCompany = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
             if (edCompany != null) {
                 id = ViewIds.edEmail
-                val edEmail = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                val edEmail = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                 if (edEmail != null) {
                     id = ViewIds.edFirstName
-                    val edFirstName = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                    val edFirstName = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                     if (edFirstName != null) {
                         id = ViewIds.edJobTitle
-                        val edJobTitle = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                        val edJobTitle = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                         if (edJobTitle != null) {
                             id = ViewIds.edLastName
-                            val edLastName = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                            val edLastName = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                             if (edLastName != null) {
                                 id = ViewIds.edPhoneNumber
-                                val edPhoneNumber = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                                val edPhoneNumber = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                                 if (edPhoneNumber != null) {
                                     id = ViewIds.edWebsite
-                                    val edWebsite = ViewBindingFinder.find(id, rootView) as TextInputEditText?
+                                    val edWebsite = ViewBindings.findChildViewById<View>(rootView, id) as TextInputEditText?
                                     if (edWebsite != null) {
                                         id = ViewIds.layout_email
                                         // The e-mail layout must exist but is not kept in the binding
-                                        if ((ViewBindingFinder.find(id, rootView) as TextInputLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(rootView, id) as TextInputLayout?) != null) {
                                             id = ViewIds.layoutLastName
-                                            val layoutLastName = ViewBindingFinder.find(id, rootView) as TextInputLayout?
+                                            val layoutLastName = ViewBindings.findChildViewById<View>(rootView, id) as TextInputLayout?
                                             if (layoutLastName != null) {
                                                 id = ViewIds.layoutName
-                                                val layoutName = ViewBindingFinder.find(id, rootView) as TextInputLayout?
+                                                val layoutName = ViewBindings.findChildViewById<View>(rootView, id) as TextInputLayout?
                                                 if (layoutName != null) {
                                                     id = ViewIds.layoutPhone
-                                                    val layoutPhone = ViewBindingFinder.find(id, rootView) as TextInputLayout?
+                                                    val layoutPhone = ViewBindings.findChildViewById<View>(rootView, id) as TextInputLayout?
                                                     if (layoutPhone != null) {
                                                         id = ViewIds.tv_email_error
-                                                        val tvEmailError = ViewBindingFinder.find(id, rootView) as AppCompatTextView?
+                                                        val tvEmailError = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                                                         if (tvEmailError != null) {
                                                             id = ViewIds.tv_phone_error
-                                                            val tvPhoneError = ViewBindingFinder.find(id, rootView) as AppCompatTextView?
+                                                            val tvPhoneError = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                                                             if (tvPhoneError != null) {
                                                                 // The layout root must be a LinearLayoutCompat, or
                                                                 // this cast throws ClassCastException.
@@ -187,9 +184,9 @@ class ContactCodeFragment : BaseQrCodeFragment() {
     }
 
     /** True when at least one field holds non-blank text. */
-    override fun hasInput(): Boolean {
-        val inputs = CollectionsUtil.listOf(
-            arrayOf(
+    fun hasInput(): Boolean {
+        val inputs = listOf(
+            *arrayOf(
                 childBinding.edFirstName.text,
                 childBinding.edLastName.text,
                 childBinding.edPhoneNumber.text,
@@ -206,16 +203,22 @@ class ContactCodeFragment : BaseQrCodeFragment() {
         // Each value is trimmed before the emptiness check, so a field holding only spaces counts
         // as empty. A null text is skipped.
         for (value: Editable? in inputs) {
-            if (value != null && StringUtils.trim(value).isNotEmpty()) {
+            if (value != null && value.trim().isNotEmpty()) {
                 return true
             }
         }
         return false
     }
 
-    override fun observeState() {
-        super.observeState()
-        LiveDataExtensions.observe(this, viewModel.contactEvent, LambdaDispatcher(11, this))
+    override fun observeViewModel() {
+        super.observeViewModel()
+        LiveDataExtensions.collectFlow(this, viewModel.phoneNumber) { contact ->
+            // The phone field is filled before the name field.
+            if (contact != null) {
+                childBinding.edPhoneNumber.setText(contact.phoneNumber)
+                childBinding.edFirstName.setText(contact.name)
+            }
+        }
     }
 
     /**
@@ -227,9 +230,9 @@ class ContactCodeFragment : BaseQrCodeFragment() {
         val email = childBinding.tvEmailError.visibility != View.VISIBLE
         val phone = childBinding.tvPhoneError.visibility != View.VISIBLE
         val isFullInfo = email && hasInput() && phone
-        binding.toolbar.getIvRight().isEnabled = isFullInfo
-        binding.toolbar.getIvRight().alpha = if (isFullInfo) 1.0f else 0.2f
-        binding.btnCreate.isEnabled = isFullInfo
+        binding.layoutToolbar.ivRight.isEnabled = isFullInfo
+        binding.layoutToolbar.ivRight.alpha = if (isFullInfo) 1.0f else 0.2f
+        binding.tvDone.isEnabled = isFullInfo
     }
 
     override fun setupViews() {
@@ -242,8 +245,8 @@ class ContactCodeFragment : BaseQrCodeFragment() {
         // E-mail and phone are left out of this list because they get their own validating
         // watchers below. Every field listed here gets index 2, which only refreshes the create
         // button.
-        val contentViews = CollectionsUtil.listOf(
-            arrayOf(
+        val contentViews = listOf(
+            *arrayOf(
                 childBinding.edFirstName,
                 childBinding.edLastName,
                 childBinding.edAddress,
@@ -255,7 +258,7 @@ class ContactCodeFragment : BaseQrCodeFragment() {
 
         TimeUtils.setupPhoneInput(requireContext(), childBinding.edPhoneNumber)
 
-        childBinding.layoutPhone.setEndIconOnClickListener(ViewClickDispatcher(13, this))
+        childBinding.layoutPhone.setEndIconOnClickListener { requestContactsPermission() }
         contentViews.forEach { it.setTouchListener() }
         for (textView in contentViews) {
             textView.addTextChangedListener(FieldTextWatcher(this, 2))
@@ -264,4 +267,9 @@ class ContactCodeFragment : BaseQrCodeFragment() {
         childBinding.edEmail.addTextChangedListener(FieldTextWatcher(this, 0))
         childBinding.edPhoneNumber.addTextChangedListener(FieldTextWatcher(this, 1))
     }
+
+    override fun isInputValid() = childBinding.tvEmailError.visibility != View.VISIBLE &&
+            childBinding.tvPhoneError.visibility != View.VISIBLE && hasInput()
+
+    fun requestContactsPermission() = pickContact()
 }
