@@ -139,7 +139,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         bindRootView()
     }
 
-    fun bindRootView() {
+    override fun bindRootView() {
         adManager.showBannerNative(this, "intro_bottom", false, 0)
     }
 

@@ -42,8 +42,8 @@ import app.create.phone.WhatsappFragment
 import app.fragment.WifiCreateFragment
 import app.create.youtube.YoutubeUrlFragment
 import dagger.hilt.android.AndroidEntryPoint
-import eventresult.EventBottomFragment
-import eventresult.EventResultFragment
+import result.calendar.CalendarBottomFragment as EventBottomFragment
+import result.calendar.CalendarFragment as EventResultFragment
 import app.ui.actions.HomeFragment
 import app.ui.actions.HomeFragment as ScanFragment
 import app.ui.actions.ImageScanFragment
@@ -60,8 +60,8 @@ import app.feature.OpenResultScreen
 import mainevent.ResultScreenType
 import network.isNetworkAvailable
 import permission.PermissionHelper
-import phoneresult.PhoneBottomFragment
-import phoneresult.PhoneResultFragment
+import obrenor.ScanBottomFragment as PhoneBottomFragment
+import obrenor.ScanResultFragment as PhoneResultFragment
 import app.zenlabex.RateStarSheet
 import result.ResultGenerateFragment
 import resultui.ResultUiType
