@@ -117,6 +117,10 @@ class MainViewModel @Inject constructor(
     }
     // endregion creB
 
+    // region loc
+    fun reactToEvent(event: uievent.UiEvent) = emit(event)
+    // endregion loc
+
 
 
     val uiEventChannel = MutableSharedFlow<MainEvent>()

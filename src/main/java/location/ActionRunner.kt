@@ -4,8 +4,8 @@ import activities.lockOrientation
 import android.Manifest
 import androidx.lifecycle.lifecycleScope
 import app.dialog.OpenSettingDialog
-import keyboard.hideKeyboard
 import kotlinx.coroutines.launch
+import utils.ContextHelper
 
 class ActionRunner(val fragment : CreateLocationFragment, val type : Int): () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ class ActionRunner(val fragment : CreateLocationFragment, val type : Int): () ->
             }
             1 ->{
                 val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-                if (fragment.permissions.arePermissionsGranted(*permissions)) {
+                if (fragment.permissions.arePermissionsGranted(permissions)) {
                     fragment.moveToCurrentLocation()
                 } else {
                     // From the third attempt on, the settings dialog is shown instead of
@@ -25,16 +25,13 @@ class ActionRunner(val fragment : CreateLocationFragment, val type : Int): () ->
                     if (fragment.appPreferences.numberOfRequestLocationPermission >= 2) {
                         val dialog = OpenSettingDialog()
                         // Tapping the setting action only dismisses the dialog.
-                        dialog.onSettingClick = { dialog.dismiss() }
+                        dialog.settingCallback = { dialog.dismiss() }
                         dialog.show(
                             fragment.childFragmentManager,
                             OpenSettingDialog::class.java.name
                         )
                     } else {
-                        fragment.permissions.launchSettingsOrRequest(
-                            fragment.viewModel.currentScreenType,
-                            isFromCamera = false
-                        )
+                        fragment.permissions.launchSettingsOrRequest(false)
                         fragment.appPreferences.numberOfRequestLocationPermission += 1
                     }
                 }
@@ -43,7 +40,7 @@ class ActionRunner(val fragment : CreateLocationFragment, val type : Int): () ->
                 // Orientation is locked and the keyboard hidden before saveLocation finishes the
                 // activity.
                 fragment.requireActivity().lockOrientation()
-                fragment.activity?.hideKeyboard()
+                fragment.activity?.let { ContextHelper.hideKeyboard(it) }
 
                 // A comma is replaced with a dot, so "21,5" parses as 21.5. Input that still fails
                 // to parse leaves the previous latitude unchanged.

@@ -13,12 +13,12 @@ suspend fun CreateLocationFragment.saveLocation(){
         // The activity is finished before the event is sent. The event carries only screen routing
         // and no coordinates.
         requireActivity().finishWithResult()
-        viewModel.sendEvent(
+        viewModel.emit(
             OpenResultScreen(
-                fromScreen = ScreenName.RESULT_CREATE,
-                shouldKeepHome = true,
-                fromScreenEvent = FromScreenEvent.FromScreenCreate,
-                onBackEvent = BackEvent.BackToMain
+                screenType = ScreenName.RESULT_CREATE,
+                isAddFragment = true,
+                fromScreenState = FromScreenEvent.FromScreenCreate.INSTANCE,
+                navigationResult = BackEvent.BackToMain.INSTANCE
             )
         )
 }

@@ -20,7 +20,7 @@ import com.elnetra.featuremain.ui.MainViewModel
 import delegates.ViewBindingDelegate
 import app.history.BaseHistoryFragment
 import permission.PermissionRequester
-import results.sendResult
+import androidx.fragment.app.setFragmentResult
 import app.screen.ScreenName
 import viewext.setOnClick
 
@@ -28,7 +28,7 @@ import viewext.setOnClick
  * Lets the user pick a coordinate on the map or type it in. The coordinate is stored in
  * appPreferences on every stop and read back in restoreState.
  */
-class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding, MainViewModel>(
+class CreateLocationFragment : BaseHistoryFragment(
     R.layout.fragment_create_location
 ) {
     val permissions = PermissionRequester()
@@ -46,7 +46,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
     var latitude : Double = 0.0
     var longitude : Double = 0.0
 
-    override fun restoreState() {
+    override fun setupViews() {
         latitude = appPreferences.latTDLocation.toDouble()
         longitude = appPreferences.longTDLocation.toDouble()
 
@@ -63,7 +63,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
         binding.toolbar.ivRight.setOnClick(ActionRunner(this,2))
     }
 
-    override fun applyInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insetsCompat = windowInsets.getInsets(
             WindowInsetsCompat.Type.systemBars() or
                 WindowInsetsCompat.Type.displayCutout() or
@@ -104,7 +104,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
         googleMap.uiSettings.setMyLocationButtonEnabled(true)
         // The my-location layer is only enabled with fine-location permission, because enabling it
         // without that permission throws SecurityException.
-        if (this.permissions.arePermissionsGranted(*permissions)) {
+        if (this.permissions.arePermissionsGranted(permissions)) {
             this.map?.setLocationSource(cameraUpdate)
             this.map?.isMyLocationEnabled = true
         }
@@ -114,7 +114,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
     fun moveToCurrentLocation() {
         map?.uiSettings?.isZoomControlsEnabled = true
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (this.permissions.arePermissionsGranted(*permissions)) {
+        if (this.permissions.arePermissionsGranted(permissions)) {
             map?.setLocationSource(cameraUpdate)
             map?.isMyLocationEnabled = true
         }
@@ -161,7 +161,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
                 this,
                 appPreferences,
                 permissions,
-                { it.any { permission -> permission.value } },
+                { it },
                 RequestDispatcher(this,0)
             )
             // requireActivity is valid here because the fragment is already attached in onCreate.
@@ -194,7 +194,7 @@ class CreateLocationFragment : BaseHistoryFragment<FragmentCreateLocationBinding
     )
 
 
-    override fun returnResult() {
-        resultHolder.sendResult(requireActivity(), "result_from_create")
+    fun returnResult() {
+        setFragmentResult("result_from_create", Bundle())
     }
 }

@@ -16,7 +16,7 @@ class OpenSettingDialog : BaseFragmentDialog(R.layout.dialog_open_setting) {
         DialogOpenSettingBinding.bind(fragment.requireView())
     }
     override fun setupView() {
-        TouchFeedback.of(binding.tvCancel).setClickListener { dismissAllowingStateLoss() }
+        TouchFeedback.attachTo(binding.tvCancel).setClickListener { dismissAllowingStateLoss() }
         binding.tvMsg.text = SpannableString(getString(R.string.tv_msg_open_setting)).run {
             listOf(
                 getString(R.string.all_setting),
@@ -42,7 +42,7 @@ class OpenSettingDialog : BaseFragmentDialog(R.layout.dialog_open_setting) {
             // Returns the spanned string so it becomes the text.
             this
         }
-        TouchFeedback.of(binding.tvOpenSetting).setClickListener {
+        TouchFeedback.attachTo(binding.tvOpenSetting).setClickListener {
             // Runs before dismissing. Cancel dismisses without invoking it.
             settingCallback?.invoke()
             dismissAllowingStateLoss()
