@@ -63,6 +63,10 @@ open class ContentResultLayout : LinearLayout {
     val tvNote8 by lazy { v.findViewById<MaterialTextView>(R.id.tvNote8) }
     val dot1 by lazy { v.findViewById<MaterialTextView>(R.id.tvDot1) }
 
+    init {
+        inflate(context, R.layout.item_content_result, this)
+    }
+
     /**
      * getString returns null for an unset attribute, which becomes an empty string. An unset note
      * is therefore cleared to empty text, replacing any text its view already had.
