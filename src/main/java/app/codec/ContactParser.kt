@@ -18,4 +18,6 @@ object ContactParser {
     ): String = listOf(firstName, lastName, phone, mail, address, organization, url, note)
         .filter { it.isNotBlank() }
         .joinToString("\n")
+
+    fun joinCoordinates(latitude: String, longitude: String): String = "$latitude,$longitude"
 }

@@ -55,6 +55,16 @@ class ActivityComponentImpl(
             uninstall.UninstallViewModel(singletonComponent.remoteConfigRepositoryProvider.get(), handle)
         },
         // endregion uninst
+        // region main
+        com.elnetra.featuremain.ui.MainViewModel::class.java to Provider<ViewModel> {
+            com.elnetra.featuremain.ui.MainViewModel(
+                handle,
+                singletonComponent.remoteConfigRepositoryProvider.get(),
+                singletonComponent.appPreferencesProvider.get(),
+                singletonComponent.itemCodeRepositoryProvider.get(),
+            )
+        },
+        // endregion main
     )
     // endregion feature
 
