@@ -4,13 +4,13 @@ import app.anim.TouchFeedback
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.elnetra.featuremain.data.ItemCode
-import config.RemoteConfigManager
+import remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemResultScanLocationBottomBinding
 import res.R
 import app.resultscan.ResultScanCallback
 import app.resultscan.ResultScanFragment
-import utils.stripGeoPrefix
+import app.ads.stripGeoPrefix
 
 @AndroidEntryPoint
 class LocationResultBottomSheet : ResultScanFragment() {
@@ -19,8 +19,8 @@ class LocationResultBottomSheet : ResultScanFragment() {
      * Runs the callback only when the current code is a LocationCode. Otherwise it is never
      * called.
      */
-    override fun bindCallbacks(callback: (String) -> Unit) {
-        val code = getViewModel().getCurrentCode() as? ItemCode.LocationCode
+    override fun bindCallbacks(callback: (Any?) -> Unit) {
+        val code = viewModel.currentCode as? ItemCode.LocationCode
         code?.let {
             // Decimal commas become dots so the comma stays free as the separator. For example,
             // "12,5" and "45,1" join as "12.5,45.1".
@@ -31,8 +31,7 @@ class LocationResultBottomSheet : ResultScanFragment() {
         }
     }
 
-    override val contentBinding: ViewBinding
-        get() {
+    override fun createViewBinding(): ViewBinding {
             // Every read inflates a new view and replaces childBinding. showCodeInfo works on
             // whichever binding was created last.
             val convertView = LayoutInflater.from(context)
@@ -42,7 +41,7 @@ class LocationResultBottomSheet : ResultScanFragment() {
         }
 
     override fun bindActions(callback: ResultScanCallback) {
-        val code = getViewModel().getCurrentCode() as? ItemCode.LocationCode
+        val code = viewModel.currentCode as? ItemCode.LocationCode
         code?.let {
             val lat = it.lat.replace(",", ".")
             val lng = it.lng.replace(",", ".")
@@ -59,7 +58,7 @@ class LocationResultBottomSheet : ResultScanFragment() {
 
     override fun showCodeInfo() {
         super.showCodeInfo()
-        val code = getViewModel().getCurrentCode() as? ItemCode.LocationCode
+        val code = viewModel.currentCode as? ItemCode.LocationCode
         code?.let {
             val lat = it.lat.replace(",", ".")
             val lng = it.lng.replace(",", ".")
@@ -67,12 +66,12 @@ class LocationResultBottomSheet : ResultScanFragment() {
                 content.tvContent1.text = lat
                 content.tvContent2.text = lng
                 val openMap = LocationActionLambda(this@LocationResultBottomSheet, lat, lng, 0)
-                TouchFeedback.from(tvShowLocation).onClick { openMap() }
+                TouchFeedback.attachTo(tvShowLocation).setClickListener { openMap() }
                 val openDirections = LocationActionLambda(this@LocationResultBottomSheet, lat, lng, 1)
-                TouchFeedback.from(tvDirection).onClick { openDirections() }
+                TouchFeedback.attachTo(tvDirection).setClickListener { openDirections() }
                 // The alternate direction background is applied only when appRawConfig.enabled is
                 // true. Otherwise the layout's own background stays.
-                if ((remoteConfig as RemoteConfigManager).appRawConfig.enabled) {
+                if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                     tvDirection.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 }
             }

@@ -1,6 +1,6 @@
 package ui.result
 
-import utils.shareText
+import app.ads.shareText
 
 /**
  * Mode 0 shares value as text. Any other mode shows it in a toast.

@@ -3,16 +3,17 @@ package result.calendar
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.ads.addCalendarEvent
 import app.ads.normalizeDate
 import app.anim.ScaleFeedback
 import app.binding.ResultBinding
-import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import app.res.R
 import app.resultscan.ResultScanFragment
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
-import viewbinding.ViewBinding
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 class CalendarBottomFragment : ResultScanFragment() {
 
@@ -24,16 +25,16 @@ class CalendarBottomFragment : ResultScanFragment() {
     override fun createViewBinding(): ViewBinding {
         val view = LayoutInflater.from(context).inflate(
             R.layout.item_result_scan_calender_bottom,
-            binding.containerView,
+            binding.lnViewAdd,
             false
         )
         // Reassigned before each lookup so the exception below names whichever required view was
         // missing.
         var id = R.id.content
-        val resultLayout: ContentResultLayout? = ViewBindings.a(id, view)
+        val resultLayout: ContentResultLayout? = ViewBindings.findChildViewById(view, id)
         if (resultLayout != null) {
             id = R.id.tvAddToCalendar
-            val addButton: AppCompatTextView? = ViewBindings.a(id, view)
+            val addButton: AppCompatTextView? = ViewBindings.findChildViewById(view, id)
             if (addButton != null) {
                 return ResultBinding(view as LinearLayoutCompat, resultLayout, addButton, 1)
                     .also { childBinding = it }
@@ -45,7 +46,7 @@ class CalendarBottomFragment : ResultScanFragment() {
 
     override fun showCodeInfo() {
         super.showCodeInfo()
-        (viewModel.currentItemCode() as? ItemCode.EventCode)?.run {
+        (viewModel.currentCode as? ItemCode.EventCode)?.run {
             // Normalized values are only shown; the add-event click below gets the raw start and
             // end times.
             val fixStartTime = startTime.normalizeDate()
@@ -57,19 +58,19 @@ class CalendarBottomFragment : ResultScanFragment() {
                 tvContent4.text = fixEndTime
                 tvContent5.text = location
             }
-            ScaleFeedback.attachTo(childBinding.messageText).setClickListener {
-                startAddEvent(summary, location, startTime, endTime, description)
+            ScaleFeedback.factory.attachTo(childBinding.messageText).setClickListener {
+                requireContext().addCalendarEvent(this)
             }
             // remoteConfig must be a RemoteConfigRepository here; any other type makes this cast
             // throw.
-            if ((remoteConfig as RemoteConfigRepository).getAppRawConfig().useStrokeBackground) {
+            if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                 childBinding.messageText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
             }
         }
     }
 
-    override fun bindCallbacks(consumer: (data: String) -> Unit) {
-        (viewModel.currentItemCode() as? ItemCode.EventCode)?.run {
+    override fun bindCallbacks(consumer: (data: Any?) -> Unit) {
+        (viewModel.currentCode as? ItemCode.EventCode)?.run {
             // Joins the non-blank event fields, one per line
             var text = summary
             // A blank summary becomes empty, so with summary "  " and description "Talk" the

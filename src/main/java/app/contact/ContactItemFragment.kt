@@ -11,9 +11,8 @@ import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
 import app.resultscan.ResultScanFragmentBase
-import app.ui.click.ViewClickDispatcher
-import app.viewbinding.CodeFormViewBinding
-import app.viewbinding.ViewBindingFinder
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setOnClick
@@ -27,20 +26,20 @@ class ContactItemFragment : ResultScanFragmentBase() {
      * Finds each required child in turn. id holds the view being looked up, so the exception names
      * the first one missing.
      */
-    override fun getContentBinding(): CodeFormViewBinding {
+    override fun getContentBinding(): ViewBinding {
         val view = LayoutInflater.from(context)
-            .inflate(LayoutRes.item_result_scan_contact, binding.base, false)
+            .inflate(LayoutRes.item_result_scan_contact, binding.lnViewAdd, false)
         var id = ViewIds.content
-        val content = ViewBindingFinder.findChildView(id, view) as ContentResultLayout?
+        val content = ViewBindings.findChildViewById<ContentResultLayout>(view, id)
         if (content != null) {
             id = ViewIds.tvAddContact
-            val tvAddContact = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+            val tvAddContact = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
             if (tvAddContact != null) {
                 id = ViewIds.tvCall
-                val tvCall = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+                val tvCall = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                 if (tvCall != null) {
                     id = ViewIds.tvDirection
-                    val tvDirection = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+                    val tvDirection = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                     if (tvDirection != null) {
                         childBinding = ResultDetailBinding(
                             view as LinearLayoutCompat,
@@ -67,7 +66,7 @@ class ContactItemFragment : ResultScanFragmentBase() {
     override fun bindResultCode() {
         super.bindResultCode()
         // A current code of another type leaves every field and button untouched.
-        val contactCode = viewModel.getCurrentCode() as? ItemCode.ContactCode
+        val contactCode = viewModel.currentCode as? ItemCode.ContactCode
         contactCode?.let {
             childBinding.resultLayout.tvNote1.setText(StringIds.tv_name)
             childBinding.resultLayout.tvContent1.text = it.firstName
@@ -86,12 +85,12 @@ class ContactItemFragment : ResultScanFragmentBase() {
             // each earlier touch listener.
             ScaleFeedback.factory.attachTo(childBinding.titleText)
                 .setClickListener(
-                    ViewClickDispatcher(14, ContactActionTask(this, contact = it, 0))
+                    { _ -> ContactActionTask(this, contact = it, 0)() }
                 )
             ScaleFeedback.factory.attachTo(childBinding.bodyText)
-                .setClickListener(ViewClickDispatcher(14, ContactActionTask(this, it, 1)))
+                .setClickListener({ _ -> ContactActionTask(this, it, 1)() })
             ScaleFeedback.factory.attachTo(childBinding.footerText)
-                .setClickListener(ViewClickDispatcher(14, ContactActionTask(this, it, 2)))
+                .setClickListener({ _ -> ContactActionTask(this, it, 2)() })
             // Index 3 shares the parsed contact text. Index 4 falls to ContactActionTask's else
             // branch and shows it as a toast.
             val flBottomContainer = binding.toolbar

@@ -3,6 +3,7 @@ package result.calendar
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.ads.addCalendarEvent
 import app.ads.normalizeDate
 import app.anim.ScaleFeedback
 import app.binding.ResultBinding
@@ -10,8 +11,8 @@ import app.res.R
 import app.resultscan.ResultScanFragmentBase
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
-import viewbinding.ViewBinding
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import viewext.setOnClick
 
 class CalendarFragment : ResultScanFragmentBase() {
@@ -21,19 +22,19 @@ class CalendarFragment : ResultScanFragmentBase() {
      */
     lateinit var childBinding: ResultBinding
 
-    override fun createViewBinding(): ViewBinding {
+    override fun getContentBinding(): ViewBinding {
         val view = LayoutInflater.from(context).inflate(
             R.layout.item_result_scan_calender,
-            binding.containerView,
+            binding.lnViewAdd,
             false
         )
         // Reassigned before each lookup so the exception below names whichever required view was
         // missing.
         var id = R.id.content
-        val resultLayout: ContentResultLayout? = ViewBindings.a(id, view)
+        val resultLayout: ContentResultLayout? = ViewBindings.findChildViewById(view, id)
         if (resultLayout != null) {
             id = R.id.tvAddToCalendar
-            val addButton: AppCompatTextView? = ViewBindings.a(id, view)
+            val addButton: AppCompatTextView? = ViewBindings.findChildViewById(view, id)
             if (addButton != null) {
                 return ResultBinding(view as LinearLayoutCompat, resultLayout, addButton, 0)
                     .also { childBinding = it }
@@ -49,7 +50,7 @@ class CalendarFragment : ResultScanFragmentBase() {
      */
     override fun bindResultCode() {
         super.bindResultCode()
-        (viewModel.currentItemCode() as? ItemCode.EventCode)?.run {
+        (viewModel.currentCode as? ItemCode.EventCode)?.run {
             // Joins the non-blank event fields, one per line
             var text = if (summary.isNotBlank()) summary else ""
             if (description.isNotBlank()) {
@@ -75,8 +76,8 @@ class CalendarFragment : ResultScanFragmentBase() {
                 tvContent4.text = fixEndTime
                 tvContent5.text = location
             }
-            ScaleFeedback.attachTo(childBinding.messageText).setClickListener {
-                startAddEvent(summary, location, startTime, endTime, description)
+            ScaleFeedback.factory.attachTo(childBinding.messageText).setClickListener {
+                requireContext().addCalendarEvent(this)
             }
             // Both toolbar actions capture the joined text as built at bind time; kind 0 shows it
             // as a toast, kind 1 shares it.

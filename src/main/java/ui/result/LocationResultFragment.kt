@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ItemResultScanLocationBinding
 import res.R
 import app.resultscan.ResultScanFragmentBase
-import utils.stripGeoPrefix
+import app.ads.stripGeoPrefix
 import viewext.setOnClick
 
 @AndroidEntryPoint
@@ -32,7 +32,7 @@ class LocationResultFragment : ResultScanFragmentBase() {
      */
     override fun bindResultCode() {
         super.bindResultCode()
-        val code = getViewModel().getCurrentCode() as? ItemCode.LocationCode
+        val code = viewModel.currentCode as? ItemCode.LocationCode
         code?.let {
             // Decimal commas become dots. For example, "12,5" becomes "12.5", which keeps the
             // comma free as the separator in newValue.
@@ -43,14 +43,14 @@ class LocationResultFragment : ResultScanFragmentBase() {
                 content.tvContent1.text = lat
                 content.tvContent2.text = lng
                 val openMap = ActionLauncher(this@LocationResultFragment, lat, lng, 0)
-                TouchFeedback.from(tvShowLocation).onClick { openMap() }
+                TouchFeedback.attachTo(tvShowLocation).setClickListener { openMap() }
                 val openDirections = ActionLauncher(this@LocationResultFragment, lat, lng, 1)
-                TouchFeedback.from(tvDirection).onClick { openDirections() }
+                TouchFeedback.attachTo(tvDirection).setClickListener { openDirections() }
             }
 
             // Both share and toast use the joined "lat,lng" value, not the separate fields.
-            binding.layoutToolbar.ivRightTwo.setOnClick(ItemActionLambda(this, newValue, 0))
-            binding.layoutToolbar.ivRightThree.setOnClick(ItemActionLambda(this, newValue, 1))
+            binding.toolbar.ivRightTwo.setOnClick(ItemActionLambda(this, newValue, 0))
+            binding.toolbar.ivRightThree.setOnClick(ItemActionLambda(this, newValue, 1))
         }
     }
 }

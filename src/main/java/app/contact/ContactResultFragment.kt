@@ -13,9 +13,8 @@ import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
 import app.resultscan.ResultScanFragment
-import app.ui.click.ViewClickDispatcher
-import app.viewbinding.CodeFormViewBinding
-import app.viewbinding.ViewBindingFinder
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.elnetra.featuremain.customview.ContentResultLayout
 import com.elnetra.featuremain.data.ItemCode
 
@@ -30,20 +29,20 @@ class ContactResultFragment : ResultScanFragment() {
      * Finds each required child in turn. id always holds the view being looked up, so the
      * exception names the first one missing.
      */
-    override fun createViewBinding(): CodeFormViewBinding {
+    override fun createViewBinding(): ViewBinding {
         val view = LayoutInflater.from(context)
-            .inflate(LayoutRes.item_result_scan_contact_bottom, binding.base, false)
+            .inflate(LayoutRes.item_result_scan_contact_bottom, binding.lnViewAdd, false)
         var id = ViewIds.content
-        val content = ViewBindingFinder.findChildView(id, view) as ContentResultLayout?
+        val content = ViewBindings.findChildViewById<ContentResultLayout>(view, id)
         if (content != null) {
             id = ViewIds.tvAddContact
-            val tvAddContact = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+            val tvAddContact = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
             if (tvAddContact != null) {
                 id = ViewIds.tvCall
-                val tvCall = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+                val tvCall = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                 if (tvCall != null) {
                     id = ViewIds.tvDirection
-                    val tvDirection = ViewBindingFinder.findChildView(id, view) as AppCompatTextView?
+                    val tvDirection = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                     if (tvDirection != null) {
                         childBinding = ResultDetailBinding(
                             view as LinearLayoutCompat,
@@ -65,7 +64,7 @@ class ContactResultFragment : ResultScanFragment() {
     override fun showCodeInfo() {
         super.showCodeInfo()
         // A current code of another type leaves every field and button untouched.
-        val contactCode = viewModel.getCurrentCode() as? ItemCode.ContactCode
+        val contactCode = viewModel.currentCode as? ItemCode.ContactCode
         contactCode?.let {
             childBinding.resultLayout.tvNote1.setText(StringIds.tv_name)
             childBinding.resultLayout.tvContent1.text = it.firstName
@@ -84,13 +83,13 @@ class ContactResultFragment : ResultScanFragment() {
             // Indices 0, 1 and 2 select add, call and map in ContactBottomActionTask. Each call
             // makes a new ScaleFeedback that replaces the previous touch listener.
             ScaleFeedback.factory.attachTo(childBinding.titleText)
-                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 0)))
+                .setClickListener({ _ -> ContactBottomActionTask(this, it, 0)() })
             ScaleFeedback.factory.attachTo(childBinding.bodyText)
-                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 1)))
+                .setClickListener({ _ -> ContactBottomActionTask(this, it, 1)() })
             ScaleFeedback.factory.attachTo(childBinding.footerText)
-                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 2)))
+                .setClickListener({ _ -> ContactBottomActionTask(this, it, 2)() })
             // Compared with true, so a null flag keeps the default backgrounds.
-            if (remoteConfigRepository.getAppRawConfig().strokeButtons == true) {
+            if (remoteConfigRepository.getAppRawConfig().showOnResult == true) {
                 childBinding.footerText.setBackgroundResource(DrawableIds.bg_all_ripple_stroke_radius_64)
                 childBinding.bodyText.setBackgroundResource(DrawableIds.bg_all_ripple_stroke_radius_64)
                 childBinding.titleText.setBackgroundResource(DrawableIds.bg_all_ripple_stroke_radius_64)
@@ -106,9 +105,9 @@ class ContactResultFragment : ResultScanFragment() {
      * The do/while(false) lets break skip the consumer when the code is not a contact. The
      * consumer runs at most once.
      */
-    override fun bindCallbacks(consumer: (String) -> Unit) {
+    override fun bindCallbacks(consumer: (Any?) -> Unit) {
         do {
-        val contact = viewModel.getCurrentCode() as? ItemCode.ContactCode ?: break
+        val contact = viewModel.currentCode as? ItemCode.ContactCode ?: break
             consumer(ContactParser.parse(
                 contact.firstName, contact.lastName, contact.phone, contact.mail,
                 contact.address, contact.organization, contact.url, contact.note,

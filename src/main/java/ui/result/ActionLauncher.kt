@@ -1,14 +1,14 @@
 package ui.result
 
-import utils.openDirections
-import utils.openMapLocation
+import app.ads.openDirections
+import app.ads.openMapLocation
 
 /**
  * Mode 0 opens the point on a map. Any other mode opens directions. The context is fetched only
  * when invoked, so the fragment must be attached at that time.
  */
-class LocationActionLambda(
-    private val fragment: LocationResultBottomSheet,
+class ActionLauncher(
+    private val fragment: LocationResultFragment,
     private val value: String,
     private val label: String,
     private val mode: Int
