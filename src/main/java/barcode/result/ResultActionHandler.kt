@@ -1,10 +1,10 @@
 package barcode.result
 
-import app.utils.copyToClipboard
-import app.utils.searchAmazon
-import app.utils.searchEbay
-import app.utils.shareText
-import app.utils.webSearch
+import app.ads.copyToClipboard
+import app.ads.searchAmazon
+import app.ads.searchEbay
+import app.ads.shareText
+import app.ads.webSearch
 
 /**
  * Click action chosen by field. 0 shares, 1 goes back, 2 toggles favorite and updates the star, 3
@@ -14,31 +14,31 @@ import app.utils.webSearch
 class ResultActionHandler(
     private val field: Int,
     private val host: ResultBarcodeFragment,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> Unit {
+    override fun invoke(): Unit {
         when (field) {
             0 -> {
                 val context = host.requireContext()
-                shareText(context, host.bindCodeDetails(false))
+                context.shareText(host.bindCodeDetails(false))
             }
-            1 -> host.onBackPressed()
-            2 -> host.viewModel.handleAction(ResultUiObserver(1, host))
+            1 -> host.handleBackPress()
+            2 -> host.viewModel.toggleFavorite(ResultUiObserver(1, host))
             3 -> {
                 val context = host.requireContext()
-                searchAmazon(context, host.bindCodeDetails(false))
+                context.searchAmazon(host.bindCodeDetails(false))
             }
             4 -> {
                 val content = host.bindCodeDetails(false)
                 val context = host.requireContext()
-                copyToClipboard(context, content)
+                context.copyToClipboard(content)
             }
             5 -> {
                 val context = host.requireContext()
-                webSearch(context, host.bindCodeDetails(false))
+                context.webSearch(host.bindCodeDetails(false))
             }
             else -> {
                 val context = host.requireContext()
-                searchEbay(context, host.bindCodeDetails(false))
+                context.searchEbay(host.bindCodeDetails(false))
             }
         }
         return Unit

@@ -7,25 +7,24 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.activityViewModels
 import ads.AdManager
-import app.camera3.CameraEvent
-import app.codec.observe
-import app.codec.observeEvents
-import app.coroutines2.DataState
+import app.anim.TouchFeedback
+import app.camera3.CodeImageState
+import app.codec.LiveDataExtensions.collectFlow
+import app.coroutines2.LoadedResult
 import app.dialog.ResultGuideDialog
 import app.history.BaseHistoryFragment
-import app.remoteconfig.RemoteConfigRepository
-import app.screen.ScreenType
+import remoteconfig.RemoteConfigRepository
+import app.screen.ScreenName
 import app.screen.event.FromScreenEvent
 import app.search.SearchCountry
-import app.ui.click.ViewClickDispatcher
-import app.utils.barcodeFormatName
-import app.utils.copyToClipboard
-import app.utils.searchAmazon
-import app.utils.searchEbay
-import app.utils.shareText
-import app.utils.webSearch
+import app.ads.barcodeFormatName
+import app.ads.copyToClipboard
+import app.ads.searchAmazon
+import app.ads.searchEbay
+import app.ads.shareText
+import app.ads.webSearch
 import app.viewbinding.FragmentViewBindingDelegate
-import app.viewext.setOnClick
+import viewext.setOnClick
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.ItemCode
@@ -38,31 +37,31 @@ import com.elnetra.featuremain.ui.MainViewModel
  * and favorite state are shared with other fragments of the same activity.
  */
 class ResultBarcodeBottomFragment :
-    BaseHistoryFragment<MainViewModel, FragmentResultBarcodeBottomBinding>(
+    BaseHistoryFragment(
         R.layout.fragment_result_barcode_bottom,
         8
     ) {
     override val binding: FragmentResultBarcodeBottomBinding by FragmentViewBindingDelegate(ResultBindingFactory())
 
     override val viewModel: MainViewModel by activityViewModels()
-    override val screen: ScreenType = ScreenType.RESULT_SCAN
+    override val screenType: ScreenName = ScreenName.RESULT_SCAN
     private var bottomSheet: ResultGuideDialog? = null
 
-    override fun bindObservers() {
-        super.bindObservers()
-        observe(viewModel.state) { uiResource ->
-            if (uiResource is DataState) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        collectFlow(this, viewModel.state) { uiResource ->
+            if (uiResource is LoadedResult) {
                 // Assumes DataState always carries an ItemCode; any other payload throws
                 // ClassCastException.
                 val itemCode = uiResource.data as ItemCode
                 // Rebinding can also show the first-run guide dialog for product codes (see
                 // bindCodeDetails).
                 bindCodeDetails(true)
-                setFavoriteIcon(itemCode.isFavorite)
+                setFavoriteIcon(itemCode.favorite)
             }
         }
-        observe(viewModel.resultFlow) { event ->
-            if (event is CameraEvent.ImageSaved) {
+        collectFlow(this, viewModel.resultFlow) { event ->
+            if (event is CodeImageState.Ready) {
                 val context = requireContext()
                 try {
                     // A missing file or a failed read is caught and only logged, leaving the
@@ -76,87 +75,87 @@ class ResultBarcodeBottomFragment :
                 }
             }
         }
-        observeEvents((adManager as AdManager).onResultAdState) { state ->
-            observeResultAction(state, "back_result_code") { viewModel.refreshState() }
-            observeResultAction(state, "back_result_code_to_history") { viewModel.refreshState() }
+        collectFlow(this, (adManager as AdManager).adEvents) { state ->
+            handleUiResource(state, "back_result_code") { viewModel.navigateBack() }
+            handleUiResource(state, "back_result_code_to_history") { viewModel.navigateBack() }
         }
-        observeEvents((adManager as AdManager).onAdsLoadErrorFlow) { state ->
-            bindAdBanner(binding.layoutBannerNative, state, "result_code_center")
-            bindAdBanner(binding.layoutBanner, state, "result_code_bottom")
+        collectFlow(this, (adManager as AdManager).adState) { state ->
+            bindBannerAd(binding.layoutBannerNative, state, "result_code_center")
+            bindBannerAd(binding.layoutBanner, state, "result_code_bottom")
         }
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
                 // From history, the interstitial is used only once the scan count is above 1;
                 // otherwise back is immediate.
-                if (appPreferences.countScanQR2 > 1) {
-                    (adManager as AdManager).showAd(
+                if (appPreferences.countScanQR > 1) {
+                    (adManager as AdManager).showFullScreenAd(
                         requireActivity(),
                         "back_result_code_to_history",
                     )
                 } else {
-                    super.onBackPressed()
+                    super.handleBackPress()
                 }
             }
 
             is FromScreenEvent.FromScreenScan -> {
                 // Worked sequence: counts 1, 5, 7, 9 show the ad; counts 2, 3, 4, 6, 8 go straight
                 // back.
-                val count = appPreferences.countScanQR2
+                val count = appPreferences.countScanQR
                 // Interstitial on the first scan and on every odd scan after the fourth
                 if (count == 1 || (count > 4 && count % 2 != 0)) {
-                    (adManager as AdManager).showAd(
+                    (adManager as AdManager).showFullScreenAd(
                         requireActivity(),
                         "back_result_code",
                     )
                 } else {
                     // Back runs first, then the guide event is sent. This happens only in
                     // non-debuggable builds for users who have not rated.
-                    if (!BaseApp.isDebuggable && !appPreferences.isUserRated2) {
-                        super.onBackPressed()
-                        viewModel.sendEvent(MainEvent.ShowResultGuide(false))
+                    if (!BaseApp.isDebuggable && !appPreferences.isUserRated) {
+                        super.handleBackPress()
+                        viewModel.emit(MainEvent.ShowOnboarding(false))
                     } else
-                        super.onBackPressed()
+                        super.handleBackPress()
                 }
             }
 
             else -> {
-                super.onBackPressed()
+                super.handleBackPress()
             }
         }
     }
 
     override fun setupListeners() {
         binding.apply {
-            toolbar.ivLeft.setOnClick { onBackPressed() }
+            toolbar.ivLeft.setOnClick { handleBackPress() }
             toolbar.ivRight.setOnClick {
-                viewModel.handleAction { isFavorite -> setFavoriteIcon(isFavorite) }
+                viewModel.toggleFavorite { isFavorite -> setFavoriteIcon(isFavorite) }
             }
 
-            ViewClickDispatcher.from(layoutShare).setOnClick {
-                shareText(requireContext(), bindCodeDetails(false))
+            TouchFeedback.attachTo(layoutShare).setClickListener {
+                requireContext().shareText(bindCodeDetails(false))
             }
 
-            ViewClickDispatcher.from(layoutCopy).setOnClick {
+            TouchFeedback.attachTo(layoutCopy).setClickListener {
                 val content = bindCodeDetails(false)
-                copyToClipboard(requireContext(), content)
+                requireContext().copyToClipboard(content)
             }
-            ViewClickDispatcher.from(tvSearchWeb).setOnClick {
-                webSearch(requireContext(), bindCodeDetails(false))
-            }
-
-            ViewClickDispatcher.from(tvSearchAmazon).setOnClick {
-                searchAmazon(requireContext(), bindCodeDetails(false))
+            TouchFeedback.attachTo(tvSearchWeb).setClickListener {
+                requireContext().webSearch(bindCodeDetails(false))
             }
 
-            ViewClickDispatcher.from(tvSearchEbay).setOnClick {
-                searchEbay(requireContext(), bindCodeDetails(false))
+            TouchFeedback.attachTo(tvSearchAmazon).setClickListener {
+                requireContext().searchAmazon(bindCodeDetails(false))
+            }
+
+            TouchFeedback.attachTo(tvSearchEbay).setClickListener {
+                requireContext().searchEbay(bindCodeDetails(false))
             }
 
             // In URL mode the three search buttons use the stroked ripple background.
-            if ((remoteConfig2 as RemoteConfigRepository).config.isUrlMode) {
+            if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                 tvSearchEbay.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 tvSearchAmazon.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 tvSearchWeb.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
@@ -168,18 +167,18 @@ class ResultBarcodeBottomFragment :
      * These interstitial conditions mirror onBackPressed, so a key is preloaded only when back may
      * show it. Change both together.
      */
-    override fun registerResultListeners2() {
+    override fun registerFragmentResults() {
         adManager.loadBanner(requireActivity(), "result_code_center")
         adManager.loadBanner(requireActivity(), "result_code_bottom")
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
-                if (appPreferences.countScanQR2 > 1) {
+                if (appPreferences.countScanQR > 1) {
                     adManager.loadInterstitial(requireActivity(), "back_result_code_to_history")
                 }
             }
 
             is FromScreenEvent.FromScreenScan -> {
-                val count = appPreferences.countScanQR2
+                val count = appPreferences.countScanQR
                 if (count == 1 || (count > 4 && count % 2 != 0)) {
                     adManager.loadInterstitial(requireActivity(), "back_result_code")
                 }
@@ -189,19 +188,19 @@ class ResultBarcodeBottomFragment :
         }
     }
 
-    override fun showBannerAds() {
-        super.showBannerAds()
-        adManager.showBanner(
+    override fun updateWhenNetworkConnected() {
+        super.updateWhenNetworkConnected()
+        adManager.showBottomAd(
             requireActivity(),
             "result_code_center",
         )
-        adManager.showBanner(
+        adManager.showBottomAd(
             requireActivity(),
             "result_code_bottom",
         )
     }
 
-    override fun updateSearchWebText() {
+    override fun setupViews() {
         val country = SearchCountry.current()
         val resultWeb = getString(R.string.result_search_web_new)
         // The string resource needs one format placeholder, filled with the country's name
@@ -216,7 +215,7 @@ class ResultBarcodeBottomFragment :
      * first-run guide.
      */
     fun bindCodeDetails(shouldBindViews: Boolean): String {
-        val item = viewModel.getCurrentCode()
+        val item = viewModel.currentCode
 
         // The ?: "" belongs to the else branch only. It covers a non-book code or a null book id.
         val idProduct =
@@ -278,7 +277,7 @@ class ResultBarcodeBottomFragment :
         // sides and bottom pad the root.
         val safe = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime() or
-                WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemOverlays()
+                WindowInsetsCompat.Type.displayCutout() or 512 /* systemOverlays, not in androidx.core 1.13 */
         )
         binding.toolbar.setContentPadding(0, safe.top, 0, 0)
         binding.root.updatePaddingRelative(

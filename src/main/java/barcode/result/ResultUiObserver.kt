@@ -2,13 +2,14 @@ package barcode.result
 
 import android.graphics.BitmapFactory
 import androidx.appcompat.widget.AppCompatImageView
-import app.ads.screen.ResultAdsState
-import app.ads.screen.ResultScreen
-import app.camera3.CameraEvent
-import app.coroutines2.DataState
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
+import app.ads.formatTime
+import app.camera3.CodeImageState
 import app.coroutines2.ErrorState
-import app.coroutines2.UiState
-import app.utils.formatTime
+import app.coroutines2.HomeState
+import app.coroutines2.LoadedResult
+import app.coroutines2.ShowLoading
 import com.elnetra.featuremain.data.ItemCode
 
 /**
@@ -19,27 +20,27 @@ import com.elnetra.featuremain.data.ItemCode
 class ResultUiObserver(
     private val field: Int,
     private val host: ResultBarcodeFragment,
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?): Unit {
         when (field) {
             0 -> {
-                when (val uiResource = value as UiState) {
-                    is UiState.Loading -> Unit
-                    is DataState -> {
+                when (val uiResource = value as HomeState<*>) {
+                    is HomeState.Initial, is ShowLoading -> Unit
+                    is LoadedResult<*> -> {
                         val itemCode = uiResource.data as ItemCode
                         host.bindCodeDetails(true)
-                        host.setStarIcon(itemCode.isFavorite)
+                        host.setStarIcon(itemCode.favorite)
                         // The pattern gives day/month/year, then 24-hour time.
-                        host.binding.tvSearchEbay.text = formatTime(itemCode.date, "dd/MM/yyyy - HH:mm")
+                        host.binding.tvTime.text = formatTime(itemCode.date, "dd/MM/yyyy - HH:mm")
                     }
-                    is ErrorState -> Unit
+                    is ErrorState<*> -> Unit
                 }
             }
             1 -> host.setStarIcon(value as Boolean)
-            2 -> host.viewModel.refreshState()
-            3 -> host.viewModel.refreshState()
-            4 -> when (value as CameraEvent) {
-                is CameraEvent.ImageSaved -> {
+            2 -> host.viewModel.navigateBack()
+            3 -> host.viewModel.navigateBack()
+            4 -> when (value as CodeImageState) {
+                is CodeImageState.Ready -> {
                     val context = host.requireContext()
                     try {
                         // Reads the image from app-private storage. Failures are only logged.
@@ -51,30 +52,30 @@ class ResultUiObserver(
                         e.printStackTrace()
                     }
                 }
-                is CameraEvent.Idle -> Unit
-                is CameraEvent.Error -> Unit
+                is CodeImageState.Loading -> Unit
+                is CodeImageState.Failed -> Unit
             }
             // Each back-ad key gets its own refresh callback (fields 2 and 3).
             5 -> {
-                host.observeResultAction(
-                    value as ResultScreen,
+                host.handleUiResource(
+                    value as FullscreenUiResource,
                     "back_result_code",
                     ResultUiObserver(2, host),
                 )
-                host.observeResultAction(
+                host.handleUiResource(
                     value,
                     "back_result_code_to_history",
                     ResultUiObserver(3, host),
                 )
             }
             else -> {
-                val state = value as ResultAdsState
-                host.bindAdBanner(
+                val state = value as BannerUiResource
+                host.bindBannerAd(
                     host.binding.layoutBannerNative,
                     state,
                     "result_code_center",
                 )
-                host.bindAdBanner(
+                host.bindBannerAd(
                     host.binding.layoutBanner,
                     state,
                     "result_code_bottom",

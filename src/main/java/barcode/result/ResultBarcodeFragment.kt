@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.anim.ScaleFeedback
 import app.binding.ViewBindingDelegate
-import app.camera3.Camera3Config
+import app.search.SearchCountry
 import app.dialog.ResultGuideDialog
 import app.history.BaseHistoryFragment
 import app.res2.DrawableIds
@@ -19,10 +19,7 @@ import app.res2.ViewIds
 import app.screen.ScreenName
 import app.screen.event.FromScreenEvent
 import ads.AdManager
-import ads.setAdVisibility
-import ads.showBanner
-import ads.showInterstitial
-import barcode.BarcodeTypes
+import app.ads.barcodeFormatName
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.BaseApp
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
@@ -32,39 +29,38 @@ import app.binding.FragmentResultBarcodeBinding
 import app.binding.ImageLayoutBinding
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
-import flowext.observe
-import flowext.observeNonNull
+import app.codec.LiveDataExtensions.collectFlow
 import viewext.setOnClick
 
 class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barcode){
     override val binding: FragmentResultBarcodeBinding by ViewBindingDelegate(ViewBinder())
     private var bottomSheet: ResultGuideDialog? = null
     override val viewModel: MainViewModel by activityViewModels()
-    override val screen: ScreenName = ScreenName.RESULT_SCAN
+    override val screenType: ScreenName = ScreenName.RESULT_SCAN
 
-    override fun bindSearchWebText() {
+    override fun setupViews() {
         binding.tvSearchWeb.text =
-            String.format(getString(StringIds.result_search_web_new), getString(Camera3Config.current().getWebView()))
+            String.format(getString(StringIds.result_search_web_new), getString(SearchCountry.current().code))
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observe(viewModel.state, this::onUiStateChanged)
-        observe(viewModel.resultFlow, this::handleEvent)
-        observeNonNull((adManager as AdManager).rewardedFlow, this::onUiEventRewardChanged)
-        observeNonNull((adManager as AdManager).bannerFlow, this::onUiEventBannerChanged)
+        collectFlow(this, viewModel.state, ResultUiObserver(0, this))
+        collectFlow(this, viewModel.resultFlow, ResultUiObserver(4, this))
+        collectFlow(this, (adManager as AdManager).adEvents, ResultUiObserver(5, this))
+        collectFlow(this, (adManager as AdManager).adState, ResultUiObserver(6, this))
     }
 
     /**
      * The id is returned even when isLoad is false, so it can be read without touching the views.
      */
     fun bindCodeDetails(isLoad: Boolean) : String {
-        var code: ItemCode = viewModel.getCurrentCode()
+        var code: ItemCode = viewModel.currentCode
 
         if (code is ItemCode.ProductCode) {
             // The guide is shown once per install. The flag is set right after the transaction is
             // queued, not when the dialog is seen.
-            if (!appPrefs.showResultFirstGuide) {
+            if (!appPreferences.showResultFirstGuide) {
                 // Dismiss any earlier guide before adding a new one, so two are never stacked.
                 // Errors from a dialog already gone are ignored.
                 bottomSheet?.let {
@@ -81,12 +77,12 @@ class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barc
                 childFragmentManager.beginTransaction()
                     .add(dialog, ResultGuideDialog::class.java.simpleName)
                     .commitAllowingStateLoss()
-                appPrefs.showResultFirstGuide = true
+                appPreferences.showResultFirstGuide = true
             }
             if (isLoad){
                 binding.tvIdCode.text = code.idProduct
                 binding.tvAddress.text = ItemCode.getProductCountry(requireContext(), code, false)
-                binding.tvTypeCode.text = BarcodeTypes.getTypeName(code.format)
+                binding.tvTypeCode.text = barcodeFormatName(code.valueFormat)
             }
             return code.idProduct
         } else {
@@ -95,48 +91,48 @@ class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barc
                 // label below becomes null.
                 binding.tvIdCode.text = (code as? ItemCode.BookCode)?.idBook ?: ""
                 binding.tvAddress.text = "ISBN"
-                binding.tvTypeCode.text = (code as? ItemCode.BookCode)?.let { BarcodeTypes.getTypeName(it.format) }
+                binding.tvTypeCode.text = (code as? ItemCode.BookCode)?.let { barcodeFormatName(it.valueFormat) }
             }
             // Non-book, non-product codes yield an empty string.
             return (code as? ItemCode.BookCode)?.idBook ?: ""
         }
     }
 
-    override fun setupClickListeners() {
-        binding.toolbar.ivLeft.setOnClick(this::handleLeftClick)
-        binding.toolbar.ivRight.setOnClick(this::handleRightClick)
-        binding.toolbar.ivRightTwo.setOnClick(this::handleRight2Click)
-        binding.toolbar.ivRightThree.setOnClick(this::handleRight3Click)
-        ScaleFeedback.attachTo(binding.tvSearchWeb).setClickListener(this::handleSearchGoogleClick)
-        ScaleFeedback.attachTo(binding.tvSearchEbay).setClickListener(this::handleSearchEbayClick)
-        ScaleFeedback.attachTo(binding.tvSearchAmazon).setClickListener(this::handleSearchAmazonClick)
+    override fun setupListeners() {
+        binding.toolbar.ivLeft.setOnClick(ResultActionHandler(1, this))
+        binding.toolbar.ivRight.setOnClick(ResultActionHandler(2, this))
+        binding.toolbar.ivRightTwo.setOnClick(ResultActionHandler(0, this))
+        binding.toolbar.ivRightThree.setOnClick(ResultActionHandler(4, this))
+        ScaleFeedback.factory.attachTo(binding.tvSearchWeb).setClickListener { ResultActionHandler(5, this)() }
+        ScaleFeedback.factory.attachTo(binding.tvSearchEbay).setClickListener { ResultActionHandler(6, this)() }
+        ScaleFeedback.factory.attachTo(binding.tvSearchAmazon).setClickListener { ResultActionHandler(3, this)() }
     }
 
     override fun handleBackPress() {
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
-                val count: Int = appPrefs.countScanQR2
+                val count: Int = appPreferences.countScanQR
                 // From history, every visit after the first count shows the ad in place of a plain
                 // back navigation.
                 if (count > 1) {
-                    (adManager as AdManager).showAd(requireActivity(), "back_result_code_to_history")
+                    (adManager as AdManager).showFullScreenAd(requireActivity(), "back_result_code_to_history")
                 } else {
                     super.handleBackPress()
                 }
             }
 
             is FromScreenEvent.FromScreenScan -> {
-                val count: Int = appPrefs.countScanQR2
+                val count: Int = appPreferences.countScanQR
                 // Shows the ad on the first scan and on odd counts from 5 up (1, 5, 7, 9…). Counts
                 // 2, 3, 4 and even counts just go back.
                 if (count == 1 || (count > 4 && count % 2 != 0)) {
-                    (adManager as AdManager).showAd(requireActivity(), "back_result_code")
+                    (adManager as AdManager).showFullScreenAd(requireActivity(), "back_result_code")
                 } else {
                     // Both branches navigate back. Only non-debug builds whose user has not rated
                     // also reset the first guide, and that runs after navigating back.
-                    if (!BaseApp.isDebug && !appPrefs.isUserRated2) {
+                    if (!BaseApp.isDebug && !appPreferences.isUserRated) {
                         super.handleBackPress()
-                        viewModel.handleEvent(MainEvent.SetFirstGuide(false))
+                        viewModel.emit(MainEvent.ShowOnboarding(false))
                     } else {
                         super.handleBackPress()
                     }
@@ -149,24 +145,24 @@ class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barc
         }
     }
 
-    override fun showAds() {
-        adManager.showBanner(requireActivity(), "result_code_center")
-        adManager.showBanner(requireActivity(), "result_code_bottom")
+    override fun registerFragmentResults() {
+        adManager.loadBanner(requireActivity(), "result_code_center")
+        adManager.loadBanner(requireActivity(), "result_code_bottom")
         when (viewModel.scanMode) {
             is FromScreenEvent.FromScreenHistory -> {
-                val count: Int = appPrefs.countScanQR2
+                val count: Int = appPreferences.countScanQR
                 // Same count rule as the history branch of handleBackPress.
                 if (count > 1) {
-                    adManager.showInterstitial(requireActivity(), "back_result_code_to_history")
+                    adManager.loadInterstitial(requireActivity(), "back_result_code_to_history")
                 }
             }
 
             is FromScreenEvent.FromScreenScan -> {
-                val count: Int = appPrefs.countScanQR2
+                val count: Int = appPreferences.countScanQR
                 // Uses the same count rule as handleBackPress for each placement, so both must
                 // change together.
                 if (count == 1 || (count > 4 && count % 2 != 0)) {
-                    adManager.showInterstitial(requireActivity(), "back_result_code")
+                    adManager.loadInterstitial(requireActivity(), "back_result_code")
                 }
             }
 
@@ -175,13 +171,13 @@ class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barc
         }
     }
 
-    override fun hideAds() {
-        super.hideAds()
-        adManager.setAdVisibility(requireActivity(), "result_code_center")
-        adManager.setAdVisibility(requireActivity(), "result_code_bottom")
+    override fun setupWindowInsets() {
+        super.setupWindowInsets()
+        adManager.hideAd(requireActivity(), "result_code_center", true)
+        adManager.hideAd(requireActivity(), "result_code_bottom", true)
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // IME is included so the bottom padding lifts the content above the keyboard.
         val i = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or
@@ -213,7 +209,7 @@ class ResultBarcodeFragment : BaseHistoryFragment(LayoutRes.fragment_result_barc
             // found and the exception below can name it.
             run {
                 val imageCodeView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
-                val target = ImageLayoutBinding.bind(imageCodeView)
+                val target = ImageLayoutBinding.bindPrimary(imageCodeView)
                 id = ViewIds.layout_banner
                 val banner = ViewBindings.findChildViewById<BannerNativeContainerLayout>(view, id) ?: return@run
                 id = ViewIds.layout_banner_native

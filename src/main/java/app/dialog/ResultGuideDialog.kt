@@ -14,7 +14,7 @@ class ResultGuideDialog : BaseFragmentDialog(R.layout.dialog_result_guide) {
 
     override fun setupView() {
         // The only action closes the dialog. No callback is exposed to callers.
-        TouchFeedback.of(binding.tvAllow).setClickListener {
+        TouchFeedback.attachTo(binding.tvAllow).setClickListener {
             dismissAllowingStateLoss()
         }
     }
