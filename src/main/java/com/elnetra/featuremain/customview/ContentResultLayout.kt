@@ -26,6 +26,10 @@ open class ContentResultLayout : LinearLayout {
         applyAttributes(attrs)
     }
 
+    init {
+        inflate(context, R.layout.item_content_result, this)
+    }
+
     companion object {
 
         const val DEFAULT_STATE = 0
@@ -62,10 +66,6 @@ open class ContentResultLayout : LinearLayout {
     val tvNote7 by lazy { v.findViewById<MaterialTextView>(R.id.tvNote7) }
     val tvNote8 by lazy { v.findViewById<MaterialTextView>(R.id.tvNote8) }
     val dot1 by lazy { v.findViewById<MaterialTextView>(R.id.tvDot1) }
-
-    init {
-        inflate(context, R.layout.item_content_result, this)
-    }
 
     /**
      * getString returns null for an unset attribute, which becomes an empty string. An unset note
