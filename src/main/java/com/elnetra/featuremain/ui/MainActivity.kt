@@ -24,8 +24,8 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ActivityMainBinding
-import contactresult.ContactBottomFragment
-import app.contact.ContactResultFragment
+import app.contact.ContactResultFragment as ContactBottomFragment
+import app.contact.ContactItemFragment as ContactResultFragment
 import app.result.generate.CreateBarcodeFragment
 import contactform.ContactCodeFragment
 import ui.email.EmailCodeFragment
