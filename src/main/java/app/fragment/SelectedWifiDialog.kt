@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewBindingHolder
-import app.decoration.SpacingItemDecoration
-import app.dialog.BaseDialogFragment
-import app.viewext.setOnClick
-import com.google.android.gms.internal.measurement.u8_2
+import app.binding.ViewBindingDelegate
+import decoration.SpacingItemDecoration
+import app.dialog.BaseFragmentDialog
+import viewext.setOnClick
+import autoclear.AutoClearedValue
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.DialogSelectedWifiBinding
 
@@ -22,14 +22,14 @@ import com.elnetra.featuremain.databinding.DialogSelectedWifiBinding
  * Lets the user pick a Wi-Fi name. The chosen name goes to onDismissListener before the dialog
  * dismisses.
  */
-class SelectedWifiDialog : BaseDialogFragment(R.layout.dialog_selected_wifi) {
+class SelectedWifiDialog : BaseFragmentDialog(R.layout.dialog_selected_wifi) {
 
     private lateinit var wifiManager: WifiManager
 
-    override fun initViews() {
+    override fun setupView() {
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Stable ids match the adapter's position-based getItemId.
-        selectedWifiAdapter = SelectedWifiAdapter(appExecutors, StringDiffCallback()).apply {
+        selectedWifiAdapter = SelectedWifiAdapter(appExecutorsLazy.get(), StringDiffCallback()).apply {
             setHasStableIds(true)
             onItemClick = { ssid ->
                 onDismissListener?.invoke(ssid)
@@ -89,10 +89,10 @@ class SelectedWifiDialog : BaseDialogFragment(R.layout.dialog_selected_wifi) {
         selectedWifiAdapter.setData(listWifi)
     }
 
-    private val binding by ViewBindingHolder { fragment: Fragment ->
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
         DialogSelectedWifiBinding.bind(fragment.requireView())
     }
     var onDismissListener: ((String) -> Unit)? = null
-    private var selectedWifiAdapter: SelectedWifiAdapter by u8_2(this)
+    private var selectedWifiAdapter: SelectedWifiAdapter by AutoClearedValue(this)
 
 }

@@ -1,7 +1,7 @@
 package app.fragment
 
 import androidx.activity.result.IntentSenderRequest
-import app.util.toast
+import extensions.showToast
 import com.google.android.material.textfield.TextInputEditText
 import com.elnetra.featuremain.R
 
@@ -21,7 +21,7 @@ class WifiDialogCallback(
                 if (isGranted) {
                     dialog.requestLocationPermission()
                 } else {
-                    dialog.context?.toast(R.string.all_permission_not_granted)
+                    dialog.context?.showToast(R.string.all_permission_not_granted)
                 }
             }
 
@@ -32,7 +32,7 @@ class WifiDialogCallback(
 
             else -> {
                 val ssid = it as String
-                (dialog.getChildBinding().edtNameWifi as TextInputEditText).setText(ssid)
+                (dialog.childBinding.edSSID as TextInputEditText).setText(ssid)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.fragment
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.viewext.setVisible
+import viewext.setVisible
 
 /**
  * Position 0 only refreshes the right icon. Any other position also checks the password length.
@@ -37,7 +37,7 @@ class WifiPasswordWatcher(
                 val passStr = s?.toString().orEmpty()
                 // Empty counts as valid, so the length warning only shows for 1 to 7 characters.
                 val isValid = passStr.length >= 8 || passStr.isEmpty()
-                dialog.getChildBinding().tvNotifyLengthPassword.setVisible(isValid.not() && passStr.isNotEmpty())
+                dialog.childBinding.tvNotifyLengthPassword.setVisible(isValid.not() && passStr.isNotEmpty())
                 dialog.updateRightIcon()
             }
         }

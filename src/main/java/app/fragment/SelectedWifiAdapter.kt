@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.adapter.BaseBindingAdapter
 import app.adapter.BindingHolder
 import util.threading.ThreadPools
-import app.viewext.setOnClick
+import viewext.setOnClick
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ItemSelectedWifiBinding
 

@@ -1,0 +1,25 @@
+package app.fragment
+
+import app.qrcreate.CreateFormsTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WifiCreateFragmentTest {
+    @Test
+    fun wifiFormBuildsItsPayloadFromTheFields() {
+        val activity = Robolectric.buildActivity(CreateFormsTest.HostActivity::class.java).setup().get()
+        val form = WifiCreateFragment()
+        activity.supportFragmentManager.beginTransaction().add(activity.binding.root.id, form).commitNow()
+        form.childBinding.edSSID.setText("Home")
+        form.childBinding.edPassword.setText("abcd1234")
+        assertEquals("WIFI:S:Home;T:WPA;P:abcd1234;;", form.getItemCode().rawValue)
+        form.childBinding.spWifi.setSelection(1)
+        assertEquals("WIFI:S:Home;T:WEP;P:abcd1234;;", form.getTitleText())
+        form.childBinding.spWifi.setSelection(2)
+        assertEquals("WIFI:S:Home;T:None;P:abcd1234;;", form.getTitleText())
+    }
+}
