@@ -13,12 +13,12 @@ object ReminderScheduler {
         val appPreferences = AppPreferences(context)
         // Nothing is scheduled for users with isUserPaidToRemoveAds2 set, or when the daily
         // reminder is turned off.
-        if (!appPreferences.isUserPaidToRemoveAds2) {
-            if (appPreferences.scheduleDailyEnabledFlag) {
+        if (!appPreferences.isUserPaidToRemoveAds) {
+            if (appPreferences.isScheduleDailyIsEnable) {
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val calendar = Calendar.getInstance()
-                calendar.set(Calendar.HOUR_OF_DAY, appPreferences.scheduleDailyHourPref)
-                calendar.set(Calendar.MINUTE, appPreferences.scheduleDailyMinutePref)
+                calendar.set(Calendar.HOUR_OF_DAY, appPreferences.isScheduleDailyHourOfDay)
+                calendar.set(Calendar.MINUTE, appPreferences.isScheduleDailyMinute)
                 calendar.set(Calendar.SECOND, 0)
                 calendar.set(Calendar.MILLISECOND, 0)
 

@@ -16,7 +16,7 @@ class BootReceiver:BroadcastReceiver(){
         // Nothing can be done without a context.
         context ?: return
         AppPreferences(context).apply {
-            if(!isUserPaidToRemoveAds2()) {
+            if(!isUserPaidToRemoveAds) {
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val reminderPendingIntent: PendingIntent? =
                     ReminderScheduler.getReminderPendingIntent(context)
@@ -24,7 +24,7 @@ class BootReceiver:BroadcastReceiver(){
                 // replaces it instead of adding a second one.
                 alarmManager.cancel(reminderPendingIntent)
 
-                scheduleNotificationFlag = true
+                isScheduleNotification = true
                 ReminderScheduler.scheduleReminder(context)
             }
         }

@@ -7,7 +7,7 @@ import android.content.Intent
 import app.sessions.datastore.AppPreferences
 import com.elnetra.base.BaseApp
 import com.elnetra.base.R
-import intents.IntentFactory
+import launcher.AppLauncher
 import kotlinx.coroutines.launch
 import reminder.ReminderScheduler
 
@@ -20,7 +20,7 @@ class ReminderReceiver : BroadcastReceiver() {
             // This cast assumes the application class is BaseApp and throws ClassCastException
             // otherwise.
             val appContext = it.applicationContext as BaseApp
-            val pendingIntentFactory = appContext.notificationHelper
+            val pendingIntentFactory = appContext.analyticsTracker
             // Strings and preferences come from the helper's context rather than the one passed to
             // the receiver.
             val hostContext = pendingIntentFactory.context
@@ -28,7 +28,7 @@ class ReminderReceiver : BroadcastReceiver() {
             val appPreferences = AppPreferences(hostContext)
 
             // Show the notification
-            if(!appPreferences.isUserPaidToRemoveAds2()) {
+            if(!appPreferences.isUserPaidToRemoveAds) {
                 // Both values are set in every branch that reaches the notification.
                 var contentTitle: String
                 var contentDescription: String
@@ -36,7 +36,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 // A stored 0 picks a scenario from 1 to 9 for this delivery only. The pick is not
                 // saved, so each alarm may choose differently. Scenario 10 appears only when it is
                 // stored.
-                var currentVersion = appPreferences.scheduleDailyVersionPref
+                var currentVersion = appPreferences.isScheduleDailyContentScenarioVersion
                 if (currentVersion == 0) {
                     currentVersion = (1..9).random()
                 }
@@ -115,7 +115,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 val contentCallback =
                     PendingIntent.getActivity(
                         hostContext, 114,
-                        IntentFactory.createIntent(hostContext),
+                        AppLauncher.createIntent(hostContext),
                         pendingIntentFactory.pendingIntentFlags
                     )
 
