@@ -2,6 +2,7 @@ package app.codes.history
 
 import androidx.recyclerview.widget.DiffUtil
 import com.elnetra.featuremain.data.ItemCode
+import com.elnetra.featuremain.data.ItemCode.ItemCodeCompanion.isSameItem
 
 /**
  * Item identity is plain ItemCode equality, not a key field.
@@ -13,10 +14,10 @@ class ItemCodeDiffCallback : DiffUtil.ItemCallback<ItemCode>() {
     }
 
     override fun areContentsTheSame(oldItem: ItemCode, newItem: ItemCode): Boolean {
-        val isFavoriteChanged = oldItem.isFavorite != newItem.isFavorite
+        val isFavoriteChanged = oldItem.favorite != newItem.favorite
         val isNoteChanged = oldItem.noteValue != newItem.noteValue
         // Only isFavorite and noteValue are compared here; other fields do not affect this result.
-        return (isFavoriteChanged || isNoteChanged) && ItemCode.isSameItem(oldItem, newItem)
+        return (isFavoriteChanged || isNoteChanged) && oldItem.isSameItem(newItem)
     }
 
 }

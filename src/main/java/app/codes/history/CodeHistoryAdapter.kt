@@ -30,14 +30,14 @@ class CodeHistoryAdapter(
 
     val selectedItems = mutableListOf<ItemCode>()
 
-    override fun statsLog(binding: ItemCodeBinding, item: ItemCode, holder: BaseViewHolder) {
+    override fun bindItem(binding: ItemCodeBinding, item: ItemCode, holder: BaseViewHolder) {
         val root = binding.lnRoot
         val context = binding.root.context
         binding.tvDate.text = formatTime(item.date, "dd MMM, HH:mm")
         binding.tvTitle.text = context.getString(FormatOfCode.getTitleRes(item.valueType))
         binding.imIcon.setImageResource(FormatOfCode.idOf(item.valueType).icon)
         binding.tvResult.text = ItemCode.getDisplayValue(context, item) ?: ""
-        binding.imgFav.setVisible(item.isFavorite)
+        binding.imgFav.setVisible(item.favorite)
         // Uses ItemCode equality, while toggleSelection matches on rawValue.
         root.isSelected = selectedItems.contains(item)
         root.setOnClickListener {
