@@ -1,12 +1,10 @@
 package settings
 
 import android.content.Intent
-import app.remoteconfig.RemoteConfigRepository
-import app.res.BaseStringIds
 import app.res2.StringIds
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.ui.MainEvent
-import language.LanguageLauncher
+import navigation.NavigationHelper
 import viewext.setGone
 
 /**
@@ -20,21 +18,21 @@ class SettingClickHandler(
     override fun invoke(): Unit {
         when (index) {
             0 -> {
-                fragment.handleBackPressed()
+                fragment.navigateBack()
             }
 
             1 -> {
                 fragment.binding.apply {
                     // For a one-star rater, tapping share hides the rating and share rows instead
                     // of sharing.
-                    if (fragment.settingsViewModel.isUserRatingOneStar()) {
+                    if (fragment.settingsViewModel.isUserRatingOneStar) {
                         tvRating.setGone()
                         tvShare.setGone()
                     } else {
                         val context = fragment.requireContext()
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.type = "text/plain"
-                        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(BaseStringIds.app_name))
+                        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(StringIds.app_name))
                         intent.putExtra(
                             Intent.EXTRA_TEXT,
                             "https://play.google.com/store/apps/details?id=" + context.packageName
@@ -47,33 +45,33 @@ class SettingClickHandler(
             }
 
             2 -> {
-                fragment.sendEvent(MainEvent.OpenPolicy)
+                fragment.sendEvent(MainEvent.Policy)
             }
 
             3 -> {
                 BaseApp.isStarted = false
                 // The navigator must also implement RemoteConfigRepository, or this cast throws
                 // ClassCastException.
-                LanguageLauncher.start(
+                NavigationHelper.navigate(
                     fragment.requireActivity(),
                     "",
                     false,
                     false,
-                    (fragment.navigator as RemoteConfigRepository).getLanguageScreenConfig().variant
+                    fragment.remoteConfigRepository.getLanguageScreenConfig().layoutType
                 )
             }
 
             4 -> {
-                fragment.sendEvent(MainEvent.OpenHelp)
+                fragment.sendEvent(MainEvent.Settings2)
             }
 
             else -> {
                 fragment.binding.apply {
-                    if (fragment.settingsViewModel.isUserRatingOneStar()) {
+                    if (fragment.settingsViewModel.isUserRatingOneStar) {
                         tvRating.setGone()
                         tvShare.setGone()
                     } else {
-                        fragment.viewModel.sendEvent(MainEvent.SetRatingVisible(true))
+                        fragment.viewModel.emit(MainEvent.ShowOnboarding(true))
                     }
                 }
             }

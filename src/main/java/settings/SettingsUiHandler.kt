@@ -1,23 +1,23 @@
 package settings
 
 import com.elnetra.featuremain.ui.MainViewModel
-import app.ads.BannerNativeUiResource
-import app.ads.InterstitialUiResource
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 
 /**
  * Mode 0 shows the bottom banner, 1 reloads content, and any other mode shows the back
  * interstitial.
  */
-private class SettingsUiHandler(
-    private val mode: Int,
+class SettingsUiHandler(
+    private val index: Int,
     private val container: SettingFragment,
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (mode) {
+        when (index) {
             0 -> {
-                val uiRes = arg as BannerNativeUiResource
+                val uiRes = arg as BannerUiResource
                 val adsContainer = container.binding.layoutBannerNative
-                container.showBanner(adsContainer, uiRes, "setting_bottom")
+                container.bindBannerAd(adsContainer, uiRes, "setting_bottom")
             }
 
             1 -> {
@@ -28,9 +28,9 @@ private class SettingsUiHandler(
             }
 
             else -> {
-                val event = arg as InterstitialUiResource
+                val event = arg as FullscreenUiResource
                 // Passes a mode-1 handler as the callback, which reloads content.
-                container.showPanel(event, "back_setting_to_home", SettingsUiHandler(1, container))
+                container.handleUiResource(event, "back_setting_to_home", SettingsUiHandler(1, container))
             }
         }
     }

@@ -4,14 +4,9 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.activityViewModels
-import ads.DefaultAdManager
-import ads.loadBanner
-import ads.preloadInterstitial
-import ads.reloadBanner
 import app.binding.FragmentSettingBinding
-import app.codec.collectFlow
+import app.codec.LiveDataExtensions.collectFlow
 import app.coroutines2.HomeViewModel
-import app.history.BaseHistoryFragment
 import app.res2.LayoutRes
 import app.res2.StringIds
 import app.screen.ScreenName
@@ -20,7 +15,7 @@ import viewbinding.FragmentViewBindingDelegate
 import viewext.setOnClick
 import viewext.setVisible
 
-class SettingFragment : BaseHistoryFragment(
+class SettingFragment : Hilt_SettingFragment(
     LayoutRes.fragment_setting, 16
 ) {
 
@@ -39,21 +34,21 @@ class SettingFragment : BaseHistoryFragment(
     override fun onResume() {
         super.onResume()
         binding.apply {
-            tvRating.setVisible(!settingsViewModel.isUserRatingOneStar())
-            tvShare.setVisible(!settingsViewModel.isUserRatingOneStar())
+            tvRating.setVisible(!settingsViewModel.isUserRatingOneStar)
+            tvShare.setVisible(!settingsViewModel.isUserRatingOneStar)
         }
     }
 
     override fun onSetupViews(): Unit {
         binding.apply {
-            tvRating.setVisible(!settingsViewModel.isUserRatingOneStar())
-            tvShare.setVisible(!settingsViewModel.isUserRatingOneStar())
+            tvRating.setVisible(!settingsViewModel.isUserRatingOneStar)
+            tvShare.setVisible(!settingsViewModel.isUserRatingOneStar)
 
             // Initial switch states come from the same view-model flags that SettingSwitchListener
             // writes back.
-            switchDisableSound.isChecked = settingsViewModel.readPhoneStateRunningFlag
+            switchDisableSound.isChecked = settingsViewModel.isReadPhoneStateRunning
             switchDisableVibrate.isChecked =
-                settingsViewModel.notificationListenerRunningFlag
+                settingsViewModel.isNotificationListenerRunning
 
             tvVersionApp.text = getString(
                 StringIds.tv_version,
@@ -67,8 +62,8 @@ class SettingFragment : BaseHistoryFragment(
      * Back goes through the interstitial, whose placement key matches the preload in
      * onSetupListeners. adManager must be a DefaultAdManager.
      */
-    override fun handleBackPressed() {
-        (adManager as DefaultAdManager).showInterstitial(requireActivity(), "back_setting_to_home")
+    override fun navigateBack() {
+        adManager.showFullScreenAd(requireActivity(), "back_setting_to_home")
     }
 
     override fun onViewReady() {
@@ -112,24 +107,24 @@ class SettingFragment : BaseHistoryFragment(
 
     override fun onSetupListeners(): Unit {
         adManager.loadBanner(requireActivity(), "setting_bottom")
-        adManager.preloadInterstitial(requireActivity(), "back_setting_to_home")
+        adManager.loadInterstitial(requireActivity(), "back_setting_to_home")
     }
 
     override fun onRefreshAds() {
         super.onRefreshAds()
         // Uses the same placement key as loadBanner in onSetupListeners.
-        adManager.reloadBanner(requireActivity(), "setting_bottom")
+        adManager.showBottomAd(requireActivity(), "setting_bottom")
     }
 
     override fun observeViewModels(): Unit {
         super.observeViewModels()
         collectFlow(
-            (adManager as DefaultAdManager).onPremiumChange,
-            SettingObserver(fragment = this@SettingFragment, index = 0)
+            this, adManager.adState,
+            SettingsUiHandler(index = 0, container = this@SettingFragment)
         )
         collectFlow(
-            (adManager as DefaultAdManager).refreshBannerFlag,
-            SettingObserver(fragment = this@SettingFragment, index = 2)
+            this, adManager.adEvents,
+            SettingsUiHandler(index = 2, container = this@SettingFragment)
         )
     }
 }

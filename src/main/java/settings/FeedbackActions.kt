@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.content.Context
 import com.google.firebase.firestore.FirebaseFirestore
 import java.security.SecureRandom
+import common.getLanguage
 
 /**
  * Mode 0 navigates back; any other mode submits the feedback form.
@@ -68,7 +69,7 @@ class FeedbackActions(
                                 "device" to "${Build.MANUFACTURER} ${Build.MODEL}",
                                 "android_version" to Build.VERSION.RELEASE,
                                 "time" to System.currentTimeMillis(),
-                                "language" to TimeUtils.getLanguage(requireContext),
+                                "language" to requireContext.getLanguage(),
                             )
                             // Set before the asynchronous write starts, so taps made during the
                             // request are ignored.

@@ -10,7 +10,9 @@ import app.history.BaseHistoryFragment
 import app.screen.ScreenName
 import app.binding.FragmentHelpAndFeedbackBinding
 import app.coroutines2.HomeViewModel
-import app.compat.setOnClick
+import viewext.setOnClick
+import viewbinding.viewBinding
+import com.elnetra.featuremain.R
 
 @AndroidEntryPoint
 class HelpAndFeedbackFragment : BaseHistoryFragment(
@@ -21,7 +23,7 @@ class HelpAndFeedbackFragment : BaseHistoryFragment(
      * Fragment-scoped; the MainViewModel below is shared with the activity.
      */
     val feedbackViewModel: FeedbackViewModel by viewModels()
-    private val viewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override val binding by viewBinding<HelpAndFeedbackFragment, FragmentHelpAndFeedbackBinding>(
         FragmentHelpAndFeedbackBinding::bind
@@ -43,19 +45,19 @@ class HelpAndFeedbackFragment : BaseHistoryFragment(
     override fun setupViews() {
         updateSubmitButton()
         binding.run {
-            layoutToolbar.ivLeft.setOnClick(FeedbackActions(0, this@HelpAndFeedbackFragment))
+            layoutToolbar.ivLeft.setOnClick(FeedbackActions(0, this@HelpAndFeedbackFragment)::invoke)
             listOf(cbScanNotWork, cbTooMuchAds, cbNeedMoreInfo, cbOther).forEach {
                 it.setOnCheckedChangeListener { _, _ ->
                     updateSubmitButton()
                 }
             }
-            tvSubmit.setOnClick(FeedbackActions(1, this@HelpAndFeedbackFragment))
+            tvSubmit.setOnClick(FeedbackActions(1, this@HelpAndFeedbackFragment)::invoke)
         }
     }
 
-    override fun getViewModel(): HomeViewModel = viewModel
+    override val viewModel: HomeViewModel get() = mainViewModel
 
-    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The IME is included so the bottom padding lifts content above the keyboard.
         val bars = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or

@@ -12,11 +12,11 @@ class SettingSwitchListener(
         // flag.
         when (index) {
             0 -> {
-                fragment.settingsViewModel.readPhoneStateRunningFlag = isChecked
+                fragment.settingsViewModel.isReadPhoneStateRunning = isChecked
             }
 
             else -> {
-                fragment.settingsViewModel.notificationListenerRunningFlag = isChecked
+                fragment.settingsViewModel.isNotificationListenerRunning = isChecked
             }
         }
     }
