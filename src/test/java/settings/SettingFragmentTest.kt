@@ -1,6 +1,7 @@
 package settings
 
 import androidx.lifecycle.Lifecycle
+import app.history.MainHostActivity
 import app.screen.ScreenName
 import app.sessions.datastore.AppPreferences
 import org.junit.After

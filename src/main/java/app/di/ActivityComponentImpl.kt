@@ -65,6 +65,15 @@ class ActivityComponentImpl(
             )
         },
         // endregion main
+        // region hist
+        app.history.ItemFilterViewModel::class.java to Provider<ViewModel> {
+            app.history.ItemFilterViewModel(
+                singletonComponent.remoteConfigRepositoryProvider.get(),
+                handle,
+                singletonComponent.itemCodeRepositoryProvider.get(),
+            )
+        },
+        // endregion hist
     )
     // endregion feature
 

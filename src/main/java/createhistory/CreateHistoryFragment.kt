@@ -4,21 +4,19 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ItemCodeAdapter
-import base.BaseViewModel
-import base.UiResource
-import collections.ListUtils
-import com.google.android.gms.internal.measurement.u8_2
+import app.codes.history.CodeHistoryAdapter
+import viewmodel.BaseViewModel
+import app.coroutines2.LoadedResult
+import autoclear.AutoClearedValue
 import com.elnetra.featuremain.ui.MainViewModel
 import databinding.FragmentCreateHistoryBinding
-import flowext.collectEvent
-import flowext.collectFlow
+import app.history.observe
+import app.history.observeAsEvent
 import app.history.BaseHistoryFragment
 import app.history.HistoryFragment
 import app.history.ItemFilterViewModel
 import app.res2.LayoutRes
 import app.screen.ScreenName
-import tab.TabType
 import viewbinding.FragmentViewBindingDelegate
 import viewext.setOnClick
 import viewext.setVisible
@@ -30,7 +28,7 @@ class CreateHistoryFragment : BaseHistoryFragment(
 
     companion object
 
-    var itemCodeAdapter: ItemCodeAdapter by u8_2(this)
+    var itemCodeAdapter: CodeHistoryAdapter by AutoClearedValue(this)
 
     override val screenType = ScreenName.HISTORY_CREATE
 
@@ -42,7 +40,7 @@ class CreateHistoryFragment : BaseHistoryFragment(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val sharedViewModel by viewModels<MainViewModel>(
+    private val mainViewModel by viewModels<MainViewModel>(
         ownerProducer = { requireParentFragment() },
     )
 
@@ -56,27 +54,27 @@ class CreateHistoryFragment : BaseHistoryFragment(
     var historyView: HistoryFragment? = null
 
     override val viewModel: BaseViewModel
-        get() = sharedViewModel
+        get() = mainViewModel
 
-    override fun setupObservers() {
-        super.setupObservers()
-        collectFlow(createHistoryViewModel.primaryDisplayed) { state ->
-            if (state is UiResource.Success) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        observe(createHistoryViewModel.uiState) { state ->
+            if (state is LoadedResult) {
                 // Scanned items are excluded. The empty layout follows the filtered list, not the
                 // raw data.
-                val list = state.data.filter { !it.isScanCode() }
+                val list = state.data.filter { !it.scanCode }
                 binding.layoutEmpty.setVisible(list.isEmpty())
-                itemCodeAdapter.submitList(ListUtils.toList(list))
+                itemCodeAdapter.submitList(list.toList())
             }
         }
 
-        collectEvent(createHistoryViewModel.tabIndex) { tabType ->
+        observeAsEvent(createHistoryViewModel.tabIndex) { tabType ->
             when (tabType) {
                 // Switching to favourites leaves this list as it is.
-                TabType.MY_FAVOURITES -> {
+                0L -> {
                 }
 
-                TabType.HISTORY -> {
+                1L -> {
                     itemCodeAdapter.submitList(
                         createHistoryViewModel.filterItems(1)
                     )
@@ -90,13 +88,13 @@ class CreateHistoryFragment : BaseHistoryFragment(
             historyView?.openScanner()
         }
 
-        val adapter = ItemCodeAdapter(threadPools)
+        val adapter = CodeHistoryAdapter(threadPools)
         adapter.apply {
             // Stable ids must be set before the adapter is attached below, because RecyclerView
             // throws once observers are registered.
             setHasStableIds(true)
             onItemLongClick = { _ ->
-                if (!itemCodeAdapter.isSelectionMode) {
+                if (!itemCodeAdapter.selectionMode) {
                     historyView?.updateSelectionHeader()
                 }
             }
@@ -118,9 +116,9 @@ class CreateHistoryFragment : BaseHistoryFragment(
         rcvHistory.itemAnimator = null
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun isFullscreen(): Boolean = false
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Insets are consumed here, so child views receive none.
         return WindowInsetsCompat.CONSUMED
     }

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.codes.history.CodeHistoryAdapter
+import createhistory.CreateHistoryFragment
+import scanhistory.ScanHistoryFragment
 
 class HistoryPagerAdapter(
     private val fragmentManager: FragmentManager,
@@ -24,15 +27,15 @@ class HistoryPagerAdapter(
             }
         } else {
             CreateHistoryFragment().apply {
-                this.listener = this@HistoryPagerAdapter.listener
+                this.historyView = this@HistoryPagerAdapter.listener
             }
         }
 
     /**
      * Resolved from lastPosition, not from the tab's selected position.
      */
-    val currentFragment: HistoryAdapterCallback?
-        get() = getSelectionAt(lastPosition) as? HistoryAdapterCallback
+    val currentFragment: CodeHistoryAdapter?
+        get() = getSelectionAt(lastPosition)
 
     fun getSelectionAt(position: Int): CodeHistoryAdapter? {
         // FragmentStateAdapter tags each page "f" plus its item id. The item id is the position by

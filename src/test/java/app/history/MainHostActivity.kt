@@ -1,4 +1,4 @@
-package settings
+package app.history
 
 import android.view.View
 import android.widget.FrameLayout

@@ -3,17 +3,17 @@ package scanhistory
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseListAdapter
-import app.adapter.BindingViewHolder
+import app.adapter.BaseViewHolder
 import app.binding.FilterItemBinding
 import com.elnetra.featuremain.data.FormatOfCode
 import util.threading.ThreadPools
 import viewext.setOnClick
 
-class FilterAdapter(threadPools: ThreadPools, callback: s_2.c_2) :
-    BaseListAdapter<FormatOfCode>(threadPools, callback) {
+class FilterAdapter(threadPools: ThreadPools, callback: DiffUtil.ItemCallback<FormatOfCode>) :
+    BaseListAdapter<ViewBinding, FormatOfCode>(threadPools, callback) {
 
     /**
      * Holds adapter positions, not item ids; must be assigned before the first bind, or reading it
@@ -37,13 +37,13 @@ class FilterAdapter(threadPools: ThreadPools, callback: s_2.c_2) :
     override fun bindItem(
         binding: ViewBinding,
         item: FormatOfCode,
-        holder: BindingViewHolder
+        holder: BaseViewHolder
     ) {
         if (binding !is FilterItemBinding) return
         holder.bindingAdapterPosition
             .takeIf { it != RecyclerView.NO_POSITION }
             ?.let { position ->
-                binding.text.text = item.label()
+                binding.text.setText(item.title)
                 binding.image.setImageResource(item.drawable())
                 binding.button.isSelected = selectedPositions.contains(position)
                 binding.root.setOnClick {

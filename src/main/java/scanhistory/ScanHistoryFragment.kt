@@ -6,10 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentScanHistoryBinding
-import app.camera.CameraType
-import app.codes.history.ItemCodeAdapter
-import app.extensions.collectSafely
-import app.extensions.observeSafely
+import app.codes.history.CodeHistoryAdapter
+import app.history.observe
+import app.history.onSuccess
+import autoclear.autoCleared
+import viewbinding.viewBinding
 import app.history.BaseHistoryFragment
 import app.history.HistoryFragment
 import app.history.ItemFilterViewModel
@@ -18,7 +19,7 @@ import com.elnetra.featuremain.ui.MainViewModel
 import viewext.setOnClick
 import viewext.setVisible
 
-class ScanHistoryFragment : BaseHistoryFragment<FragmentScanHistoryBinding>(
+class ScanHistoryFragment : BaseHistoryFragment(
     app.res2.LayoutRes.fragment_scan_history
 ) {
     var listener: HistoryFragment? = null
@@ -33,47 +34,47 @@ class ScanHistoryFragment : BaseHistoryFragment<FragmentScanHistoryBinding>(
     private val historyItemCodeViewModel by viewModels<ItemFilterViewModel>(
         ownerProducer = { requireParentFragment() }
     )
-    override val scanHistoryViewModel by viewModels<MainViewModel>(
+    override val viewModel by viewModels<MainViewModel>(
         ownerProducer = { requireParentFragment() }
     )
-    var itemCodeAdapter: ItemCodeAdapter by autoCleared()
+    var itemCodeAdapter: CodeHistoryAdapter by autoCleared()
     override fun isFullscreen(): Boolean = false
     override val screenType: ScreenName = ScreenName.HISTORY_SCAN
     override fun onDestroyView() {
         super.onDestroyView()
         // The parent-scoped view model keeps its lists after this view is gone, so they are
         // emptied here.
-        historyItemCodeViewModel.setPrimaryItems(emptyList())
-        historyItemCodeViewModel.setSecondaryItems(emptyList())
+        historyItemCodeViewModel.primaryDisplayed = emptyList()
+        historyItemCodeViewModel.secondaryDisplayed = emptyList()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        collectSafely(historyItemCodeViewModel.uiState) { uiResource ->
+        observe(historyItemCodeViewModel.uiState) { uiResource ->
             uiResource.onSuccess { datas ->
                 val dataList = datas.filter {
-                    it.isScanCode()
+                    it.scanCode
                 }
                 // The empty layout shows only when no scan codes remain after filtering.
                 binding.layoutEmpty.setVisible(dataList.isEmpty())
                 itemCodeAdapter.submitList(dataList.toList())
             }
         }
-        observeSafely(historyItemCodeViewModel.tabIndex) { type ->
+        observe(historyItemCodeViewModel.tabIndex) { type ->
             when (type) {
-                CameraType.FIRST -> {
+                0L -> {
                     // Only the first tab resubmits; the second tab leaves the list as it is.
                     itemCodeAdapter.submitList(historyItemCodeViewModel.filterItems(0))
                 }
 
-                CameraType.SECOND -> Unit
+                1L -> Unit
             }
         }
     }
 
-    override fun setupRecycler() {
-        binding.tvScan.setOnClick { listener?.toggleSelectionMode() }
-        itemCodeAdapter = ItemCodeAdapter(threadPools = threadPools).also { historyAdapter ->
+    override fun setupViews() {
+        binding.tvScan.setOnClick { listener?.openScanner() }
+        itemCodeAdapter = CodeHistoryAdapter(threadPools).also { historyAdapter ->
             historyAdapter.setHasStableIds(true)
             historyAdapter.onItemLongClick = { _ ->
                 if (!itemCodeAdapter.selectionMode) {

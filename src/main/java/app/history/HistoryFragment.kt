@@ -4,19 +4,31 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.FragmentHistoryBinding
 import com.elnetra.featuremain.ui.MainViewModel
+import androidx.lifecycle.lifecycleScope
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
+import android.util.Log
+import app.dialog.PermissionDeniedDialog
+import app.feature.OpenResultScreen
+import app.screen.ScreenName
+import app.screen.event.FromScreenEvent
+import autoclear.AutoClearedValue
+import kotlinx.coroutines.launch
+import viewbinding.viewBinding
+import viewext.setGone
+import viewext.setVisible
 
-class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
+class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
 
     override val binding: FragmentHistoryBinding by viewBinding(FragmentHistoryBinding::bind)
     val historyViewModel: ItemFilterViewModel by viewModels()
-    override val sharedViewModel: MainViewModel by activityViewModels()
+    override val viewModel: MainViewModel by activityViewModels()
     var historyPagerAdapter by AutoClearedValue<HistoryFragment, HistoryPagerAdapter>(this)
     private var presenter: DialogPresenter? = null
     private val tabSelectedListener =
@@ -67,25 +79,21 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
         observe(historyViewModel.primaryItems) { list: List<ItemCode> -> updateActionButtons() }
         observe(historyViewModel.secondaryItems) { list: List<ItemCode> -> updateActionButtons() }
         // Empty selection events are dropped, so the page and header keep their last state.
-        observeAsEvent(sharedViewModel.itemCodes) { list: List<ItemCode> ->
+        observeAsEvent(historyViewModel.selectedItems) { list: List<ItemCode> ->
             if (list.isEmpty()
             ) {
                 return@observeAsEvent
             }
-            historyPagerAdapter?.currentFragment?.onSelectedFilesChanged(list)
+            onSelectedFilesChanged(list)
             updateSelectionHeader()
         }
         // adsManager serves every screen, so only events for this screen's banner root are
         // handled.
-        observeAsEvent((adsManager as AdsManagerImpl).bannerEvents) { visible: Visible ->
-            if (visible.view === binding.layoutBannerNative.bannerRoot) {
-                showBottomBanner()
-            }
+        observeAsEvent(adManager.adState) { visible: BannerUiResource ->
+            bindBannerAd(binding.layoutBannerNative, visible, "history_bottom")
         }
-        observeAsEvent((adsManager as AdsManagerImpl).nativeEvents) { native: Native ->
-            if (native.view.parent === binding.layoutBannerNative) {
-                binding.layoutBannerNative.setTemplateSize(R.layout.gnt_medium_template_view)
-            }
+        observeAsEvent(adManager.adEvents) { native: FullscreenUiResource ->
+            handleUiResource(native, "back_history_to_home") { viewModel.loadContent() }
         }
     }
 
@@ -96,7 +104,7 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
      * Shows the interstitial that showBottomBanner loads under the same placement key.
      */
     override fun handleBackPress() {
-        (adsManager as AdsManagerImpl).showInterstitial(
+        adManager.showFullScreenAd(
             requireActivity(),
             "back_history_to_home",
         )
@@ -119,7 +127,7 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
         return insets
     }
 
-    override fun setupViewPager() {
+    override fun setupViews() {
         // Pages are children of this fragment, so getSelectionAt finds them in
         // childFragmentManager under ViewPager2's "f" tags.
         historyPagerAdapter = HistoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, this)
@@ -133,27 +141,27 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
             tabLayout.isLongClickable = false
             // selectedTabPosition is 0 or 1 while a tab is selected. navigateUp runs only when it
             // is -1.
-            layoutToolbar.ivLeft.setOnClick { view: View? ->
+            layoutToolbar.ivLeft.setOnClickListener { view: View? ->
                 if (currentTabPosition == 0 || currentTabPosition == 1) {
                     cancelSelection(false)
                     hideLine()
                 } else {
-                    findNavController().navigateUp()
+                    navigateBack()
                 }
             }
             // With a selection on the current page this deletes it. Otherwise it navigates and
             // starts interstitial loading.
-            layoutToolbar.ivRight.setOnClick { view: View? ->
+            layoutToolbar.ivRight.setOnClickListener { view: View? ->
                 if (historyPagerAdapter?.currentFragment?.selectedItems?.isNotEmpty() == true) {
                     showDeleteDialog()
                 } else {
                     val totalRecordSize = historyPagerAdapter?.itemCount
                     if (totalRecordSize == 2) {
-                        navigate(
+                        sendEvent(
                             HistoryFragmentDirections.actionHistoryToCreate(),
                         )
                     } else {
-                        navigate(HistoryFragmentDirections.actionHistoryToScan())
+                        sendEvent(HistoryFragmentDirections.actionHistoryToScan())
                     }
                     initInterLoadingWhenNavigate()
                 }
@@ -164,20 +172,20 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
                 if (totalRecordSize == 0) {
                     return@setOnClickListener
                 }
-                historyPagerAdapter?.currentFragment?.toggleSelectAll()
+                historyPagerAdapter?.currentFragment?.selectAll(!layoutToolbar.ivRightTwo.isSelected)
             }
-            layoutToolbar.ivRightThree.setOnClick { view: View? ->
-                navigate(HistoryFragmentDirections.actionHistoryToHeader())
+            layoutToolbar.ivRightThree.setOnClickListener { view: View? ->
+                sendEvent(HistoryFragmentDirections.actionHistoryToHeader())
                 initInterLoadingWhenNavigate()
             }
-            tvDelete.setOnClick { view: View? ->
+            tvDelete.setOnClickListener { view: View? ->
                 val current = historyPagerAdapter?.currentFragment
                 val totalRecordSize = historyPagerAdapter?.itemCount
                 if (totalRecordSize != null) {
                     if(totalRecordSize >0 ){
 
                         current?.selectedItems?.let { selectItemCode ->
-                            current.itemCodeAdapter.submitList(selectItemCode)
+                            current.submitList(selectItemCode)
                         }
                     }
                 }
@@ -191,7 +199,7 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
         val adapter = historyPagerAdapter.getSelectionAt(currentTabPosition) ?: return
         // Each call flips the page's selection mode before the toolbar is drawn from it.
         adapter.toggleSelectionMode()
-        val enableSelectionMode = adapter.isSelectionMode
+        val enableSelectionMode = adapter.selectionMode
         val iconRight = if (enableSelectionMode) R.drawable.ic_close else R.drawable.ic_left
         binding.layoutToolbar.ivLeft.setImageResource(iconRight)
         // In selection mode the select-all icon replaces the right icon.
@@ -253,7 +261,7 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
         // Compared against this page's list. The view-model flag below is compared against
         // allItems across both tabs. For example, 4 of 4 selected on a page with 10 items in total
         // gives true here and false there.
-        val isAllSelected = adapter.dataSource.list.size == selectedItems.size
+        val isAllSelected = adapter.differ.currentList.size == selectedItems.size
 
         // If more items are selected than allItems holds, the flag is left as it was.
         if (historyViewModel.allItems.size > selectedItems.size){
@@ -282,23 +290,74 @@ class HistoryFragment : BaseHistoryFragment(R.layout.fragment_history, 0) {
     /**
      * Showing the banner also preloads the back-press interstitial.
      */
-    override fun showBottomBanner() {
-        adsManager.showNativeAd(
+    override fun updateWhenNetworkConnected() {
+        adManager.showBottomAd(
             requireActivity(),
             "history_bottom",
         )
-        adsManager.loadInterstitial(
+        adManager.loadInterstitial(
             requireActivity(),
             "back_history_to_home",
         )
     }
 
-    override fun onStartAds() {
-        super.onStartAds()
-        adsManager.loadNativeAd(
+    override fun registerFragmentResults() {
+        super.registerFragmentResults()
+        adManager.loadBanner(
             requireActivity(),
             "history_bottom",
         )
+    }
+
+    /** The interstitial of the way back home is loaded while the user goes elsewhere. */
+    private fun initInterLoadingWhenNavigate() {
+        adManager.loadInterstitial(requireActivity(), "back_history_to_home")
+    }
+
+    /** Leaves the page's selection mode; outside it, [keepScreen] false goes back. */
+    fun cancelSelection(keepScreen: Boolean) {
+        val adapter = historyPagerAdapter.getSelectionAt(currentTabPosition)
+        if (adapter?.selectionMode == true) {
+            updateSelectionHeader()
+        } else if (!keepScreen) {
+            navigateBack()
+        }
+    }
+
+    /** Hides the delete bar. */
+    fun hideLine() {
+        binding.tvDelete.setGone()
+    }
+
+    private fun logAllCreateItems() {
+        Log.i("AppScreen", "HistoryFragment created items: ${historyViewModel.secondaryDisplayed.size}")
+    }
+
+    /** Asks before the current page's selection is deleted. */
+    fun showDeleteDialog() {
+        PermissionDeniedDialog().apply {
+            deniedCallback = { this@HistoryFragment.lifecycleScope.launch { deleteSelectedItems() } }
+        }.show(childFragmentManager, PermissionDeniedDialog::class.java.simpleName)
+    }
+
+    /** Deletes the current page's selected codes from storage and leaves selection mode. */
+    suspend fun deleteSelectedItems() {
+        val adapter = historyPagerAdapter.getSelectionAt(currentTabPosition) ?: return
+        viewModel.itemCodeRepository.deleteItems(adapter.selectedItems.toList())
+        if (adapter.selectionMode) updateSelectionHeader()
+    }
+
+    /** Opens the result screen of a code from the list. */
+    fun openItemCode(itemCode: ItemCode, fromScreen: ScreenName) {
+        lifecycleScope.launch {
+            viewModel.saveItemCode(itemCode)
+            viewModel.emit(OpenResultScreen(fromScreen, fromScreenState = FromScreenEvent.FromScreenHistory.INSTANCE))
+        }
+    }
+
+    /** The empty list's button: back to the scanner. */
+    fun openScanner() {
+        sendEvent(HistoryFragmentDirections.actionHistoryToScan())
     }
 
     companion object {

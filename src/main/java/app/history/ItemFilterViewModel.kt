@@ -4,20 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.data.ItemCode
 import app.coroutines2.HomeViewModel
-import coroutines2.UiState
+import app.coroutines2.HomeState
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.ScreenEvent
-import item.ItemCodeRepository
+import uievent.HomeUiEvent
+import uievent.UiEvent
+import app.repository.ItemCodeRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import lp.x0_2
 import remoteconfig.RemoteConfigRepository
-import xl.z_2
 
 @HiltViewModel
 class ItemFilterViewModel @Inject constructor(
@@ -30,10 +30,10 @@ class ItemFilterViewModel @Inject constructor(
      * Only re-triggers the combine below; the lambda ignores its value.
      */
     private val tabIndexState = MutableStateFlow(0L)
-    private val tabIndex: StateFlow<Long> = tabIndexState.asStateFlow()
+    val tabIndex: StateFlow<Long> = tabIndexState.asStateFlow()
     
-    private val eventFlow = x0_2.a(6)
-    val events = eventFlow
+    private val eventFlow = MutableSharedFlow<UiEvent>()
+    override val events = eventFlow
     
     private val primaryItemsState = MutableStateFlow<List<ItemCode>>(emptyList())
     val primaryItems: StateFlow<List<ItemCode>> = primaryItemsState.asStateFlow()
@@ -43,33 +43,38 @@ class ItemFilterViewModel @Inject constructor(
     
     var primaryEnabled: Boolean = false
     var secondaryEnabled: Boolean = false
-    var primaryCodes: List<String> = emptyList()
-    var secondaryCodes: List<String> = emptyList()
+    var primaryCodes: List<Long> = emptyList()
+    var secondaryCodes: List<Long> = emptyList()
     var primaryDisplayed: List<ItemCode> = emptyList()
         set(value) {
             // Assigning publishes the list to primaryItems observers.
+            field = value
             primaryItemsState.value = value
         }
     var secondaryDisplayed: List<ItemCode> = emptyList()
         set(value) {
+            field = value
             secondaryItemsState.value = value
         }
     var primaryAllItems: List<ItemCode> = emptyList()
     var secondaryAllItems: List<ItemCode> = emptyList()
     
-    private val allItems = ArrayList<ItemCode>()
+    val allItems = ArrayList<ItemCode>()
+    var isAllSelected = false
+    val selectedItems = MutableSharedFlow<List<ItemCode>>()
+    val historyItems = itemCodeRepository.allFlow
     
     /**
      * Each emission refills allItems. SharingStarted.Lazily starts only on the first collector, so
      * allItems stays empty until uiState is collected.
      */
-    val uiState: StateFlow<UiState> = combine(itemCodeRepository.allFlow, tabIndex) { items, _ ->
+    val uiState: StateFlow<HomeState<List<ItemCode>>> = combine(itemCodeRepository.allFlow, tabIndex) { items, _ ->
             allItems.clear()
             allItems.addAll(items)
             // Reports the repository item count; uiState holds Idle(0) until the first emission.
-            UiState.Idle(items.size)
+            SelectionUpdater(this, items).update()
         }
-        .stateIn(viewModelScope, SharingStarted.Lazily, UiState.Idle(0))
+        .stateIn(viewModelScope, SharingStarted.Lazily, HomeState.Initial(0))
     
     /**
      * Filter items for the given tab
@@ -83,12 +88,12 @@ class ItemFilterViewModel @Inject constructor(
                 // With no codes selected, fall back to every item in allItems where isScanCode is
                 // true.
                 if (primaryCodes.isEmpty()) {
-                    z_2.a0(z_2.O(allItems.filter { it.isScanCode }))
+                    ArrayList(allItems.filter { it.scanCode })
                 } else {
                     // Selected codes filter primaryAllItems, not allItems, by matching
                     // valueType.key.
-                    val filtered = z_2.a0(primaryAllItems.filter { 
-                        primaryCodes.contains(it.valueType.key) 
+                    val filtered = ArrayList(primaryAllItems.filter { 
+                        primaryCodes.contains(it.valueType.id) 
                     })
                     filtered
                 }
@@ -96,10 +101,10 @@ class ItemFilterViewModel @Inject constructor(
             else -> { // Secondary tab
                 // Same fallback, taking the items where isScanCode is false.
                 if (secondaryCodes.isEmpty()) {
-                    z_2.a0(z_2.O(allItems.filter { !it.isScanCode }))
+                    ArrayList(allItems.filter { !it.scanCode })
                 } else {
-                    val filtered = z_2.a0(secondaryAllItems.filter { 
-                        secondaryCodes.contains(it.valueType.key) 
+                    val filtered = ArrayList(secondaryAllItems.filter { 
+                        secondaryCodes.contains(it.valueType.id) 
                     })
                     filtered
                 }
@@ -108,6 +113,6 @@ class ItemFilterViewModel @Inject constructor(
     }
     
     override fun loadContent() {
-        sendEvent(ScreenEvent.Load)
+        emit(HomeUiEvent.LoadAdsEvent)
     }
 }

@@ -1,0 +1,12 @@
+package app.history
+
+import com.elnetra.featuremain.ui.MainEvent
+
+/** Where the history screen leads; the main screen routes each event. */
+object HistoryFragmentDirections {
+    fun actionHistoryToCreate(): MainEvent = MainEvent.OpenFeature
+
+    fun actionHistoryToScan(): MainEvent = MainEvent.Scan
+
+    fun actionHistoryToHeader(): MainEvent = MainEvent.Settings
+}
