@@ -4,21 +4,21 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.anim.TouchFeedback
-import app.binding.FragmentViewBindingProperty
-import app.dialog.BaseBottomSheet
-import app.feature.SheetFlagLambda
+import viewbinding.FragmentViewBindingDelegate
+import app.dialog.BaseBindingDialog
+import app.screen.LazyDependencyFunction
 import app.resources.R
-import app.window.DialogUtils
+import extensions.edgeToEdge
 import com.elnetra.base.BaseApp
 import com.elnetra.base.databinding.BottomSheetRateStarBinding
 
-class RateStarSheet : BaseBottomSheet(R.layout.bottom_sheet_rate_star, 7) {
+class RateStarSheet : BaseBindingDialog(R.layout.bottom_sheet_rate_star, 7) {
 
-    val binding: BottomSheetRateStarBinding by FragmentViewBindingProperty { fragment: Fragment ->
+    val binding: BottomSheetRateStarBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         BottomSheetRateStarBinding.bind(fragment.requireView())
     }
 
-    override fun setupViews() {
+    override fun onViewCreated() {
         dialog?.let {
             it.window?.let { window ->
                 window.setLayout(
@@ -33,7 +33,7 @@ class RateStarSheet : BaseBottomSheet(R.layout.bottom_sheet_rate_star, 7) {
         this@RateStarSheet.setCancelable(true)
 
         if (confirmDialogShown) {
-            DialogUtils.prepare(requireDialog())
+            requireDialog().edgeToEdge()
         }
         BaseApp.isDebuggable = true
 
@@ -41,7 +41,7 @@ class RateStarSheet : BaseBottomSheet(R.layout.bottom_sheet_rate_star, 7) {
         // again.
         binding.btnRateAction.alpha = 0.5f
         binding.btnRateAction.isEnabled = false
-        binding.ratingBar.setOnRatingChangeListener { _, _, _ ->
+        binding.ratingBar.setOnRatingBarChangeListener { _, _, _ ->
             binding.btnRateAction.alpha = 1f
             binding.btnRateAction.isEnabled = true
         }
@@ -59,7 +59,7 @@ class RateStarSheet : BaseBottomSheet(R.layout.bottom_sheet_rate_star, 7) {
     /**
      * Evaluated once, on first read in setupViews, then cached for the sheet's lifetime.
      */
-    private val confirmDialogShown: Boolean by lazy(SheetFlagLambda(this, 2))
+    private val confirmDialogShown: Boolean by lazy { LazyDependencyFunction(this, 0)() as Boolean }
 
     var callback: ((() -> Unit))? = null
 

@@ -1,0 +1,63 @@
+package com.elnetra.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import com.elnetra.base.R;
+
+public final class BottomSheetRateStarBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final AppCompatTextView btnRateAction;
+    @NonNull
+    public final RatingBar ratingBar;
+
+    public BottomSheetRateStarBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatTextView btnRateAction,
+            @NonNull RatingBar ratingBar) {
+        this.rootView = rootView;
+        this.btnRateAction = btnRateAction;
+        this.ratingBar = ratingBar;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BottomSheetRateStarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_rate_star, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BottomSheetRateStarBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.btnRateAction;
+        AppCompatTextView btnRateAction = rootView.findViewById(id);
+        if (btnRateAction == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        id = R.id.ratingBar;
+        RatingBar ratingBar = rootView.findViewById(id);
+        if (ratingBar == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new BottomSheetRateStarBinding((LinearLayout) rootView, btnRateAction, ratingBar);
+    }
+}
