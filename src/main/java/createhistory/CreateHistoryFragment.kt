@@ -8,6 +8,7 @@ import app.codes.history.CodeHistoryAdapter
 import viewmodel.BaseViewModel
 import app.coroutines2.LoadedResult
 import autoclear.AutoClearedValue
+import kotlinx.coroutines.flow.drop
 import com.elnetra.featuremain.ui.MainViewModel
 import databinding.FragmentCreateHistoryBinding
 import app.history.observe
@@ -68,7 +69,7 @@ class CreateHistoryFragment : BaseHistoryFragment(
             }
         }
 
-        observeAsEvent(createHistoryViewModel.tabIndex) { tabType ->
+        observeAsEvent(createHistoryViewModel.tabIndex.drop(1)) { tabType ->
             when (tabType) {
                 // Switching to favourites leaves this list as it is.
                 0L -> {

@@ -10,6 +10,7 @@ import app.codes.history.CodeHistoryAdapter
 import app.history.observe
 import app.history.onSuccess
 import autoclear.autoCleared
+import kotlinx.coroutines.flow.drop
 import viewbinding.viewBinding
 import app.history.BaseHistoryFragment
 import app.history.HistoryFragment
@@ -60,7 +61,7 @@ class ScanHistoryFragment : BaseHistoryFragment(
                 itemCodeAdapter.submitList(dataList.toList())
             }
         }
-        observe(historyItemCodeViewModel.tabIndex) { type ->
+        observe(historyItemCodeViewModel.tabIndex.drop(1)) { type ->
             when (type) {
                 0L -> {
                     // Only the first tab resubmits; the second tab leaves the list as it is.
