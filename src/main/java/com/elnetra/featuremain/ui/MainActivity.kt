@@ -237,7 +237,7 @@ class MainActivity :
                 // false only checks the network and the ad-free flag.
                 if (event.value) {
                     RateStarSheet().apply {
-                        callback = { escape ->
+                        callback = {
 
                         }
                     }.show(supportFragmentManager, "")
