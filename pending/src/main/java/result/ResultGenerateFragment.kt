@@ -24,8 +24,7 @@ import app.screen.FragmentArgumentDelegate
 import app.screen.ScreenName
 import delegate.FragmentBindingDelegate
 import app.dialog.SaveSuccessDialog
-import extensions.collectEvent
-import extensions.collectState
+import app.codec.LiveDataExtensions.collectFlow
 import app.screen.event.FromScreenEvent
 import permission.PermissionRequester
 import app.res2.DrawableIds
@@ -38,22 +37,22 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 class ResultGenerateFragment :
-    BaseHistoryFragment<FragmentResultGenerateBinding>(LayoutRes.fragment_result_generate, 5) {
+    BaseHistoryFragment(LayoutRes.fragment_result_generate, 5) {
 
-    private val permissionRequester = PermissionRequester()
+    val permissionRequester = PermissionRequester()
 
-    private var isFromCreate: Boolean by FragmentArgumentDelegate()
+    var isFromCreate: Boolean by FragmentArgumentDelegate()
 
     companion object
 
     override val binding: FragmentResultGenerateBinding by FragmentBindingDelegate { fragment: Fragment ->
         FragmentResultGenerateBinding.bind(fragment.requireView())
     }
-    private val viewModel: MainViewModel by activityViewModels()
+    override val viewModel: MainViewModel by activityViewModels()
     private val screen = ScreenName.RESULT_CREATE
-    private val resultTitle: String by lazy { getString(StringIds.result) }
+    val resultTitle: String by lazy { getString(StringIds.result) }
 
-    override val mainViewModel: MainViewModel
+    val mainViewModel: MainViewModel
         get() = viewModel
 
     /**
@@ -64,7 +63,7 @@ class ResultGenerateFragment :
         // The dialog is shown before any writing starts, so it appears whatever the outcome of the
         // save.
         SaveSuccessDialog().show(childFragmentManager, SaveSuccessDialog::class.java.name)
-        val code = mainViewModel.getCurrentCode()
+        val code = mainViewModel.currentCode
         val typeCode = CodeType.fromValue(code.valueFormat)
         // A border is added when either the value type or the parsed format asks for one. An
         // unknown format (a null CodeType) counts as no border.
@@ -166,10 +165,10 @@ class ResultGenerateFragment :
     }
 
     fun updateStarIcon(isFavorite: Boolean) {
-        binding.toolbar.ivRightTwo.setImageResource(if (isFavorite) DrawableIds.ic_star_item_code else DrawableIds.ic_star)
+        binding.e.ivRightTwo.setImageResource(if (isFavorite) DrawableIds.ic_star_item_code else DrawableIds.ic_star)
     }
 
-    override val screenName: ScreenName
+    override val screenType: ScreenName
         get() = screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,35 +189,22 @@ class ResultGenerateFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        collectState(this, mainViewModel.state) {
-            // The star icon is left unchanged while loading is in progress.
-            if (!it.loading) {
-                updateStarIcon(it.isFavorite)
-            }
-        }
-        collectState(this, mainViewModel.resultFlow) { action ->
-            when (action) {
-                is Actions.SaveBitmap -> {
-                    saveBitmap(action.bitmap)
-                }
-            }
-        }
-        collectEvent(this, (adProvider as AdManager).interstitialState) {
-        }
-        collectEvent(this, (adProvider as AdManager).rewardedState) {
-        }
+        collectFlow(this, mainViewModel.state, SwitchAction1(this, 6))
+        collectFlow(this, mainViewModel.resultFlow, SwitchAction1(this, 7))
+        collectFlow(this, adManager.adState, SwitchAction1(this, 8))
+        collectFlow(this, adManager.adEvents, SwitchAction1(this, 9))
     }
 
-    override fun navigateBack() {
+    override fun handleBackPress() {
         // The route key depends on where the user came from: the create screen goes back to
         // create, and anything else goes to history.
-        if (mainViewModel.scanMode == FromScreenEvent.FromScreenCreate) {
-            (adProvider as AdManager).navigateWithAd(
+        if (mainViewModel.scanMode == FromScreenEvent.FromScreenCreate.INSTANCE) {
+            adManager.showFullScreenAd(
                 requireActivity(),
                 "back_result_generate_to_create"
             )
         } else {
-            (adProvider as AdManager).navigateWithAd(
+            adManager.showFullScreenAd(
                 requireActivity(),
                 "back_result_generate_to_history"
             )
@@ -227,17 +213,17 @@ class ResultGenerateFragment :
 
     override fun setupListeners() {
         // The back arrow finishes the whole activity instead of going through navigateBack.
-        binding.toolbar.ivLeft.setOnClick {
-            requireActivity().finish()
+        binding.e.ivLeft.setOnClick {
+            SwitchAction0(2, this)()
         }
-        binding.toolbar.ivRightTwo.setOnClick {
-            mainViewModel.handleAction(Actions.ToggleFavorite)
+        binding.e.ivRightTwo.setOnClick {
+            SwitchAction0(3, this)()
         }
-        binding.toolbar.ivRight.setOnClick {
-            mainViewModel.handleAction(Actions.Button1Click(FromScreenEvent.FromScreenResultCreate))
+        binding.e.ivRight.setOnClick {
+            SwitchAction0(0, this)()
         }
-        binding.toolbar.ivRightThree.setOnClick {
-            mainViewModel.handleAction(Actions.SaveBitmap())
+        binding.e.ivRightThree.setOnClick {
+            SwitchAction0(4, this)()
         }
     }
 
@@ -255,7 +241,7 @@ class ResultGenerateFragment :
 
             // The toolbar takes only the top inset, and the root takes start, end and bottom, so
             // the top is never applied twice.
-            binding.toolbar.setContentPadding(
+            binding.e.setContentPadding(
                 0,
                 insetsValue.top,
                 0,
@@ -272,27 +258,25 @@ class ResultGenerateFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun onBackPressed() {
-        adProvider.showInterstitialAd(requireActivity(), resultTitle)
-        if (mainViewModel.scanMode == FromScreenEvent.FromScreenCreate) {
-            adProvider.navigateTo(
+    fun onBackPressed() {
+        adManager.show(requireActivity(), resultTitle)
+        if (mainViewModel.scanMode == FromScreenEvent.FromScreenCreate.INSTANCE) {
+            adManager.showFullScreenAd(
                 requireActivity(),
                 "back_result_generate_to_create"
             )
         } else {
-            adProvider.navigateTo(
+            adManager.showFullScreenAd(
                 requireActivity(),
                 "back_result_generate_to_history"
             )
         }
     }
 
-    override fun onScreenVisible() {
-        super.onScreenVisible()
-        adProvider.showInterstitialIfNeeded(
+    fun onScreenVisible() {
+        adManager.preloadAd(
             requireActivity(),
             resultTitle,
-            !isFromCreate,
         )
     }
 }

@@ -1,7 +1,6 @@
 package result
 
 import app.ads.loadSavedQrBitmap
-import lm.ActionFunction
 
 /**
  * The kind picks one action; kind 1 returns a string instead of Unit, and any value above 3 falls
@@ -10,25 +9,25 @@ import lm.ActionFunction
 class SwitchAction0(
     private val kind: Int,
     private val fragment: ResultGenerateFragment
-) : ActionFunction {
+) : () -> Any? {
     override fun invoke(): Any? = when (this.kind) {
         0 -> {
-            loadSavedQrBitmap(this.fragment.requireContext(), SwitchAction1(this.fragment, 0))
+            this.fragment.requireContext().loadSavedQrBitmap(SwitchAction1(this.fragment, 0))
             Unit
         }
         1 -> {
-            if (this.fragment.isFromCreateState) "result_from_create" else "result_code_center"
+            if (this.fragment.isFromCreate) "result_from_create" else "result_code_center"
         }
         2 -> {
-            this.fragment.goBack()
+            this.fragment.viewModel.navigateBack()
             Unit
         }
         3 -> {
-            this.fragment.viewModel.handleAction(SwitchAction1(this.fragment, 1))
+            this.fragment.viewModel.toggleFavorite(SwitchAction1(this.fragment, 1))
             Unit
         }
         else -> {
-            loadSavedQrBitmap(this.fragment.requireContext(), SwitchAction1(this.fragment, 4))
+            this.fragment.requireContext().loadSavedQrBitmap(SwitchAction1(this.fragment, 4))
             Unit
         }
     }

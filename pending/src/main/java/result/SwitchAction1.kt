@@ -13,10 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.FileProvider
 import app.ads.AppUtils
 import app.ads.dpToPx
-import app.camera3.CameraResult
+import app.camera3.CodeImageState
 import app.coroutines2.ErrorState
-import app.coroutines2.SuccessResource
-import app.coroutines2.UiResource
+import app.coroutines2.HomeState
+import app.coroutines2.LoadedResult
+import app.coroutines2.ShowLoading
 import app.res2.ColorResources
 import app.res2.StringIds
 import app.screen.event.AppConfig
@@ -25,13 +26,12 @@ import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.ui.MainEvent
 import fp.replaceSeparator
-import ig.ResultUiResource
-import ig.TitleUiResource
+import adstate.BannerUiResource
+import adstate.FullscreenUiResource
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import lb.showMessage
-import lm.ActionConsumer
 import viewext.setGone
 
 /**
@@ -41,9 +41,9 @@ import viewext.setGone
 class SwitchAction1(
     private val fragment: ResultGenerateFragment,
     private val kind: Int
-) : ActionConsumer {
+) : (Any?) -> Unit {
 
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
                 val it = p as Bitmap
@@ -104,9 +104,9 @@ class SwitchAction1(
             // not premium.
             2 -> {
                 val it = p as Int
-                fragment.dispatchEvent(MainEvent.Home)
-                if (!BaseApp.isDebuggable && !fragment.appPreferences.isPremium()) {
-                    fragment.viewModel.sendEvent(MainEvent.ShowAd(false))
+                fragment.viewModel.navigateBack()
+                if (!BaseApp.isDebuggable && !fragment.appPreferences.isUserPaidToRemoveAds) {
+                    fragment.viewModel.emit(MainEvent.ShowOnboarding(false))
                 }
             }
             // Used as the listener for "back_result_generate_to_history". It reloads the view
@@ -157,12 +157,12 @@ class SwitchAction1(
                 }
             }
             6 -> {
-                val it = p as UiResource
+                val it = p as HomeState<*>
                 when (it) {
-                    is UiResource.Loading -> {
+                    is HomeState.Initial, is ShowLoading -> {
 
                     }
-                    is SuccessResource -> {
+                    is LoadedResult<*> -> {
                         // A SuccessResource here must carry an ItemCode.
                         val code = it.data as ItemCode
                         fragment.binding.f.apply { text = fragment.getString(CodeType.labelRes(code.valueType.value)) }
@@ -330,16 +330,16 @@ class SwitchAction1(
                             }
                         }
                     }
-                    is ErrorState -> {}
+                    is ErrorState<*> -> {}
                 }
             }
             7 -> {
-                val it = p as CameraResult
+                val it = p as CodeImageState
                 when (it) {
-                    is CameraResult.Idle -> {
+                    is CodeImageState.Loading -> {
 
                     }
-                    is CameraResult.Saved -> {
+                    is CodeImageState.Ready -> {
                         // Only Saved has any effect. It loads the same private file that kind 5
                         // saves, and any failure is logged without changing the view.
                         fragment.requireContext().let { context ->
@@ -353,14 +353,14 @@ class SwitchAction1(
                             }
                         }
                     }
-                    is CameraResult.Failed -> {
+                    is CodeImageState.Failed -> {
 
                     }
                 }
             }
             8 -> {
-                val it = p as TitleUiResource
-                fragment.bindTitle(
+                val it = p as BannerUiResource
+                fragment.bindBannerAd(
                     fragment.binding.d,
                     it,
                     fragment.resultTitle
@@ -369,8 +369,8 @@ class SwitchAction1(
             else -> {
                 // Registers two result listeners, one for each route key. A result from create
                 // triggers kind 2 and a result from history triggers kind 3.
-                val it = p as ResultUiResource
-                fragment.listenForResult(
+                val it = p as FullscreenUiResource
+                fragment.handleUiResource(
                     it,
                     "back_result_generate_to_create",
                     SwitchAction1(
@@ -378,7 +378,7 @@ class SwitchAction1(
                         kind = 2
                     )
                 )
-                fragment.listenForResult(
+                fragment.handleUiResource(
                     it,
                     "back_result_generate_to_history",
                     SwitchAction1(
@@ -389,6 +389,5 @@ class SwitchAction1(
             }
         }
         // Every kind returns Unit, so callers get no value back from this consumer.
-        return Unit
     }
 }
