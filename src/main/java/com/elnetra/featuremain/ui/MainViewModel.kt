@@ -121,6 +121,11 @@ class MainViewModel @Inject constructor(
     fun reactToEvent(event: uievent.UiEvent) = emit(event)
     // endregion loc
 
+    // region resgen
+    /** Loads the view model's content again: its Back event leaves the result screen. */
+    fun reload() = loadContent()
+    // endregion resgen
+
 
 
     val uiEventChannel = MutableSharedFlow<MainEvent>()

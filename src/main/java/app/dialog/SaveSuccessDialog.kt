@@ -14,6 +14,6 @@ class SaveSuccessDialog : BaseFragmentDialog(R.layout.dialog_save_success) {
 
     override fun setupView() {
         // Closing is the only action. Callers get no callback.
-        TouchFeedback.of(binding.btnClose).setClickListener { dismissAllowingStateLoss() }
+        TouchFeedback.attachTo(binding.btnClose).setClickListener { dismissAllowingStateLoss() }
     }
 }

@@ -18,7 +18,6 @@ import androidx.fragment.app.activityViewModels
 import app.history.BaseHistoryFragment
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.databinding.FragmentResultGenerateBinding
-import com.elnetra.featuremain.ui.Actions
 import com.elnetra.featuremain.ui.MainViewModel
 import app.screen.FragmentArgumentDelegate
 import app.screen.ScreenName
@@ -30,7 +29,7 @@ import permission.PermissionRequester
 import app.res2.DrawableIds
 import app.res2.LayoutRes
 import app.res2.StringIds
-import util.dpToPx
+import app.ads.dpToPx
 import viewext.setOnClick
 import java.io.File
 import java.io.FileOutputStream
@@ -43,14 +42,17 @@ class ResultGenerateFragment :
 
     var isFromCreate: Boolean by FragmentArgumentDelegate()
 
-    companion object
+    // MainActivity sets it as saveAsFavorite: true when the screen opens over the create form.
+    var saveAsFavorite: Boolean by this::isFromCreate
+
+    companion object {}
 
     override val binding: FragmentResultGenerateBinding by FragmentBindingDelegate { fragment: Fragment ->
         FragmentResultGenerateBinding.bind(fragment.requireView())
     }
     override val viewModel: MainViewModel by activityViewModels()
     private val screen = ScreenName.RESULT_CREATE
-    val resultTitle: String by lazy { getString(StringIds.result) }
+    val resultTitle: String by lazy { getString(StringIds.all_result) }
 
     val mainViewModel: MainViewModel
         get() = viewModel

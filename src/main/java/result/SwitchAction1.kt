@@ -166,7 +166,7 @@ class SwitchAction1(
                         // A SuccessResource here must carry an ItemCode.
                         val code = it.data as ItemCode
                         fragment.binding.f.apply { text = fragment.getString(CodeType.labelRes(code.valueType.value)) }
-                        fragment.updateStarIcon(code.isFavorite)
+                        fragment.updateStarIcon(code.favorite)
                         with(fragment.binding.b) {
                             // These nine ItemCode subtypes get the QR preview title. Every other
                             // code gets the barcode preview title.
@@ -285,7 +285,7 @@ class SwitchAction1(
                                     tvNote1.text = fragment.getString(StringIds.txt_note_wifi_ssid)
                                     tvNote2.text = fragment.getString(StringIds.txt_note_wifi_password)
 
-                                    tvContent1.text = code.ssid
+                                    tvContent1.text = code.SSID
                                     tvContent2.text = code.password
                                 }
                                 is ItemCode.UrlCode -> {
@@ -308,15 +308,15 @@ class SwitchAction1(
                                         val params =
                                             LinearLayoutCompat.LayoutParams(
                                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                                dpToPx(fragment.requireContext(), 100)
+                                                fragment.requireContext().dpToPx(100)
                                             )
                                         // Margins are 12 dp at the start, 10 dp at the top and
                                         // end, and 0 at the bottom. Each dp value is converted to
                                         // pixels for the current display.
                                         params.setMargins(
-                                            dpToPx(fragment.requireContext(), 12),
-                                            dpToPx(fragment.requireContext(), 10),
-                                            dpToPx(fragment.requireContext(), 10),
+                                            fragment.requireContext().dpToPx(12),
+                                            fragment.requireContext().dpToPx(10),
+                                            fragment.requireContext().dpToPx(10),
                                             0
                                         )
                                         fragment.binding.c.layoutParams = params
