@@ -3,6 +3,7 @@ package splash
 import android.content.Intent
 import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.featurefirst.splash.SplashActivity
+import com.elnetra.featurefirst.uninstall.UninstallActivity
 import app.screen.ScreenName
 import textutil.StringUtils
 import timeutil.TimeUtils
@@ -34,7 +35,7 @@ class SplashDependencyProviderImpl(private val activity: SplashActivity, private
                 // existing one.
                 if (actionName == "UNINSTALL") {
                     activity.startActivity(
-                        Intent().setClassName(activity, "com.elnetra.featurefirst.uninstall.UninstallActivity").addFlags(
+                        Intent(activity, UninstallActivity::class.java).addFlags(
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     )

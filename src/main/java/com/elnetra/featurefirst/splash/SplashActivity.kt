@@ -22,6 +22,7 @@ import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentSplashBinding
+import com.elnetra.featurefirst.uninstall.UninstallActivity
 
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -322,7 +323,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // NEW_TASK with CLEAR_TASK removes this activity along with the task, so no finish() call
         // follows.
         if (openFrom == "UNINSTALL") {
-            val intent = Intent().setClassName(this, "com.elnetra.featurefirst.uninstall.UninstallActivity")
+            val intent = Intent(this, UninstallActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             return
