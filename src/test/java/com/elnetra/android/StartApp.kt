@@ -23,27 +23,42 @@ import java.util.concurrent.TimeUnit
  * the launcher activity, driven on the main looper; each activity it opens is started in turn.
  * Prints which activity and fragments show, and the texts on screen.
  *
+ * Where a screen waits for the user, it taps as a user would: the language named by start.language
+ * (by its label), then the screen's apply, next or start button.
+ *
  *   mvn -q test -Dtest=StartApp [-Dstart.intent=share-image|share-text|uninstall] [-Dstart.user=returning]
+ *       [-Dstart.language=Français]
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartApp {
     @Test
     fun start() {
+        AppDriver().run(System.getProperty("start.user") == "returning", System.getProperty("start.intent"))
+    }
+}
+
+/** Drives the app under Robolectric as a user would; StartApp and the flow tests use it. */
+class AppDriver {
+
+    /** Starts the app and follows it from screen to screen; returns the activities it showed. */
+    fun run(returning: Boolean, intentKind: String? = null): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        if (System.getProperty("start.user") == "returning") StartUser.returning(app) else StartUser.new(app)
-        var intent: Intent? = launchIntent(app, System.getProperty("start.intent"))
-        val seen = mutableListOf<String>()
+        if (returning) StartUser.returning(app) else StartUser.new(app)
+        var intent: Intent? = launchIntent(app, intentKind)
+        val seen = mutableListOf<Activity>()
         var steps = 0
         while (intent != null && steps++ < 8) {
             val controller = start(intent) ?: break
             val activity = controller.get()
-            seen += activity.javaClass.simpleName
+            seen += activity
             intent = drive(activity)
             show(activity)
+            if (intent == null) intent = userSteps(activity)
         }
-        println("activities: ${seen.joinToString(" -> ")}")
+        println("activities: ${seen.joinToString(" -> ") { it.javaClass.simpleName }}")
+        return seen
     }
 
     private fun launchIntent(app: android.app.Application, kind: String?): Intent {
@@ -76,13 +91,48 @@ class StartApp {
      * Runs the main looper for up to 30 s of clock time, until the activity opens another. Real
      * time passes too, for work that ends on other threads (the remote config fetch).
      */
-    private fun drive(activity: Activity): Intent? {
+    private fun drive(activity: Activity, steps: Int = 300): Intent? {
         val shadowApp = shadowOf(activity.application)
-        repeat(300) {
+        repeat(steps) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             (shadowApp.nextStartedActivity ?: shadowOf(activity).nextStartedActivity)?.let { return it }
             Thread.sleep(10)
         }
+        return null
+    }
+
+    /** Picks the language, then taps apply, next or start until the screen opens another. */
+    private fun userSteps(activity: Activity): Intent? {
+        val language = System.getProperty("start.language", "Français")
+        findText(activity.window.decorView, language)?.let { label ->
+            var v: View? = label
+            while (v != null && !v.isClickable) v = v.parent as? View
+            println("  tap: $language")
+            v?.performClick()
+        }
+        repeat(12) {
+            val button = BUTTONS.firstNotNullOfOrNull { name ->
+                val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+                findVisible(activity.window.decorView, id)
+            } ?: return null
+            println("  tap: ${activity.resources.getResourceEntryName(button.id)}")
+            button.performClick()
+            drive(activity, 60)?.let { return it }
+        }
+        return null
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun findVisible(v: View, id: Int): View? {
+        if (id == 0 || v.visibility != View.VISIBLE) return null
+        if (v.id == id && v.isShown) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findVisible(v.getChildAt(i), id)?.let { return it }
         return null
     }
 
@@ -101,6 +151,8 @@ class StartApp {
         println("  texts: $texts")
     }
 }
+
+private val BUTTONS = listOf("bt_save", "tv_start", "tv_next", "iv_step_finish")
 
 /** Sets the preferences that the app itself reads, so that a start begins as a returning user. */
 object StartUser {
