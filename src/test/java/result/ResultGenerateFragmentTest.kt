@@ -1,5 +1,7 @@
 package result
 
+import app.resultscan.ResultScreensTest.HostActivity
+
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,54 +29,6 @@ import remoteconfig.RemoteConfigRepository
 
 @RunWith(RobolectricTestRunner::class)
 class ResultGenerateFragmentTest {
-    class HostViewModel(repository: RemoteConfigRepository, handle: SavedStateHandle) : HomeViewModel(repository, handle) {
-        override fun loadContent() {}
-    }
-
-    class HostBinding(private val root: FrameLayout) : ViewBinding {
-        override fun getRoot() = root
-    }
-
-    /** Hosts one result screen, with the MainViewModel the screens share with their activity. */
-    class HostActivity : BaseCommonActivity<HostViewModel, HostBinding>(0) {
-        init {
-            addOnContextAvailableListener {
-                val component = ActivityComponentImpl.of(this).singletonComponent
-                appPreferencesLazy = LazyFactory.lazy(component.appPreferencesProvider)
-                consentManagerLazy = LazyFactory.lazy(component.consentManagerProvider)
-                adsSettingsLazy = LazyFactory.lazy(component.adsSettingsProvider)
-                adManagerLazy = LazyFactory.lazy(component.adManagerProvider)
-                analyticsManagerLazy = LazyFactory.lazy(component.analyticsManagerProvider)
-                remoteConfigRepositoryLazy = LazyFactory.lazy(component.remoteConfigRepositoryProvider)
-                networkMonitorLazy = LazyFactory.lazy(component.networkMonitorProvider)
-                themeManagerLazy = LazyFactory.lazy(component.themeManagerProvider)
-                appOpenAdHolderLazy = LazyFactory.lazy(component.appOpenAdHolderProvider)
-                appLifecycleHelperLazy = LazyFactory.lazy(component.appLifecycleHelperProvider)
-            }
-        }
-
-        override val viewModel by lazy { HostViewModel(remoteConfigRepository, SavedStateHandle()) }
-
-        override val binding by lazy { HostBinding(FrameLayout(this).apply { id = View.generateViewId() }) }
-
-        override fun onInitialize() {
-            setContentView(binding.root)
-        }
-
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = viewModelFactory {
-                initializer {
-                    val component = ActivityComponentImpl.of(this@HostActivity).singletonComponent
-                    MainViewModel(
-                        SavedStateHandle(),
-                        component.remoteConfigRepositoryProvider.get(),
-                        component.appPreferencesProvider.get(),
-                        component.itemCodeRepositoryProvider.get(),
-                    )
-                }
-            }
-    }
-
     @Test
     fun createdWifiCodeShowsItsNetworkAndPassword() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
