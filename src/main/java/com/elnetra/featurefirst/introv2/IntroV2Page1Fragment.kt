@@ -17,15 +17,20 @@ import intro.IntroViewModel
 import viewbinding.FragmentViewBindingDelegate
 
 /**
- * Page 1 of the second intro, as [IntroV2Page3Fragment] is page 3.
+ * Page 1 of the second intro, as [IntroV2Page3Fragment] is page 3; page 2 is the same page with its
+ * own layout, number and background.
  */
-class IntroV2Page1Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_1, 1) {
+open class IntroV2Page1Fragment(
+    layoutId: Int = R.layout.fragment_intro_v2_page_1,
+    private val page: Int = 1,
+    private val background: Int = R.drawable.bg_intro_1,
+) : BaseIntroFragment(layoutId, page) {
     private val viewModel: IntroViewModel by activityViewModels()
 
     override val introType = ScreenName.NONE
 
     override val introductionPosition: Int
-        get() = 1
+        get() = page
 
     override val binding by FragmentViewBindingDelegate { fragment -> FragmentIntroV2Page1Binding.bind(fragment.requireView()) }
 
@@ -35,7 +40,7 @@ class IntroV2Page1Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_1
         super.onResume()
         if (!IntroV2Activity.isActivityDestroyed && !introTracked) {
             introTracked = true
-            o0_2.A(analyticsManager, "fo_3_intro_in_page_1")
+            o0_2.A(analyticsManager, "fo_3_intro_in_page_$page")
         }
     }
 
@@ -49,19 +54,19 @@ class IntroV2Page1Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_1
     }
 
     override fun loadBackgroundImage() {
-        Glide.with(this).load(R.drawable.bg_intro_1).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+        Glide.with(this).load(background).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
             .transition(DrawableTransitionOptions.withCrossFade()).into(binding.ivIntroduction)
     }
 
     override fun consumeInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = WindowInsetsCompat.CONSUMED
 
     override fun loadAd() {
-        if (remoteConfig.getIntroductionScreenConfig().v2AdPagePositions.contains(1)) {
-            adManager.loadBannerNative(requireActivity(), "intro_v2_bottom", 1)
+        if (remoteConfig.getIntroductionScreenConfig().v2AdPagePositions.contains(page)) {
+            adManager.loadBannerNative(requireActivity(), "intro_v2_bottom", page)
         }
     }
 
     override fun showAd() {
-        adManager.showBannerNative(requireActivity(), "intro_v2_bottom", false, 1)
+        adManager.showBannerNative(requireActivity(), "intro_v2_bottom", false, page)
     }
 }
