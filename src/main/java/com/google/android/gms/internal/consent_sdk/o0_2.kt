@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.consent_sdk
 
 import analytics.AnalyticsManager
+import app.coroutines.internal.ResultValues
 
 /**
  * Logs analytics events, as CommonUtils.recordEvent and recordEventUnchecked do.
@@ -14,5 +15,13 @@ object o0_2 {
     @JvmStatic
     fun A(analyticsManager: AnalyticsManager, analyticsEvent: String?) {
         analyticsManager.recordEventUnchecked(null, analyticsEvent)
+    }
+
+    /**
+     * Throws the exception of a failed result, as the stdlib's throwOnFailure does.
+     */
+    @JvmStatic
+    fun y(result: Any?) {
+        ResultValues.throwOnFailure(result)
     }
 }
