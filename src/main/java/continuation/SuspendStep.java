@@ -1,6 +1,6 @@
 package continuation;
 
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendStep {
     public static final Token token = new Token(0);
