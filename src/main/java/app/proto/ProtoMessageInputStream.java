@@ -1,13 +1,12 @@
 package app.proto;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 import rpc.EntrySet;
 
@@ -17,20 +16,20 @@ import rpc.EntrySet;
  */
 public final class ProtoMessageInputStream extends InputStream implements EntrySet {
     public ByteArrayInputStream bufferStream;
-    public j0_2 message;
-    public final o1_2 schema;
+    public GeneratedMessageLite message;
+    public final Parser schema;
 
-    public ProtoMessageInputStream(j0_2 message, o1_2 schema) {
+    public ProtoMessageInputStream(GeneratedMessageLite message, Parser schema) {
         this.message = message;
         this.schema = schema;
     }
 
     @Override // java.io.InputStream
     public final int available() {
-        j0_2 current = this.message;
+        GeneratedMessageLite current = this.message;
         if (current != null) {
-            // Before any read, this reports l(null) from the message rather than buffered bytes.
-            return current.l(null);
+            // Before any read, this reports the serialized size of the message rather than buffered bytes.
+            return current.getSerializedSize();
         }
         ByteArrayInputStream byteArrayInputStream = this.bufferStream;
         if (byteArrayInputStream != null) {
@@ -42,9 +41,9 @@ public final class ProtoMessageInputStream extends InputStream implements EntryS
     @Override // java.io.InputStream
     public final int read() {
         if (this.message != null) {
-            // A single-byte read always switches to the buffered bytes of o(). Clearing message
+            // A single-byte read always switches to the buffered bytes of toByteArray(). Clearing message
             // makes the switch happen once.
-            this.bufferStream = new ByteArrayInputStream(this.message.o());
+            this.bufferStream = new ByteArrayInputStream(this.message.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.bufferStream;
@@ -55,10 +54,10 @@ public final class ProtoMessageInputStream extends InputStream implements EntryS
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] buffer, int offset, int length) {
-        j0_2 current = this.message;
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        GeneratedMessageLite current = this.message;
         if (current != null) {
-            int l = current.l(null);
+            int l = current.getSerializedSize();
             // A zero result clears both fields and reports end of stream at once.
             if (l == 0) {
                 this.message = null;
@@ -67,12 +66,11 @@ public final class ProtoMessageInputStream extends InputStream implements EntryS
             }
             // When the whole message fits, serialize it straight into the caller's buffer.
             if (length >= l) {
-                Logger logger = CodedOutputStream.b;
-                u_2 output = new u_2(buffer, offset, l);
-                this.message.D(output);
-                // E() must be 0 after writing. Otherwise the exception is thrown and the message
+                CodedOutputStream output = CodedOutputStream.newInstance(buffer, offset, l);
+                this.message.writeTo(output);
+                // spaceLeft() must be 0 after writing. Otherwise the exception is thrown and the message
                 // is kept.
-                if (output.E() == 0) {
+                if (output.spaceLeft() == 0) {
                     this.message = null;
                     this.bufferStream = null;
                     return l;
@@ -80,7 +78,7 @@ public final class ProtoMessageInputStream extends InputStream implements EntryS
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
             // A shorter request falls back to the buffer, and later reads are served from it.
-            this.bufferStream = new ByteArrayInputStream(this.message.o());
+            this.bufferStream = new ByteArrayInputStream(this.message.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.bufferStream;

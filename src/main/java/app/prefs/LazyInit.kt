@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
-import fc.Holder
-import lb.TimeUtils
+import holders.Holder
+import androidx.datastore.dataStoreFile
 import r2.PrefsConfig
-import u4.ScreenTimingTracker
+import timing.ScreenTimingTracker
 import y5.FrameTask
 
 // Shared body of several deferred initializers; _method picks which one runs.
@@ -22,7 +22,7 @@ class LazyInit(val _method: Int, val target: Any, val argument: Any) : () -> Any
             val applicationContext = target as Context
             val name = (argument as PrefsConfig).name
             // For the name "a", the file is "a.preferences_pb".
-            TimeUtils.dataFile(applicationContext, name + ".preferences_pb")
+            applicationContext.dataStoreFile(name + ".preferences_pb")
         }
         2 -> {
             val handler = (target as View).handler

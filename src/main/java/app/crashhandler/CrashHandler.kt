@@ -1,9 +1,8 @@
 package app.crashhandler
 
-import app.crashreport.AnrUtils
-import app.crashreport.CrashLogger
-import app.crashreport.ErrorReporter
-import app.crashreport.ReportType
+import com.facebook.internal.instrument.ExceptionAnalyzer as CrashLogger
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 internal class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 
@@ -24,11 +23,11 @@ internal class CrashHandler(private val defaultHandler: Thread.UncaughtException
         // cannot loop forever.
         outer@ while (error != null && error !== previous) {
             for (element in error.stackTrace) {
-                val isAnr = AnrUtils.isReportable(element)
+                val isAnr = InstrumentUtility.isFromFbOrMeta(element)
                 if (isAnr) {
                     // Logs and sends the top-level throwable, not the cause whose frame matched.
-                    CrashLogger.record(throwable)
-                    ErrorReporter.create(throwable, ReportType.CrashReport).send()
+                    CrashLogger.execute(throwable)
+                    InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashReport).save()
                     break@outer
                 }
             }

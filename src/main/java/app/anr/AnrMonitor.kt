@@ -3,9 +3,9 @@ package app.anr
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import app.guard.CrashGuard
-import app.instrument.AnrUtils
-import app.instrument.ErrorReporter
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import com.applovin.impl.sdk.x_2
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -29,7 +29,7 @@ object AnrMonitor {
     fun reportAnr(manager: ActivityManager) {
         // Returns early while CrashGuard reports this class as crashing, so a failing check is not
         // repeated on every call.
-        if (CrashGuard.isCrashing(AnrMonitor::class.java)) return
+        if (CrashGuard.isObjectCrashing(AnrMonitor::class.java)) return
         try {
             // A null list means no process is in an error state, so nothing is reported.
             val processErrorStateInfoList = manager.processesInErrorState ?: return
@@ -47,17 +47,17 @@ object AnrMonitor {
                     val mainThreadStackTrace = stackTraceArray.toString()
                     // A main-thread stack equal to the last one sent is skipped, so polling a
                     // single ANR repeatedly sends one report.
-                    if (mainThreadStackTrace != lastStackTrace && AnrUtils.isMainThreadBlocked(mainThread)) {
+                    if (mainThreadStackTrace != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                         lastStackTrace = mainThreadStackTrace
-                        ErrorReporter.report(processErrorStateInfo.shortMsg, mainThreadStackTrace)
-                            .send()
+                        InstrumentData.Builder.build(processErrorStateInfo.shortMsg, mainThreadStackTrace)
+                            .save()
                     }
                 }
             }
         } catch (e: Throwable) {
             // Any throwable, including one from sending the report, goes to CrashGuard instead of
             // the caller.
-            CrashGuard.handleThrowable(AnrMonitor::class.java, e)
+            CrashGuard.handleThrowable(e, AnrMonitor::class.java)
         }
     }
 }
