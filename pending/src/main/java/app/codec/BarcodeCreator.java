@@ -61,7 +61,7 @@ public final class BarcodeCreator implements Parcelable.Creator {
 
 		int field5 = 0;
 
-		int end = SafeParcelReader.z(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		/*
 		 * Check if there is something to read
@@ -73,46 +73,46 @@ public final class BarcodeCreator implements Parcelable.Creator {
 			switch ((char) header) {
 
 				case '\u0002':
-					field2 = SafeParcelReader.t(header, parcel);
+					field2 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0003':
-					field3 = SafeParcelReader.h(header, parcel);
+					field3 = SafeParcelReader.createString(parcel, header);
 					break;
 				case '\u0004':
-					field4 = SafeParcelReader.h(header, parcel);
+					field4 = SafeParcelReader.createString(parcel, header);
 					break;
 				case '\u0005':
-					field5 = SafeParcelReader.t(header, parcel);
+					field5 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0006':
-					field6 = (Point[]) SafeParcelReader.k(parcel, header, Point.CREATOR);
+					field6 = (Point[]) SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
 					break;
 				case '\u0007':
-					field7 = (zzn) SafeParcelReader.g(parcel, header, zzn.CREATOR);
+					field7 = (zzn) SafeParcelReader.createParcelable(parcel, header, zzn.CREATOR);
 					break;
 				case '\b':
-					field8 = (zzq) SafeParcelReader.g(parcel, header, zzq.CREATOR);
+					field8 = (zzq) SafeParcelReader.createParcelable(parcel, header, zzq.CREATOR);
 					break;
 				case '\t':
-					field9 = (zzr) SafeParcelReader.g(parcel, header, zzr.CREATOR);
+					field9 = (zzr) SafeParcelReader.createParcelable(parcel, header, zzr.CREATOR);
 					break;
 				case '\n':
-					field10 = (zzt) SafeParcelReader.g(parcel, header, zzt.CREATOR);
+					field10 = (zzt) SafeParcelReader.createParcelable(parcel, header, zzt.CREATOR);
 					break;
 				case '\u000b':
-					field11 = (zzs) SafeParcelReader.g(parcel, header, zzs.CREATOR);
+					field11 = (zzs) SafeParcelReader.createParcelable(parcel, header, zzs.CREATOR);
 					break;
 				case '\f':
-					field12 = (zzo) SafeParcelReader.g(parcel, header, zzo.CREATOR);
+					field12 = (zzo) SafeParcelReader.createParcelable(parcel, header, zzo.CREATOR);
 					break;
 				case '\r':
-					field13 = (zzk) SafeParcelReader.g(parcel, header, zzk.CREATOR);
+					field13 = (zzk) SafeParcelReader.createParcelable(parcel, header, zzk.CREATOR);
 					break;
 				case '\u000e':
-					field14 = (zzl) SafeParcelReader.g(parcel, header, zzl.CREATOR);
+					field14 = (zzl) SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
 					break;
 				case '\u000f':
-					field15 = (zzm) SafeParcelReader.g(parcel, header, zzm.CREATOR);
+					field15 = (zzm) SafeParcelReader.createParcelable(parcel, header, zzm.CREATOR);
 					break;
 				case '\u0010':
 					field16 = SafeParcelReader.c(header, parcel);
@@ -124,14 +124,14 @@ public final class BarcodeCreator implements Parcelable.Creator {
 					field18 = SafeParcelReader.p(header, parcel);
 					break;
 				default:
-					SafeParcelReader.y(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
 		/*
 		 * Check to ensure we didn't read past the end of the zzu object
 		 */
-		SafeParcelReader.m(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		zzu car = new zzu(0);
 		car.a = field2;

@@ -33,7 +33,7 @@ public final class ConfigCreator implements Parcelable.Creator {
 
 		String field9 = null;
 
-		int end = SafeParcelReader.z(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		/*
 		 * Check if there is something to read
@@ -45,38 +45,38 @@ public final class ConfigCreator implements Parcelable.Creator {
 			switch ((char) header) {
 
 				case '\u0002':
-					field2 = SafeParcelReader.t(header, parcel);
+					field2 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0003':
-					field3 = SafeParcelReader.t(header, parcel);
+					field3 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0004':
-					field4 = SafeParcelReader.t(header, parcel);
+					field4 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0005':
-					field5 = SafeParcelReader.t(header, parcel);
+					field5 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0006':
-					field6 = SafeParcelReader.t(header, parcel);
+					field6 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0007':
-					field7 = SafeParcelReader.t(header, parcel);
+					field7 = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\b':
 					field8 = SafeParcelReader.n(header, parcel);
 					break;
 				case '\t':
-					field9 = SafeParcelReader.h(header, parcel);
+					field9 = SafeParcelReader.createString(parcel, header);
 					break;
 				default:
-					SafeParcelReader.y(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
 		/*
 		 * Check to ensure we didn't read past the end of the zzj object
 		 */
-		SafeParcelReader.m(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		zzj car = new zzj(0);
 		car.a = field2;
