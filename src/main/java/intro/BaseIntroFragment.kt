@@ -13,7 +13,7 @@ import app.coroutines2.HomeViewModel
 import app.di.SingletonComponentImpl
 import app.screen.ScreenName
 import com.elnetra.featurefirst.R
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import dagger.hilt.internal.GeneratedComponentManager
 import remoteconfig.RemoteConfigRepositoryImpl
 import viewext.setOnClick
@@ -74,8 +74,8 @@ abstract class BaseIntroFragment(@LayoutRes layoutRes: Int, val pageKind: Int) :
     fun dispatchNextPage() {
         if (!getStartLogged) {
             getStartLogged = true
-            o0_2.A(analyticsManager, "fo_3_intro_get_start")
-            o0_2.A(analyticsManager, "fo_3_intro_get_start_manual")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_get_start")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_get_start_manual")
         }
         adManager.showAd(requireActivity(), "pass_intro")
     }

@@ -1,6 +1,6 @@
 package splash;
 
-import com.google.android.gms.internal.consent_sdk.o0_2;
+import com.google.android.gms.internal.consent_sdk.CommonUtils;
 import com.elnetra.featurefirst.splash.SplashActivity;
 
 import app.scheduler.CountdownTimer;
@@ -49,7 +49,7 @@ public final class SplashCountDownTimer extends CountdownTimer {
         SplashActivity activity = this.activity;
         // Set before tryProceed so that it sees the timeout.
         activity.getSplashViewModel().timedOut = true;
-        o0_2.o(activity.getAnalytics(), "fo_1_splash_pass_with_no_ads_timeout");
+        CommonUtils.recordEvent(activity.getAnalytics(), "fo_1_splash_pass_with_no_ads_timeout");
         activity.tryProceed();
     }
 }

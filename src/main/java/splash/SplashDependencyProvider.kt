@@ -1,7 +1,7 @@
 package splash
 
 import android.content.Intent
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featurefirst.splash.SplashActivity
 import com.elnetra.featurefirst.uninstall.UninstallActivity
 import app.screen.ScreenName
@@ -46,7 +46,7 @@ class SplashDependencyProviderImpl(private val activity: SplashActivity, private
                 } else {
                     if (isNew) {
                         // This analytics event is logged only for new users.
-                        o0_2.A(activity.analytics, "fo_1_splash_next_to_language")
+                        CommonUtils.recordEventUnchecked(activity.analytics, "fo_1_splash_next_to_language")
                     }
                     NavigationHelper.navigate(
                         activity, "",

@@ -14,7 +14,7 @@ import app.coroutines2.HomeViewModel
 import app.di.SingletonComponentImpl
 import app.screen.ScreenName
 import com.elnetra.featurefirst.R
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import dagger.hilt.internal.GeneratedComponentManager
 import remoteconfig.RemoteConfigRepositoryImpl
 
@@ -78,8 +78,8 @@ abstract class BaseIntroV3Fragment<VB : ViewBinding, VM : HomeViewModel>(@Layout
         }
         if (!getStartLogged) {
             getStartLogged = true
-            o0_2.A(firebaseAnalytics, "fo_3_intro_get_start")
-            o0_2.A(firebaseAnalytics, "fo_3_intro_get_start_manual")
+            CommonUtils.recordEventUnchecked(firebaseAnalytics, "fo_3_intro_get_start")
+            CommonUtils.recordEventUnchecked(firebaseAnalytics, "fo_3_intro_get_start_manual")
         }
         adHostViewModel.showAd(requireActivity(), "pass_intro")
     }

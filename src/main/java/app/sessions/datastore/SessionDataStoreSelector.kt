@@ -3,7 +3,7 @@ package app.sessions.datastore
 import android.content.res.Resources
 import android.util.Log
 import androidx.datastore.core.CorruptionException
-import androidx.room.RoomDatabase as FlagHolder
+import app.db2.FlagHolder
 import app.sessions.SessionDataDefaults
 import action.ActionConsumer
 import androidx.sqlite.SQLiteStatement as SqlStatement

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import action.ActionConsumer
 import app.anim.TouchFeedback
 import app.camera2.CameraController
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featuremain.data.ItemCode
 import app.binding.FormBinding
 import com.elnetra.featuremain.databinding.FragmentHomeBinding
@@ -165,14 +165,14 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                     // The flag is saved before logging, so a second call finds it set and the
                     // event is sent once per install of the preferences.
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.TextCode -> {
                 if (!appPreferences.isFirstScanQrcodeText) {
                     appPreferences.isFirstScanQrcodeText = true
-                    o0_2.o(analyticsManager, "first_scan_qrcode_text")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_qrcode_text")
                 }
             }
 
@@ -181,28 +181,28 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             is ItemCode.BookCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.ProductCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.UrlCode -> {
                 if (!appPreferences.isFirstScanUrlNew) {
                     appPreferences.isFirstScanUrlNew = true
-                    o0_2.o(analyticsManager, "first_scan_url_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_url_new")
                 }
             }
 
             else -> {
                 if (!appPreferences.isFirstScanCodeNew) {
                     appPreferences.isFirstScanCodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_code_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_code_new")
                 }
             }
         }

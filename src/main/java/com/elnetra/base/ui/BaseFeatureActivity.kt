@@ -32,7 +32,7 @@ import adstate.NativeLoading
 import analytics.AnalyticsManager
 import applifecycle.AppLifecycleHelper
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import common.LocaleContextWrapper
@@ -416,7 +416,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
         // restart check.
         BaseApp.startTimeMillis = 0L
         if (shouldRestart && remoteConfigRepository.getAppRawConfig().restartAfterBackground) {
-            o0_2.o(analyticsManager, "restart_app")
+            CommonUtils.recordEvent(analyticsManager, "restart_app")
             // isRestarting is set before the launcher intent is started, so the app-open ad holder
             // sees the flag when the new launch runs.
             appOpenAdHolder.isRestarting = true

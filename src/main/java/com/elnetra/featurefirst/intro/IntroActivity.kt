@@ -1,6 +1,6 @@
 package com.elnetra.featurefirst.intro
 
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +93,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         binding.viewPager.registerOnPageChangeCallback(IntroPageListener(this))
         binding.dotsIndicator.setViewPager(binding.viewPager)
         binding.ivStepFinishStep3.setOnClickListener {
-            o0_2.o(analyticsManager, "fo_3_intro_skip")
+            CommonUtils.recordEvent(analyticsManager, "fo_3_intro_skip")
             navigateToHome(false)
         }
         binding.ivStepFinish.setOnClickListener {
@@ -118,7 +118,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
                 // Jumps to index 2 with no animation, whatever page is showing.
                 binding.viewPager.setCurrentItem(2, false)
                 if (!wasDestroyed) {
-                    o0_2.o(analyticsManager, "fo_3_intro_ad_clicked")
+                    CommonUtils.recordEvent(analyticsManager, "fo_3_intro_ad_clicked")
                 }
             }
         }
@@ -176,8 +176,8 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         // Only the ad path records the two "get start" events. Both paths hand off through
         // UninstallTracker with the shortcut target.
         if (isFromAd) {
-            o0_2.o(analyticsManager, "fo_3_intro_get_start")
-            o0_2.o(analyticsManager, "fo_3_intro_get_start_auto")
+            CommonUtils.recordEvent(analyticsManager, "fo_3_intro_get_start")
+            CommonUtils.recordEvent(analyticsManager, "fo_3_intro_get_start_auto")
         }
         UninstallTracker.track(this, shortcutTargetScreen)
     }
@@ -194,7 +194,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
         super.onCreate(savedInstanceState)
         // The open event is skipped if any earlier intro instance in this process was destroyed.
         if (!wasDestroyed) {
-            o0_2.o(analyticsManager, "fo_1_intro_open")
+            CommonUtils.recordEvent(analyticsManager, "fo_1_intro_open")
         }
         BaseApp.startScreen = ScreenName.INTRODUCTION
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false

@@ -1,7 +1,7 @@
 package com.elnetra.featurefirst.intro
 
 import analytics.AnalyticsManager
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,6 +49,6 @@ class IntroPage2Fragment : IntroPageBase2(R.layout.layout_loading_view_transpare
         // process has been destroyed.
         if (IntroActivity.wasDestroyed || hasTracked) return
         hasTracked = true
-        o0_2.o(analyticsManager, "fo_3_intro_in_page_2")
+        CommonUtils.recordEvent(analyticsManager, "fo_3_intro_in_page_2")
     }
 }

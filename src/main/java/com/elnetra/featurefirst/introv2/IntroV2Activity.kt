@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroV2Binding
@@ -144,11 +144,11 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Bind
             if (adPlaceName == INTRO_V2_BOTTOM) {
                 // currentItem is zero-based, so the event suffix is the 1-based page number; page
                 // index 0 logs "_1".
-                o0_2.A(analyticsManager, "fo_3_intro_ad_clicked_${binding.viewPager.currentItem + 1}")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_clicked_${binding.viewPager.currentItem + 1}")
             }
 
             if (adPlaceName == ENABLE_INTRO_V2_ITEM) {
-                o0_2.A(analyticsManager, "fo_3_intro_ad_clicked_full")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_clicked_full")
             }
         }
     }
@@ -166,10 +166,10 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Bind
 
     fun startCommand(isOpenFromNext: Boolean) {
         if (isOpenFromNext) {
-            o0_2.A(analyticsManager, "fo_3_intro_get_start")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_get_start")
             // Both start events are logged only for skip or ad-click exits, never for next on the
             // last page.
-            o0_2.A(analyticsManager, "fo_3_intro_get_start_auto")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_get_start_auto")
         }
         UninstallTracker.track(this, targetScreen)
     }
@@ -190,7 +190,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Bind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isActivityDestroyed.not()) {
-            o0_2.A(analyticsManager, "fo_1_intro_open")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_intro_open")
         }
         BaseApp.startScreen = ScreenName.INTRODUCTION
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false

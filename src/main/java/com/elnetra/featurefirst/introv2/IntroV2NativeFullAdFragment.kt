@@ -9,7 +9,7 @@ import app.coroutines2.HomeViewModel
 import app.screen.FragmentArgumentDelegate
 import app.screen.ScreenName
 import com.elnetra.featurefirst.R
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import databinding.FragmentIntroV2NativeFullAdBinding
 import intro.BaseIntroFragment
 import intro.IntroViewModel
@@ -49,7 +49,7 @@ class IntroV2NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v2
         }
         if (!IntroV2Activity.isActivityDestroyed && !introTracked) {
             introTracked = true
-            o0_2.A(analyticsManager, "fo_3_intro_in_page_${pagePosition + 1}")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_in_page_${pagePosition + 1}")
         }
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.featurefirst.R
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import databinding.FragmentIntroV2Page1Binding
 import intro.BaseIntroFragment
 import intro.IntroViewModel
@@ -40,7 +40,7 @@ open class IntroV2Page1Fragment(
         super.onResume()
         if (!IntroV2Activity.isActivityDestroyed && !introTracked) {
             introTracked = true
-            o0_2.A(analyticsManager, "fo_3_intro_in_page_$page")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_in_page_$page")
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featurefirst.R
 import databinding.FragmentIntroV2Page3Binding
 import app.codec.LiveDataExtensions
@@ -35,7 +35,7 @@ class IntroV2Page3Fragment : BaseIntroFragment(R.layout.fragment_intro_v2_page_3
         // IntroV2Activity flag says the activity was destroyed.
         if (!IntroV2Activity.isActivityDestroyed && !introTracked) {
             introTracked = true
-            o0_2.A(analyticsManager, "fo_3_intro_in_page_3")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_in_page_3")
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,7 +132,7 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
                 // The click event is logged only for these two places, and only while the activity
                 // is not flagged destroyed.
                 if (adPlaceName == "intro_v3_bottom" || adPlaceName == "intro_item_v3_full") {
-                    o0_2.A(
+                    CommonUtils.recordEventUnchecked(
                         analyticsManager,
                         "fo_3_intro_ad_clicked"
                     )
@@ -202,11 +202,11 @@ class IntroV3Activity : Hilt_IntroV3Activity<IntroConfigViewModel, ActivityIntro
     fun startMainFlow(fromAuto: Boolean) {
         if (fromAuto) {
             // Both get-start events are logged together, and only when fromAuto is true.
-            o0_2.A(
+            CommonUtils.recordEventUnchecked(
                 analyticsManager,
                 "fo_3_intro_get_start"
             )
-            o0_2.A(
+            CommonUtils.recordEventUnchecked(
                 analyticsManager,
                 "fo_3_intro_get_start_auto"
             )

@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featurefirst.R
 import databinding.FragmentIntroV3NativeFullAdBinding
 import app.codec.LiveDataExtensions
@@ -56,7 +56,7 @@ class IntroV3NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v3
             introTracked = true
             // The event name uses the 1-based pager slot. For example, pagePosition 1 logs
             // fo_3_intro_in_page_2. It fires at most once per instance.
-            o0_2.A(
+            CommonUtils.recordEventUnchecked(
                 analyticsManager,
                 "fo_3_intro_in_page_${pagePosition + 1}"
             )

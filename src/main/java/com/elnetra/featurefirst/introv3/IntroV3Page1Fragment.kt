@@ -10,7 +10,7 @@ import app.codec.LiveDataExtensions
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.screen.ScreenName
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -38,7 +38,7 @@ class IntroV3Page1Fragment : BaseIntroV3Fragment<FragmentIntroV3Page1Binding, In
         // per fragment instance. Nothing is logged once the activity is flagged destroyed.
         if (!IntroV3Activity.isActivityDestroyed && !impressionLogged) {
             impressionLogged = true
-            o0_2.A(firebaseAnalytics, "fo_3_intro_in_page_1")
+            CommonUtils.recordEventUnchecked(firebaseAnalytics, "fo_3_intro_in_page_1")
         }
     }
 

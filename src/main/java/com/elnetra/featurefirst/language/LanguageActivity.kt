@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import appres.R
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import ads.config.IconType
 import ads.config.NativeAdStyle
@@ -119,13 +119,13 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
                 binding.adContainer.setShown()
             }
             if (!appDestroyed) {
-                o0_2.A(analyticsManager, "fo_2_language_ad_clicked_1")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked_1")
             }
         }
         if (adPlaceName == "language_2_bottom") {
             binding.adContainer.setShown()
             if (!appDestroyed) {
-                o0_2.A(analyticsManager, "fo_2_language_ad_clicked_2")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked_2")
             }
         }
         // Both placements are rebound, and the clicked one is reloaded so a fresh ad replaces it.
@@ -140,11 +140,11 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
             return
         }
         if (!BaseApp.isPremium) {
-            o0_2.o(analyticsManager, "language_0_open")
+            CommonUtils.recordEvent(analyticsManager, "language_0_open")
         }
         val adState = adManager.getNativeAd("language_bottom")
         if (adState != null && (adState is NativeLoaded || adState is BannerLoaded) && !BaseApp.isPremium) {
-            o0_2.o(analyticsManager, "language_1_preload_success")
+            CommonUtils.recordEvent(analyticsManager, "language_1_preload_success")
         }
         // Without preselection, the second placement is shown if an item is already selected. If
         // not, the first placement is shown and the second is preloaded for later.
@@ -371,7 +371,7 @@ class LanguageActivity : Hilt_LanguageActivity<RemoteConfigViewModel, FragmentLa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!appDestroyed) {
-            o0_2.A(analyticsManager, "fo_1_language_open")
+            CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_language_open")
         }
         BaseApp.startScreen = ScreenName.CHANGE_LANGUAGE
         val statusBarKeyboard = window.decorView

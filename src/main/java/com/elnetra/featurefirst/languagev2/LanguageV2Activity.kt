@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import autoclear.AutoClearedValue
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentLanguageBinding
@@ -154,13 +154,13 @@ class LanguageV2Activity :
                 binding.adContainer.setShown()
             }
             if (!wasDestroyed) {
-                o0_2.A(analyticsManager, "fo_2_language_ad_clicked")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked")
             }
         }
         if (adPlaceName == "language_2_bottom") {
             binding.adContainer.setShown()
             if (!wasDestroyed) {
-                o0_2.A(analyticsManager, "fo_2_language_ad_clicked")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked")
             }
         }
     }

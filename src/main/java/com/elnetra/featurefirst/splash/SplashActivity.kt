@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentSplashBinding
@@ -189,10 +189,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             .into(binding.ivBackground)
 
         if (fromDailyNotification) {
-            o0_2.o(analytics, "click_daily_notification")
+            CommonUtils.recordEvent(analytics, "click_daily_notification")
         }
         if (openFrom == "UNINSTALL") {
-            o0_2.o(analytics, "short_cut_uninstall")
+            CommonUtils.recordEvent(analytics, "short_cut_uninstall")
         }
 
         // requestSplashAd acts only once both navigationPending and firstLaunch are set, so config
@@ -362,7 +362,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      * without a timeout.
      */
     private fun onNoAd() {
-        o0_2.A(analytics, "fo_1_splash_no_ad")
+        CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_no_ad")
         splashViewModel.noAd = true
         splashViewModel.adLoadStarted = false
         splashViewModel.adFailed = false
@@ -401,7 +401,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         }
 
         if (splashViewModel.timedOut && !splashViewModel.adLoaded && !splashViewModel.adLoadStarted) {
-            o0_2.A(analytics, "fo_1_splash_pass_with_no_ads_load_fail")
+            CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_pass_with_no_ads_load_fail")
             skip()
             return
         }
@@ -440,7 +440,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      * only the first result be handled; any later result goes to onNoAd.
      */
     fun SplashActivity.onSplashAdResult(isSuccess: Boolean) {
-        o0_2.A(analytics, "fo_1_splash_ad_show_fail")
+        CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_ad_show_fail")
         if (splashViewModel.timeoutReached) {
             onNoAd()
             return
@@ -477,7 +477,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 } else {
                     adRepository.showBottomAd(this, "splash_bottom")
 
-                    o0_2.A(analytics, "fo_1_splash_ad_request")
+                    CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_ad_request")
 
                     // adPlace is used for wellbeing users and defaultAdPlace for the others. NONE
                     // loads the app-open ad; any other value loads the splash interstitial.

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated config part (Extras) that app.codec.ConfigHolder holds; the first commit
+// calls nothing on it.
+package app.codec;
+
+public class Extras {
+}

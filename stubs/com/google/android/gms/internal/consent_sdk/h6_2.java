@@ -1,0 +1,31 @@
+// Stand-in for an obfuscated message (h6_2) of the consent SDK's shaded protobuf-lite, not in the
+// first commit: o() is its default instance, which a first-commit builder starts from.
+package com.google.android.gms.internal.consent_sdk;
+
+public final class h6_2 extends dc_2 {
+    private static final h6_2 DEFAULT_INSTANCE = new h6_2();
+
+    static {
+        dc_2.n(h6_2.class, DEFAULT_INSTANCE);
+    }
+
+    private h6_2() {}
+
+    public static h6_2 o() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object h(int operationCode) {
+        switch (operationCode) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new h6_2();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated nested message (z1_2) of the consent SDK's shaded protobuf-lite, which a
+// first-commit message holds as a field; nothing is called on it.
+package com.google.android.gms.internal.consent_sdk;
+
+public final class z1_2 {
+    private z1_2() {}
+}

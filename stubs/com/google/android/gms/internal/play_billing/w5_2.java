@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Play Billing library internal (w5_2) that app.codec.EventCallback's
+// abstract callbacks take; nothing is called on it.
+package com.google.android.gms.internal.play_billing;
+
+public class w5_2 {
+}
