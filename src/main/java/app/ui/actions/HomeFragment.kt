@@ -95,7 +95,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         beepSoundId = soundPool?.load(requireContext(), StringRes.beep, 1) ?: -1
     }
 
-    private val swipeHandler = UriCallbacks(this)
+    val swipeHandler = UriCallbacks(this)
 
     /**
      * Uses the same threshold of 2 as onCameraClick, so the label reads "open settings" exactly
@@ -214,7 +214,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * Without camera permission this only asks for it and returns; the preview starts only when
      * permission is already granted.
      */
-    private fun onCameraClick() {
+    fun onCameraClick() {
         if (!requireContext().isPermissionGranted) {
             // From the second request on, the permission is asked for through the settings
             if (appPreferences.numberOfRequestCameraPermission >= 2) {
@@ -358,7 +358,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 TouchFeedback.attachTo(layoutNonPermission.tvAllow)
                     .setClickListener { onCameraClick() }
                 TouchFeedback.attachTo(layoutNonPermission.tvScanImage)
-                    .setClickListener { }
+                    .setClickListener { ActionInvoker(this@HomeFragment, 6).invoke() }
             }
         }
 
@@ -371,9 +371,11 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
 
         TouchFeedback.attachTo(binding.tvSettings)
             .setClickListener {
+                ActionInvoker(this, 8).invoke()
             }
         TouchFeedback.attachTo(binding.tvHistory)
             .setClickListener {
+                ActionInvoker(this, 7).invoke()
             }
         TouchFeedback.attachTo(binding.tvCreate)
             .setClickListener {

@@ -27,7 +27,7 @@ class ImageScanFragment : BaseHistoryFragment(
     override val viewModel: MainViewModel by activityViewModels()
     override val screenType: ScreenName = ScreenName.IMAGE_SCAN
 
-    private val scanHelper = UriCallbacks(this)
+    val scanHelper = UriCallbacks(this)
 
     override fun setupViews() {
         TouchFeedback.attachTo(binding.tvOpenGallery).setClickListener {

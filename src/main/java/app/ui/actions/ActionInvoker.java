@@ -2,14 +2,13 @@ package app.ui.actions;
 
 import com.elnetra.featuremain.ui.MainEvent;
 
-import lm.a_2;
-
-import wl.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one HomeFragment action chosen by kind and always returns i0_2.a.
+ * Runs one HomeFragment action chosen by kind and always returns Unit.
  */
-public final class ActionInvoker implements a_2 {
+public final class ActionInvoker implements Function0<Unit> {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -19,59 +18,59 @@ public final class ActionInvoker implements a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Kinds 0 and 4, 1 and 2, and 3 and 5 run the same action, so either value of a pair gives
         // the same behaviour.
         switch (this.kind) {
             case 0: {
-                fragment.getScanViewModel().navigate = false;
-                return i0_2.a;
+                fragment.getScanViewModel().setLoading(false);
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 fragment.onCameraClick();
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 fragment.onCameraClick();
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                fragment.swipeHandler.handle();
-                return i0_2.a;
+                fragment.getSwipeHandler().handle();
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                fragment.getScanViewModel().navigate = false;
-                return i0_2.a;
+                fragment.getScanViewModel().setLoading(false);
+                return Unit.INSTANCE;
             }
 
             case 5: {
-                fragment.swipeHandler.handle();
-                return i0_2.a;
+                fragment.getSwipeHandler().handle();
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 fragment.sendEvent(MainEvent.Image.INSTANCE);
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 fragment.sendEvent(MainEvent.History.INSTANCE);
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 fragment.sendEvent(MainEvent.Settings.INSTANCE);
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
 
             // Every kind outside 0 to 8, negatives included, opens premium.
             default: {
                 fragment.sendEvent(MainEvent.OpenPremium.INSTANCE);
-                return i0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
