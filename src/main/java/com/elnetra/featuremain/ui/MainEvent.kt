@@ -15,7 +15,7 @@ abstract class MainEvent : UiEvent {
     object Image : MainEvent()
     object Batch : MainEvent()
     object History : MainEvent()
-    object OpenPremium : MainEvent()
     object Scan2 : MainEvent()
+    object OpenPremium : MainEvent()
     data class ShowOnboarding(val value: Boolean) : MainEvent()
 }
