@@ -1,7 +1,9 @@
 package app.ui.actions
 
 import android.Manifest
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import app.history.HistoryFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainActivity
@@ -79,5 +81,20 @@ class HomeFragmentTest {
         activity.tap(R.id.tvAllow)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+    }
+
+    @Test
+    fun afterTwoRequestsAllowBecomesOpenSettingsAndOpensTheAppDetails() {
+        val first = start()
+        first.tap(R.id.tvAllow)
+        first.tap(R.id.tvAllow)
+
+        val activity = start()
+        val allow = activity.findViewById<TextView>(R.id.tvAllow)
+        assertEquals("Open settings", allow.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.img_open_settings).isShown)
+
+        activity.tap(R.id.tvAllow)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }
