@@ -17,6 +17,7 @@ import barcode.result.ResultBarcodeFragment
 import batchscan.BatchScanFragment
 import bindingdelegate.ViewBindingDelegate
 import app.history.HistoryFragment
+import app.dialog.ExitAppDialog
 import com.elnetra.base.BaseApp
 import com.elnetra.base.ui.addFragment
 import com.elnetra.base.ui.replaceFragment
@@ -474,12 +475,13 @@ class MainActivity :
         if (adOverlay != null) return
         // Once the activity is finishing or destroyed, no pop or second finish happens.
         if (isFinishing || isDestroyed) return
-        // Leaves at least one entry in place: Back with a single entry finishes the activity
-        // instead of emptying the container.
+        // Leaves at least one entry in place: Back with a single entry asks through the exit
+        // dialog, whose Exit finishes the activity, instead of emptying the container.
         if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
         } else {
-            finish()
+            ExitAppDialog().apply { dismissCallback = { finish() } }
+                .show(supportFragmentManager, ExitAppDialog::class.java.name)
         }
     }
 

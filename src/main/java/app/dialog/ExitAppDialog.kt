@@ -4,23 +4,19 @@ import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import adcontainer.attachGradeWithScreen
-import adcore.AdManagerImpl
-import adloader.loadAd
-import adloader.loadCommonBottomNativeAd
 import app.screen.ScreenName
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ExitAppDialogBinding
 import delegate.ViewBindingDelegate
-import util.collectFlow
+import app.codec.LiveDataExtensions.collectFlow
 
 class ExitAppDialog : BaseAdBottomDialog<ExitAppDialogBinding>(R.layout.exit_app_dialog) {
     var dismissCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
     override fun observeData() {
         super.observeData()
-        // Rebuilds the ad container on every ad event. The cast throws if adsManager is not an
-        // AdManagerImpl.
-        collectFlow(this, (adsManager as AdManagerImpl).adEvents) {
+        // Rebuilds the ad container on every ad event.
+        collectFlow(this, adsManager.adEvents) {
             setupAdContainer()
         }
     }
@@ -34,9 +30,8 @@ class ExitAppDialog : BaseAdBottomDialog<ExitAppDialogBinding>(R.layout.exit_app
     }
 
     override fun setupViews() {
-        // Returning true consumes every key, including Back, so only the two buttons can close
-        // this dialog.
-        dialog?.setOnKeyListener { _, _, _ -> true }
+        // Back runs the exit callback, as Exit does; other keys pass on.
+        dialog?.setOnKeyListener(KeyHandler(0, this))
         binding.tvExit.setOnClickListener {
             // Runs before dismissing and only for Exit. Cancel skips it.
             dismissCallback?.invoke()
@@ -46,12 +41,12 @@ class ExitAppDialog : BaseAdBottomDialog<ExitAppDialogBinding>(R.layout.exit_app
     }
 
     override fun loadAd() {
-        adsManager.loadAd(requireActivity(), "exit_app_bottom")
+        adsManager.loadInterstitial(requireActivity(), "exit_app_bottom")
     }
 
     override fun setupAdContainer() {
         (binding.root as ViewGroup).attachGradeWithScreen(requireActivity(), adsManager)
-        adsManager.loadCommonBottomNativeAd(requireActivity(), "exit_app_bottom", false)
+        adsManager.loadBanner(requireActivity(), "exit_app_bottom")
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ class KeyHandler(index: Int, value: Any) : DialogInterface.OnKeyListener {
                     return true
                 }
                 dismissCallback.invoke()
-                throw NullPointerException()
+                return true
             }
             else -> {
                 val activity = t as CropImageActivity

@@ -1,0 +1,67 @@
+package com.elnetra.featuremain.ui
+
+import android.view.KeyEvent
+import app.dialog.ExitAppDialog
+import com.elnetra.featuremain.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen's own jobs, each driven from the home screen as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    @After
+    fun tearDown() {
+        com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    }
+
+    private fun launchMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun MainActivity.exitDialog() =
+        supportFragmentManager.findFragmentByTag(ExitAppDialog::class.java.name) as ExitAppDialog?
+
+    @Test
+    fun backOnHomeAsksBeforeExitingCancelStaysExitCloses() {
+        val activity = launchMain()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.exitDialog()!!
+        assertFalse(activity.isFinishing)
+        dialog.requireView().findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.exitDialog())
+        assertFalse(activity.isFinishing)
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        activity.exitDialog()!!.requireView().findViewById<android.view.View>(R.id.tv_exit).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOnTheExitDialogItselfExits() {
+        val activity = launchMain()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+
+        val dialog = activity.exitDialog()!!.dialog!!
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+}
