@@ -23,6 +23,11 @@ class SingletonComponentImpl(@JvmField val application: Application) : dagger.hi
 
     // endregion app
 
+    // region h-main
+    @JvmField val billingManagerProvider: Provider<billing.BillingManager> =
+        single { billing.BillingManager(appPreferencesProvider.get()) }
+    // endregion h-main
+
     // region splash
     @JvmField val shareIntentHandlerProvider: Provider<share.ShareIntentHandler> = single { share.ShareIntentHandler(application) }
     @JvmField val adPreferencesProvider: Provider<prefs.AdPreferences> = single { prefs.AdPreferences(application) }

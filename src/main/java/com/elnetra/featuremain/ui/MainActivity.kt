@@ -18,6 +18,7 @@ import batchscan.BatchScanFragment
 import bindingdelegate.ViewBindingDelegate
 import app.history.HistoryFragment
 import app.dialog.ExitAppDialog
+import app.di.ActivityComponentImpl
 import com.elnetra.base.BaseApp
 import com.elnetra.base.ui.addFragment
 import com.elnetra.base.ui.replaceFragment
@@ -223,6 +224,11 @@ class MainActivity :
                 restart.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
                 startActivity(restart)
+            }
+
+            MainEvent.OpenPremium -> {
+                // The store answers which products the user owns; unpaid keeps the ads.
+                ActivityComponentImpl.of(this).singletonComponent.billingManagerProvider.get().updatePurchases()
             }
 
             MainEvent.Policy -> {

@@ -16,5 +16,6 @@ abstract class MainEvent : UiEvent {
     object Batch : MainEvent()
     object History : MainEvent()
     object Scan2 : MainEvent()
+    object OpenPremium : MainEvent()
     data class ShowOnboarding(val value: Boolean) : MainEvent()
 }

@@ -1,6 +1,10 @@
 package com.elnetra.featuremain.ui
 
+import android.Manifest
+import android.content.Intent
 import android.view.KeyEvent
+import app.sessions.datastore.AppPreferences
+import settings.SettingFragment
 import app.dialog.ExitAppDialog
 import com.elnetra.featuremain.R
 import org.junit.After
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The main screen's own jobs, each driven from the home screen as a user would. */
@@ -63,5 +68,34 @@ class MainScreenJobsTest {
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePolicyEntryOfSettingsOpensThePolicyLinkAsGiven() {
+        val activity = launchMain()
+        activity.viewModel.emit(MainEvent.Settings)
+        ShadowLooper.idleMainLooper()
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as SettingFragment
+
+        settings.binding.tvPolicy.performClick()
+        ShadowLooper.idleMainLooper()
+        // link_policy is empty: the first commit does not hold the address.
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("", opened.dataString)
+    }
+
+    @Test
+    fun theMainScreenAsksForNotificationsUntilGrantedOrTwoScans() {
+        val first = launchMain()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
+            shadowOf(first).lastRequestedPermission.requestedPermissions.toList())
+
+        AppPreferences(first).countScanQR = 2
+        assertNull(shadowOf(launchMain()).lastRequestedPermission)
+
+        AppPreferences(first).countScanQR = 0
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertNull(shadowOf(launchMain()).lastRequestedPermission)
     }
 }
