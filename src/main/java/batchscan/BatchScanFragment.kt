@@ -36,12 +36,24 @@ class BatchScanFragment : BaseHistoryFragment(R.layout.fragment_batch_scan) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    private class CodeAdapter(private val codes: List<ItemCode>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // The toolbar's select-all icon (ViewClickDispatcher kind 11) marks every row.
+    val itemCodeAdapter4: CodeAdapter
+        get() = binding.rvCodes.adapter as CodeAdapter
+
+    class CodeAdapter(private val codes: List<ItemCode>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var allSelected = false
+
+        fun selectAll(selected: Boolean) {
+            allSelected = selected
+            notifyDataSetChanged()
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             object : RecyclerView.ViewHolder(AppCompatTextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as AppCompatTextView).text = codes[position].rawValue
+            holder.itemView.isSelected = allSelected
         }
 
         override fun getItemCount() = codes.size

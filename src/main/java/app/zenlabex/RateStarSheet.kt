@@ -41,7 +41,7 @@ class RateStarSheet : BaseBindingDialog(R.layout.bottom_sheet_rate_star, 7) {
         // again.
         binding.btnRateAction.alpha = 0.5f
         binding.btnRateAction.isEnabled = false
-        binding.ratingBar.setOnRatingBarChangeListener { _, _, _ ->
+        binding.ratingBar.setOnRatingChangeListener { _, _, _ ->
             binding.btnRateAction.alpha = 1f
             binding.btnRateAction.isEnabled = true
         }

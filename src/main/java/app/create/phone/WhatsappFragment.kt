@@ -136,6 +136,8 @@ class WhatsappFragment : BaseQrCodeFragment() {
         }
     }
 
+    fun requestContactsPermission() = pickContact()
+
     companion object {
         const val DEFAULT_TYPE = 0
     }

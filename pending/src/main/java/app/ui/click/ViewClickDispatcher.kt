@@ -1,6 +1,5 @@
 package app.ui.click
 
-import app.db.ActionRunner
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -14,7 +13,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.ads.AppUtils
-import app.dialog.ConfirmDialog
+import app.ads.AppUtils as ApplicationUtils
+import app.dialog.ConnectionGuideDialog as ConfirmDialog
 import app.dialog.OpenSettingDialog
 import app.dialog.ResultGuideDialog
 import app.dispatch2.SuspendAction
@@ -26,13 +26,13 @@ import app.zenlabex.RateStarSheet
 import app.create.phone.WhatsappFragment
 import app.phone.input.PhoneEntryFragment
 import app.resources.DrawableIds
-import app.resources.IdResources
+import app.res2.ViewIds as IdResources
 import app.resources.LayoutResources
 import app.resources.StringIds
-import app.viewext.sequenceNumber
-import app.viewext.setGone
+import viewext.sequenceNumber
+import viewext.setGone
 import batchscan.BatchScanFragment
-import callbacks.ActionFunction
+import kotlin.jvm.functions.Function0 as ActionFunction
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
@@ -53,10 +53,9 @@ import com.elnetra.base.customviews.ToolbarLayout
 import contactform.ContactCodeFragment
 import coroutine.launch
 import dialogs.AppSuspendedDialog
-import instagram.InstagramInputFragment
-import network.NetworkStatus
-import snapchat.SnapchatInputFragment
-import utils.ApplicationUtils
+import createsms.SmsCodeFragment as InstagramInputFragment
+import network.isNetworkAvailable
+import createphone.PhoneCodeFragment as SnapchatInputFragment
 
 /**
  * One listener serves many views. The kind value picks the branch, and target must be the type
@@ -70,7 +69,7 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
             1 -> (target as ConfirmDialog).run {
                 // The callback runs before dismiss; when it is null, the click only closes the
                 // dialog.
-                callback?.invoke()
+                dialogCallback?.invoke()
                 dismiss()
             }
 
@@ -85,7 +84,7 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
                 // granted, the user is sent to the settings dialog instead. The early return also
                 // leaves the request counter unchanged.
                 val shouldShowLocationPermission =
-                    appPreferences.getNumberOfRequestLocationPermission2() >= 2
+                    appPreferences.numberOfRequestLocationPermission >= 2
                 val isLocationPermissionGranted = ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -108,8 +107,8 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
                     } else {
                         ApplicationUtils.checkLocationSettings2(
                             requireActivity(),
-                            ActionRunner(5, this@WifiCreateFragment),
-                            WifiDialogCallback(this@WifiCreateFragment, 1)
+                            { requestLocationPermission() },
+                            { }
                         )
                     }
                 } else {
@@ -120,7 +119,7 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
                 // was already granted, so the threshold of 2 above is reached after two such
                 // clicks.
                 appPreferences.numberOfRequestLocationPermission =
-                    appPreferences.getNumberOfRequestLocationPermission2() + 1
+                    appPreferences.numberOfRequestLocationPermission + 1
             }
 
             6 -> MaxNativeAdView.b(target as MaxNativeAd, v)
@@ -129,64 +128,64 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
             9 -> (target as HistoryFragment).run {
                 // Three-way toggle: a selected icon is cleared, an activated one stays unselected,
                 // and any other icon becomes selected. The resulting state then drives select-all.
-                val isSelected: Boolean = binding.toolbar.getIvRightTwo().isSelected()
-                val isActivated: Boolean = binding.toolbar.getIvRightTwo().isActivated()
+                val isSelected: Boolean = binding.layoutToolbar.ivRightTwo.isSelected()
+                val isActivated: Boolean = binding.layoutToolbar.ivRightTwo.isActivated()
                 if (isSelected) {
-                    binding.toolbar.getIvRightTwo().setSelected(false)
+                    binding.layoutToolbar.ivRightTwo.setSelected(false)
                 } else if (isActivated) {
-                    binding.toolbar.getIvRightTwo().setSelected(false)
+                    binding.layoutToolbar.ivRightTwo.setSelected(false)
                 } else {
-                    binding.toolbar.getIvRightTwo().setSelected(true)
+                    binding.layoutToolbar.ivRightTwo.setSelected(true)
                 }
                 // The page for the current tab may be null; then the icon still toggles but
                 // nothing gets selected.
-                getHistoryPagerAdapter2().getPageAt(binding.tabLayout.getSelectedTabPosition())
-                    ?.selectAll(binding.toolbar.getIvRightTwo().isSelected())
+                historyPagerAdapter.getSelectionAt(binding.tabLayout.getSelectedTabPosition())
+                    ?.selectAll(binding.layoutToolbar.ivRightTwo.isSelected())
             }
 
             10 -> (target as ToolbarLayout).run { onIconClick?.invoke() }
             11 -> (target as BatchScanFragment).run {
                 // Same toggle as the history screen, applied to the batch list adapter instead of
                 // a pager page.
-                val isSelected: Boolean = binding20.toolbar.getIvRightTwo().isSelected()
-                val isActivated: Boolean = binding20.toolbar.getIvRightTwo().isActivated()
+                val isSelected: Boolean = binding.toolbar.ivRightTwo.isSelected()
+                val isActivated: Boolean = binding.toolbar.ivRightTwo.isActivated()
 
                 if (isSelected) {
-                    binding20.toolbar.getIvRightTwo().setSelected(false)
+                    binding.toolbar.ivRightTwo.setSelected(false)
                 } else if (isActivated) {
-                    binding20.toolbar.getIvRightTwo().setSelected(false)
+                    binding.toolbar.ivRightTwo.setSelected(false)
                 } else {
-                    binding20.toolbar.getIvRightTwo().setSelected(true)
+                    binding.toolbar.ivRightTwo.setSelected(true)
                 }
 
-                itemCodeAdapter4.selectAll(binding20.toolbar.getIvRightTwo().isSelected())
+                itemCodeAdapter4.selectAll(binding.toolbar.ivRightTwo.isSelected())
             }
 
             12 -> (target as RateStarSheet).run {
                 // The button text holds the sheet's state. Rating submits and switches to the
                 // thank-you view, OK closes the sheet, and store rating runs the callback when
                 // online. Any other text ignores the click.
-                val currentText = binding22.btnAction.getText()
+                val currentText = binding.btnAction.getText()
                 if (currentText == getString(StringIds.rating_rating_action)) {
                     launch(
                         block = SuspendAction(this, null, 5),
                     )
-                    binding22.ivEmoji.setImageResource(DrawableIds.ic_emoji_default)
-                    binding22.btnAction.setText(getString(StringIds.all_ok))
-                    binding22.tvTitle.setText(getString(StringIds.rating_thank_you_for_your_feedback))
-                    binding22.tvMessage.setText(getString(StringIds.rating_our_great_motivation_message))
-                    binding22.ratingView.setGone()
-                    binding22.ratingHint.setGone()
+                    binding.ivEmoji.setImageResource(DrawableIds.ic_emoji_default)
+                    binding.btnAction.setText(getString(StringIds.all_ok))
+                    binding.tvTitle.setText(getString(StringIds.rating_thank_you_for_your_feedback))
+                    binding.tvMessage.setText(getString(StringIds.rating_our_great_motivation_message))
+                    binding.ratingView.setGone()
+                    binding.ratingHint.setGone()
                     // The flag is set as soon as the rating is submitted, without waiting for the
                     // launched work to finish.
-                    appPreferences.userRatedFlag = true
+                    appPreferences.isUserRated = true
                 } else if (currentText == getString(StringIds.all_ok)) {
                     dismiss()
                 } else if (currentText == getString(StringIds.rating_rating_on_store)) {
                     // Offline, a custom toast is shown instead of the callback and the flag stays
                     // unset. The sheet closes either way.
-                    if (NetworkStatus.isNetworkAvailable(requireContext())) {
-                        appPreferences.userRatedFlag = true
+                    if (isNetworkAvailable(requireContext())) {
+                        appPreferences.isUserRated = true
                         callback?.invoke()
                     } else {
                         val context = requireContext()
@@ -216,7 +215,7 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
 
             13 -> (target as ContactCodeFragment).requestContactsPermission()
             // Debounce: ignore clicks within 500 ms of the last handled one
-            14 -> (target as ActionFunction).run {
+            14 -> (target as ActionFunction<*>).run {
                 if (SystemClock.elapsedRealtime() - sequenceNumber >= 500) {
                     invoke()
                     // The timestamp is taken after invoke returns, so the 500 ms window starts

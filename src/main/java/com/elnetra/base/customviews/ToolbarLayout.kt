@@ -20,6 +20,7 @@ class ToolbarLayout @JvmOverloads constructor(
     val ivRight: AppCompatImageView
     val ivRightTwo: AppCompatImageView
     val ivRightThree: AppCompatImageView
+    var onIconClick: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_toolbar, this, true)

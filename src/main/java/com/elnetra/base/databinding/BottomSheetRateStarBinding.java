@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import com.elnetra.base.R;
+import com.elnetra.base.customviews.rating.ratingBar.CustomRatingBar;
 
 public final class BottomSheetRateStarBinding implements ViewBinding {
     @NonNull
@@ -17,14 +18,33 @@ public final class BottomSheetRateStarBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView btnRateAction;
     @NonNull
-    public final RatingBar ratingBar;
+    public final CustomRatingBar ratingBar;
+    // The names the sheet's click dispatcher (kind 12) uses for the same two views.
+    @NonNull
+    public final AppCompatTextView btnAction;
+    @NonNull
+    public final CustomRatingBar ratingView;
+    @NonNull
+    public final AppCompatImageView ivEmoji;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvMessage;
+    @NonNull
+    public final AppCompatTextView ratingHint;
 
     public BottomSheetRateStarBinding(@NonNull LinearLayout rootView,
             @NonNull AppCompatTextView btnRateAction,
-            @NonNull RatingBar ratingBar) {
+            @NonNull CustomRatingBar ratingBar) {
         this.rootView = rootView;
         this.btnRateAction = btnRateAction;
         this.ratingBar = ratingBar;
+        this.btnAction = btnRateAction;
+        this.ratingView = ratingBar;
+        this.ivEmoji = rootView.findViewById(R.id.ivEmoji);
+        this.tvTitle = rootView.findViewById(R.id.tvTitle);
+        this.tvMessage = rootView.findViewById(R.id.tvMessage);
+        this.ratingHint = rootView.findViewById(R.id.ratingHint);
     }
 
     @Override
@@ -53,7 +73,7 @@ public final class BottomSheetRateStarBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.ratingBar;
-        RatingBar ratingBar = rootView.findViewById(id);
+        CustomRatingBar ratingBar = rootView.findViewById(id);
         if (ratingBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import app.sessions.datastore.AppPreferences
 import settings.SettingFragment
 import app.dialog.ExitAppDialog
+import app.zenlabex.RateStarSheet
 import com.elnetra.featuremain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +98,24 @@ class MainScreenJobsTest {
         AppPreferences(first).countScanQR = 0
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertNull(shadowOf(launchMain()).lastRequestedPermission)
+    }
+
+    @Test
+    fun theRateEntryShowsTheStarBarAndATapOnAStarFillsUpToItAndEnablesTheAction() {
+        val activity = launchMain()
+        activity.viewModel.emit(MainEvent.Settings)
+        ShadowLooper.idleMainLooper()
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as SettingFragment
+        settings.binding.tvRating.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RateStarSheet>().single()
+        val bar = sheet.binding.ratingBar
+        assertFalse(sheet.binding.btnRateAction.isEnabled)
+        bar.stars[2].performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3f, bar.rating)
+        assertEquals(listOf(10000, 10000, 10000, 0, 0), bar.stars.map { it.fillLevel })
+        assertTrue(sheet.binding.btnRateAction.isEnabled)
     }
 }

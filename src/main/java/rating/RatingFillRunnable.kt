@@ -3,7 +3,7 @@ package rating
 import android.view.animation.AnimationUtils
 import com.elnetra.base.customviews.rating.ratingBar.CustomRatingBar
 import com.elnetra.base.customviews.rating.ratingBar.PartialView
-import app.resources.AnimRes
+import com.elnetra.base.R.anim as AnimRes
 
 /**
  * Fills the star at [position] partially or fully and plays the scale animation
