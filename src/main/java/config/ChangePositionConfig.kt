@@ -13,6 +13,11 @@ class ChangePositionConfig(
     val changePositionButtonInResult: String,
     val showOnResult: Boolean,
     val crashHandlerEnabled: Boolean = false,
-    val restartAfterBackground: Boolean = false,
-    val backgroundRestartDelay: Long = 0L,
-)
+) {
+    // The names other callers read: the suspended app's link (susUrl), and the splash after a long
+    // background (isShowSplashAfterAppGotoBackground) with its timer, which the config gives in
+    // seconds.
+    val link: String get() = title.orEmpty()
+    val restartAfterBackground: Boolean get() = showHint
+    val backgroundRestartDelay: Long get() = delayMillis * 1000
+}

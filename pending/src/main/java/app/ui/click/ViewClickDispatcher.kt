@@ -17,7 +17,6 @@ import app.ads.AppUtils as ApplicationUtils
 import app.dialog.ConnectionGuideDialog as ConfirmDialog
 import app.dialog.OpenSettingDialog
 import app.dialog.ResultGuideDialog
-import app.dispatch2.SuspendAction
 import app.fragment.SettingsIntentAction
 import app.fragment.WifiCreateFragment
 import app.fragment.WifiDialogCallback
@@ -51,7 +50,8 @@ import com.mbridge.msdk.config.dynamic.baseview.cusview.SoundImageView
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.elnetra.base.customviews.ToolbarLayout
 import contactform.ContactCodeFragment
-import coroutine.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import dialogs.AppSuspendedDialog
 import createsms.SmsCodeFragment as InstagramInputFragment
 import network.isNetworkAvailable
@@ -167,9 +167,8 @@ class ViewClickDispatcher(private val kind: Int, private val target: Any) : View
                 // online. Any other text ignores the click.
                 val currentText = binding.btnAction.getText()
                 if (currentText == getString(StringIds.rating_rating_action)) {
-                    launch(
-                        block = SuspendAction(this, null, 5),
-                    )
+                    // SuspendAction kind 5's work (app/dispatch2, pending): the rated flag.
+                    lifecycleScope.launch { appPreferences.isUserRated = true }
                     binding.ivEmoji.setImageResource(DrawableIds.ic_emoji_default)
                     binding.btnAction.setText(getString(StringIds.all_ok))
                     binding.tvTitle.setText(getString(StringIds.rating_thank_you_for_your_feedback))

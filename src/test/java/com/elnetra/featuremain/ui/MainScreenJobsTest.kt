@@ -7,6 +7,11 @@ import app.sessions.datastore.AppPreferences
 import settings.SettingFragment
 import app.dialog.ExitAppDialog
 import app.zenlabex.RateStarSheet
+import billing.StoreConnection
+import com.elnetra.featuremain.data.CodeType
+import com.elnetra.featuremain.data.ItemCode
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import com.elnetra.featuremain.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +122,25 @@ class MainScreenJobsTest {
         assertEquals(3f, bar.rating)
         assertEquals(listOf(10000, 10000, 10000, 0, 0), bar.stars.map { it.fillLevel })
         assertTrue(sheet.binding.btnRateAction.isEnabled)
+    }
+
+    @Test
+    fun thePremiumEntryAsksTheStoreWhichAnswersUnpaidUnlessATestGrantsAPurchase() {
+        val activity = launchMain()
+        val preferences = AppPreferences(activity)
+
+        // What ActionInvoker's premium kind sends from the home screen.
+        activity.viewModel.emit(MainEvent.OpenPremium)
+        ShadowLooper.idleMainLooper()
+        assertFalse(preferences.isUserPaidToRemoveAds)
+
+        StoreConnection.grantForTest("remove_ads")
+        try {
+            activity.viewModel.emit(MainEvent.OpenPremium)
+            ShadowLooper.idleMainLooper()
+            assertTrue(preferences.isUserPaidToRemoveAds)
+        } finally {
+            StoreConnection.clearForTest()
+        }
     }
 }
