@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 class MainScreenJobsTest {
     @After
     fun tearDown() {
+        // Showing the rating sheet sets this process-wide flag.
+        com.elnetra.base.BaseApp.isDebuggable = false
         com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
