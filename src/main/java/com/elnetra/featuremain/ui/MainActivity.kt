@@ -17,6 +17,8 @@ import barcode.result.ResultBarcodeFragment
 import batchscan.BatchScanFragment
 import bindingdelegate.ViewBindingDelegate
 import app.history.HistoryFragment
+import app.dialog.ExitAppDialog
+import app.di.ActivityComponentImpl
 import com.elnetra.base.BaseApp
 import com.elnetra.base.ui.addFragment
 import com.elnetra.base.ui.replaceFragment
@@ -222,6 +224,11 @@ class MainActivity :
                 restart.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
                 startActivity(restart)
+            }
+
+            MainEvent.OpenPremium -> {
+                // The store answers which products the user owns; unpaid keeps the ads.
+                ActivityComponentImpl.of(this).singletonComponent.billingManagerProvider.get().updatePurchases()
             }
 
             MainEvent.Policy -> {
@@ -474,12 +481,13 @@ class MainActivity :
         if (adOverlay != null) return
         // Once the activity is finishing or destroyed, no pop or second finish happens.
         if (isFinishing || isDestroyed) return
-        // Leaves at least one entry in place: Back with a single entry finishes the activity
-        // instead of emptying the container.
+        // Leaves at least one entry in place: Back with a single entry asks through the exit
+        // dialog, whose Exit finishes the activity, instead of emptying the container.
         if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
         } else {
-            finish()
+            ExitAppDialog().apply { dismissCallback = { finish() } }
+                .show(supportFragmentManager, ExitAppDialog::class.java.name)
         }
     }
 
