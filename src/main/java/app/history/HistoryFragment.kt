@@ -14,10 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import adstate.BannerUiResource
 import adstate.FullscreenUiResource
 import android.util.Log
-import app.dialog.PermissionDeniedDialog
-import app.feature.OpenResultScreen
+import androidx.fragment.app.DialogFragment
+import app.feature.refreshItems
 import app.screen.ScreenName
-import app.screen.event.FromScreenEvent
 import autoclear.AutoClearedValue
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
@@ -29,6 +28,9 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
     override val binding: FragmentHistoryBinding by viewBinding(FragmentHistoryBinding::bind)
     val historyViewModel: ItemFilterViewModel by viewModels()
     override val viewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel
+        get() = viewModel
+    var dialogRef: DialogFragment? = null
     var historyPagerAdapter by AutoClearedValue<HistoryFragment, HistoryPagerAdapter>(this)
     private var presenter: DialogPresenter? = null
     private val tabSelectedListener =
@@ -89,12 +91,10 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
         }
         // adsManager serves every screen, so only events for this screen's banner root are
         // handled.
-        observeAsEvent(adManager.adState) { visible: BannerUiResource ->
-            bindBannerAd(binding.layoutBannerNative, visible, "history_bottom")
-        }
-        observeAsEvent(adManager.adEvents) { native: FullscreenUiResource ->
-            handleUiResource(native, "back_history_to_home") { viewModel.loadContent() }
-        }
+        observeAsEvent(adManager.adState) { visible: BannerUiResource -> HistoryUiCallback(this, 5)(visible) }
+        observeAsEvent(adManager.adEvents) { native: FullscreenUiResource -> HistoryUiCallback(this, 6)(native) }
+        // The delete's progress and result.
+        observeAsEvent(viewModel.uiEvents) { state -> HistoryUiCallback(this, 4)(state) }
     }
 
     private val currentTabPosition: Int
@@ -153,7 +153,7 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
             // starts interstitial loading.
             layoutToolbar.ivRight.setOnClickListener { view: View? ->
                 if (historyPagerAdapter?.currentFragment?.selectedItems?.isNotEmpty() == true) {
-                    showDeleteDialog()
+                    HistoryMenuCallback(this@HistoryFragment, 0)()
                 } else {
                     val totalRecordSize = historyPagerAdapter?.itemCount
                     if (totalRecordSize == 2) {
@@ -167,6 +167,11 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
                 }
             }
             layoutToolbar.ivRightTwo.setGone()
+            // Outside selection mode the toolbar shows the delete and filter icons.
+            layoutToolbar.ivRight.setImageResource(R.drawable.ic_delete)
+            layoutToolbar.ivRight.setVisible(true)
+            layoutToolbar.ivRightThree.setImageResource(R.drawable.ic_filter)
+            layoutToolbar.ivRightThree.setVisible(true)
             layoutToolbar.ivRightTwo.setOnClickListener { view: View? ->
                 val totalRecordSize = historyPagerAdapter?.itemCount
                 if (totalRecordSize == 0) {
@@ -175,7 +180,7 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
                 historyPagerAdapter?.currentFragment?.selectAll(!layoutToolbar.ivRightTwo.isSelected)
             }
             layoutToolbar.ivRightThree.setOnClickListener { view: View? ->
-                sendEvent(HistoryFragmentDirections.actionHistoryToHeader())
+                HistoryMenuCallback(this@HistoryFragment, 4)()
                 initInterLoadingWhenNavigate()
             }
             tvDelete.setOnClickListener { view: View? ->
@@ -185,7 +190,7 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
                     if(totalRecordSize >0 ){
 
                         current?.selectedItems?.let { selectItemCode ->
-                            current.submitList(selectItemCode)
+                            HistoryMenuCallback(this@HistoryFragment, 0)()
                         }
                     }
                 }
@@ -333,26 +338,15 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
         Log.i("AppScreen", "HistoryFragment created items: ${historyViewModel.secondaryDisplayed.size}")
     }
 
-    /** Asks before the current page's selection is deleted. */
-    fun showDeleteDialog() {
-        PermissionDeniedDialog().apply {
-            deniedCallback = { this@HistoryFragment.lifecycleScope.launch { deleteSelectedItems() } }
-        }.show(childFragmentManager, PermissionDeniedDialog::class.java.simpleName)
-    }
-
-    /** Deletes the current page's selected codes from storage and leaves selection mode. */
+    /** Deletes the current page's selected codes from storage; the result comes on uiEvents. */
     suspend fun deleteSelectedItems() {
         val adapter = historyPagerAdapter.getSelectionAt(currentTabPosition) ?: return
-        viewModel.itemCodeRepository.deleteItems(adapter.selectedItems.toList())
-        if (adapter.selectionMode) updateSelectionHeader()
+        viewModel.refreshItems(ArrayList(adapter.selectedItems))
     }
 
     /** Opens the result screen of a code from the list. */
     fun openItemCode(itemCode: ItemCode, fromScreen: ScreenName) {
-        lifecycleScope.launch {
-            viewModel.saveItemCode(itemCode)
-            viewModel.emit(OpenResultScreen(fromScreen, fromScreenState = FromScreenEvent.FromScreenHistory.INSTANCE))
-        }
+        lifecycleScope.launch { ItemCodeLoadCoroutine.load(itemCode, this@HistoryFragment, fromScreen) }
     }
 
     /** The empty list's button: back to the scanner. */

@@ -128,7 +128,7 @@ class MainViewModel @Inject constructor(
 
 
 
-    val uiEventChannel = MutableSharedFlow<MainEvent>()
+    val uiEventChannel = MutableSharedFlow<HomeState<Int>>()
     val uiEvents = uiEventChannel.asSharedFlow()
 
     var isTorchOn = false

@@ -28,11 +28,10 @@ object ItemCodeLoadCoroutine {
             }
             saveRequest.await()
             shareRequest.await()
-            fragment.mainViewModel.sendEvent(
+            fragment.mainViewModel.emit(
                 OpenResultScreen(
-                    screen = fromScreen,
-                    fromScreenEvent = FromScreenEvent.FromScreenHistory,
-                    id = 8,
+                    screenType = fromScreen,
+                    fromScreenState = FromScreenEvent.FromScreenHistory.INSTANCE,
                 )
             )
         }

@@ -1,6 +1,5 @@
 package app.feature;
 
-import app.ordering.ValueOrder;
 
 import com.elnetra.featuremain.data.ItemCode;
 
@@ -13,8 +12,8 @@ public final class ItemCodeReverseComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        // Swapping t1 and t2 inverts ValueOrder's result; non-ItemCode elements throw
+        // Swapping t1 and t2 inverts the comparison; non-ItemCode elements throw
         // ClassCastException.
-        return ValueOrder.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
+        return Long.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
     }
 }

@@ -43,7 +43,7 @@ internal suspend fun MainViewModel.refreshItems(items: ArrayList<ItemCode>) {
     } catch (error: Exception) {
         // A null message becomes the text "null".
         val errorMsg = error.message.toString()
-        itemCodeState.emit(ErrorState(errorMsg, newList))
-        uiEventChannel.emit(ErrorState(errorMsg, items.size))
+        itemCodeState.emit(ErrorState(newList, errorMsg))
+        uiEventChannel.emit(ErrorState(items.size, errorMsg))
     }
 }

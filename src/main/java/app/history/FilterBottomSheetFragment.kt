@@ -6,12 +6,19 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.di.ActivityComponentImpl
 import app.store.ResultCallback
 import app.viewbinding.ViewBindingDelegate
-import com.google.android.gms.internal.measurement.u8_2
+import autoclear.AutoClearedValue
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.BottomSheetFilterBinding
-import com.elnetra.featuremain.ui.history.scan.QrcodeFilterAdapter
+import com.elnetra.featuremain.data.CodeType
+import com.elnetra.featuremain.data.FormatOfCode
+import com.elnetra.featuremain.data.ItemCode
+import scanhistory.FilterAdapter as QrcodeFilterAdapter
+import viewext.setOnClick
 
 @Suppress("DEPRECATION")
 class FilterBottomSheetFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_filter) {
@@ -19,10 +26,10 @@ class FilterBottomSheetFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_
         BottomSheetFilterBinding.bind(fragment.requireView())
     }
 
-    var typeFilters: List<String> = emptyList()
-    var listTypes: List<String> = emptyList()
+    var typeFilters: List<ItemCode> = emptyList()
+    var listTypes: List<Long> = emptyList()
     var filterCallback: ResultCallback? = null
-    private var qrcodeFilterAdapter: QrcodeFilterAdapter by u8_2(this)
+    private var qrcodeFilterAdapter: QrcodeFilterAdapter by AutoClearedValue(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,6 +66,32 @@ class FilterBottomSheetFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_
         }
         // The sheet takes three quarters of the usable screen height
         layoutParams.height = (screenHeight * 0.75f).toInt()
+        // One row per kind the tab holds; none starts chosen.
+        qrcodeFilterAdapter = QrcodeFilterAdapter(
+            ActivityComponentImpl.of(requireActivity()).singletonComponent.threadPoolsProvider.get(),
+            FormatDiff,
+        ).apply {
+            selectedPositions = LinkedHashSet()
+            submitList(listTypes.map { FormatOfCode.idOf(CodeType.fromId(it)) })
+        }
+        binding.rcvFilter.layoutManager = LinearLayoutManager(requireContext())
+        binding.rcvFilter.adapter = qrcodeFilterAdapter
+        binding.tvApply.setOnClick { applySelection() }
+    }
+
+    /** Hands the chosen kinds' ids to the callback and closes; none chosen gives an empty list. */
+    private fun applySelection() {
+        val ids = qrcodeFilterAdapter.selectedPositions.mapNotNull { position ->
+            qrcodeFilterAdapter.differ.currentList.getOrNull(position)?.item?.id
+        }
+        filterCallback?.invoke(ids)
+        dismiss()
+    }
+
+    private object FormatDiff : DiffUtil.ItemCallback<FormatOfCode>() {
+        override fun areItemsTheSame(oldItem: FormatOfCode, newItem: FormatOfCode) = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: FormatOfCode, newItem: FormatOfCode) = oldItem == newItem
     }
 
     companion object {
@@ -66,7 +99,7 @@ class FilterBottomSheetFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_
          * The lists are set as properties, not arguments; callers assign filterCallback after this
          * returns.
          */
-        fun newInstance(typeFilter: List<String>, listType: List<String>): FilterBottomSheetFragment {
+        fun newInstance(typeFilter: List<ItemCode>, listType: List<Long>): FilterBottomSheetFragment {
             val fragment = FilterBottomSheetFragment()
             fragment.typeFilters = typeFilter
             fragment.listTypes = listType

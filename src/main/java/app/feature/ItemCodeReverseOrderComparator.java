@@ -1,6 +1,5 @@
 package app.feature;
 
-import app.ordering.ValueOrder;
 
 import com.elnetra.featuremain.data.ItemCode;
 
@@ -13,8 +12,8 @@ public final class ItemCodeReverseOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        // Passing t2 first inverts ValueOrder's result; a non-ItemCode element throws
+        // Passing t2 first inverts the comparison; a non-ItemCode element throws
         // ClassCastException.
-        return ValueOrder.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
+        return Long.compare(((ItemCode) t2).getDate(), ((ItemCode) t1).getDate());
     }
 }

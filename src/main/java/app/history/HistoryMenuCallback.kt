@@ -1,7 +1,6 @@
 package app.history
 
 import androidx.lifecycle.lifecycleScope
-import app.dialog.BaseDialog
 import app.dialog.PermissionDeniedDialog
 import app.store.ResultCallback
 import kotlinx.coroutines.launch
@@ -24,15 +23,15 @@ class HistoryMenuCallback(
                         this.dismissAllowingStateLoss()
                     } catch (e: Exception) {
                     }
-                    host.dialogRef = null
+                    this@HistoryMenuCallback.host.dialogRef = null
                 }
                 val dialog = PermissionDeniedDialog().apply {
-                    this.deniedCallback = HistoryMenuCallback(host, 1)
+                    this.deniedCallback = HistoryMenuCallback(this@HistoryMenuCallback.host, 1)
                 }
                 host.dialogRef = dialog
                 // State-loss commits let this run even after the host has saved its state.
                 host.childFragmentManager.beginTransaction()
-                    .add(dialog, BaseDialog::class.java.simpleName)
+                    .add(dialog, PermissionDeniedDialog::class.java.simpleName)
                     .commitAllowingStateLoss()
             }
 
@@ -41,24 +40,24 @@ class HistoryMenuCallback(
                 // before it finishes.
                 host.lifecycleScope.launch { host.deleteSelectedItems() }
                 host.updateActionButtons()
-                host.historyViewModel.setPrimaryItems(emptyList())
-                host.historyViewModel.setSecondaryItems(emptyList())
+                host.historyViewModel.primaryDisplayed = emptyList()
+                host.historyViewModel.secondaryDisplayed = emptyList()
             }
 
             2 -> {
                 // A null page for the selected tab does nothing.
-                host.historyPagerAdapter2.getItem(host.binding.tabs.selectedTabPosition)?.apply {
+                host.historyPagerAdapter.getSelectionAt(host.binding.tabLayout.selectedTabPosition)?.apply {
                     if (this.selectionMode) {
                         host.updateSelectionHeader()
                     } else {
-                        host.clearSelection()
+                        host.cancelSelection(false)
                     }
                 }
             }
 
             3 -> host.updateSelectionHeader()
             else -> {
-                val tabIndex = host.historyPagerAdapter2.tabIndex
+                val tabIndex = host.binding.tabLayout.selectedTabPosition
                 // Tab 0 takes the primary lists; every other tab takes the secondary ones.
                 val (typeFilter, listType) = if (tabIndex == 0) {
                     Pair(host.historyViewModel.primaryItems.value, host.historyViewModel.primaryCodes)
@@ -66,9 +65,9 @@ class HistoryMenuCallback(
                     Pair(host.historyViewModel.secondaryItems.value, host.historyViewModel.secondaryCodes)
                 }
                 FilterBottomSheetFragment.newInstance(typeFilter, listType).apply {
-                    this.filterCallback = ResultCallback(tabIndex, host, 3)
+                    this.filterCallback = ResultCallback(tabIndex, this@HistoryMenuCallback.host, 3)
                     this.show(
-                        host.childFragmentManager,
+                        this@HistoryMenuCallback.host.childFragmentManager,
                         FilterBottomSheetFragment::class.simpleName
                     )
                 }

@@ -1,11 +1,12 @@
 package app.history
 
-import app.ads.BannerState
-import app.ads.InterstitialState
-import app.extensions.visible
+import adstate.BannerUiResource as BannerState
+import adstate.FullscreenUiResource as InterstitialState
+import viewext.setVisible as visible
 import app.coroutines2.ErrorState
-import app.state.SuccessState
-import app.state.UiState
+import app.coroutines2.LoadedResult as SuccessState
+import app.coroutines2.HomeState as UiState
+import app.coroutines2.ShowLoading
 import app.ui.ToastHelper
 import app.widget.CustomSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -18,9 +19,9 @@ import com.elnetra.featuremain.R
 class HistoryUiCallback(
     private val host: HistoryFragment,
     private val actionKind: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     @Suppress("deprecation")
-    override fun invoke(arg: Any) {
+    override fun invoke(arg: Any?) {
         when (actionKind) {
             0 -> {
                 // Only a success state refreshes the buttons; other states are ignored.
@@ -37,7 +38,7 @@ class HistoryUiCallback(
                 // selection bar, refreshes the header and shows a snackbar lifted 24dp from the
                 // bottom.
                 when (val uiResource = arg as UiState<*>) {
-                    is UiState.Loading -> {
+                    is ShowLoading -> {
                         ToastHelper.showSuccess(host.requireActivity(), 7)
                     }
 
@@ -47,7 +48,7 @@ class HistoryUiCallback(
 
                     is SuccessState<*> -> {
                         ToastHelper.showError(host.requireActivity())
-                        host.binding.layoutSelection.visible(false)
+                        host.binding.tvDelete.visible(false)
                         host.updateSelectionHeader()
                         val format = host.requireContext().getString(R.string.history_toast_format)
                         // The success payload fills the format string, so its data must suit that
@@ -62,21 +63,23 @@ class HistoryUiCallback(
                         customSnackbar.setBottomMargin(dimensionPixelSize)
                         (customSnackbar.holder.snackbar as Snackbar).show()
                     }
+
+                    is UiState.Initial -> {}
                 }
             }
 
             5 -> {
-                host.loadBanner(
+                host.bindBannerAd(
                     host.binding.layoutBannerNative,
                     arg as BannerState,
                     "history_bottom"
                 )
             }
 
-            else -> host.showBanner(
-                current = arg as InterstitialState,
-                page = "back_history_to_home",
-                runAfterDismiss = HistoryUiCallback(host, 1)
+            else -> host.handleUiResource(
+                arg as InterstitialState,
+                "back_history_to_home",
+                HistoryUiCallback(host, 1)
             )
         }
     }
