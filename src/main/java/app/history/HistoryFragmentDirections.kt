@@ -7,6 +7,4 @@ object HistoryFragmentDirections {
     fun actionHistoryToCreate(): MainEvent = MainEvent.OpenFeature
 
     fun actionHistoryToScan(): MainEvent = MainEvent.Scan
-
-    fun actionHistoryToHeader(): MainEvent = MainEvent.Settings
 }
