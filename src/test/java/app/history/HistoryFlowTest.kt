@@ -158,6 +158,8 @@ class HistoryFlowTest {
 
         assertEquals(listOf(url.rawValue), rows(activity))
         assertEquals(listOf(url.rawValue), storedValues())
+        // The snackbar counts what went.
+        assertTrue(findText(activity.window.decorView, "2 deleted") != null)
         // Done: the selection mode and its delete bar are left.
         assertEquals(View.GONE, history.binding.tvDelete.visibility)
         assertEquals(View.GONE, history.binding.layoutToolbar.ivRightTwo.visibility)
