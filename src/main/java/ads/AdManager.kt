@@ -90,9 +90,12 @@ class AdManager @Inject constructor() {
     fun loadBanner(activity: Activity, placement: String) {
     }
 
-    /** No ad can show, so the placement reports a finished failure at once and the screen goes on. */
+    /**
+     * No ad can show, so the placement reports a finished failure at once and the screen goes on;
+     * its result is the Int the screens' back handlers read.
+     */
     fun showFullScreenAd(activity: Activity, placement: String) {
-        adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, null))
+        adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, 0))
     }
     val isCountingDown = MutableStateFlow(false)
     // endregion main

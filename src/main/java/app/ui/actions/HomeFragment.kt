@@ -25,6 +25,7 @@ import app.binding.FormBinding
 import com.elnetra.featuremain.databinding.FragmentHomeBinding
 import app.binding.MultiViewBinding
 import app.binding.WifiBinding
+import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
 import delegate.ViewBindingDelegate
 import app.dialog.GuideDialog
@@ -377,6 +378,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             }
         TouchFeedback.attachTo(binding.tvCreate)
             .setClickListener {
+                sendEvent(MainEvent.Create)
             }
     }
 

@@ -27,6 +27,7 @@ import com.elnetra.featuremain.databinding.ActivityMainBinding
 import app.contact.ContactResultFragment as ContactBottomFragment
 import app.contact.ContactItemFragment as ContactResultFragment
 import app.result.generate.CreateBarcodeFragment
+import app.qrcreate.CreateQRCodeFragment
 import contactform.ContactCodeFragment
 import ui.email.EmailCodeFragment
 import app.eventcreate.ui.EventCreateFragment
@@ -402,6 +403,10 @@ class MainActivity :
 
             MainEvent.History -> {
                 addFragment(HistoryFragment(), TransitionType.DETAIL)
+            }
+
+            MainEvent.Create -> {
+                addFragment(CreateQRCodeFragment(), TransitionType.DETAIL)
             }
 
             MainEvent.Scan2 -> {

@@ -10,6 +10,7 @@ abstract class MainEvent : UiEvent {
     object OpenFeature : MainEvent()
     object Restart : MainEvent()
     object Policy : MainEvent()
+    object Create : MainEvent()
     object Settings : MainEvent()
     object Settings2 : MainEvent()
     object Image : MainEvent()

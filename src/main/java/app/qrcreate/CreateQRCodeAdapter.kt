@@ -1,7 +1,7 @@
 package app.qrcreate
 
-import adapter.BaseListAdapter
-import adapter.Holder
+import app.adapter.BaseListAdapter
+import app.adapter.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -20,7 +20,7 @@ import viewext.setOnClick
 class CreateQRCodeAdapter(
     appExecutors: ThreadPools,
     diff: DiffUtil.ItemCallback<FormatOfCode>
-) : BaseListAdapter<FormatOfCode, ViewBinding>(appExecutors, diff) {
+) : BaseListAdapter<ViewBinding, FormatOfCode>(appExecutors, diff) {
 
     /**
      * Stable ids are codeType.id. Two items with the same id would break stable-id animations.
@@ -34,7 +34,7 @@ class CreateQRCodeAdapter(
      * cell (type 2), and so does a position past the list end, where the item is null.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = currentList.getOrNull(position)
+        val item = differ.currentList.getOrNull(position)
         return when (item?.codeType?.id) {
             CodeType.TextQRCode().id -> 1
             CodeType.TextBarcode().id -> 1
@@ -43,7 +43,7 @@ class CreateQRCodeAdapter(
         }
     }
 
-    override fun bind(binding: ViewBinding, item: FormatOfCode, holder: Holder) {
+    override fun bindItem(binding: ViewBinding, item: FormatOfCode, holder: BaseViewHolder) {
         when (binding) {
             is ItemCreateCodeBinding -> {
                 binding.tvTypeCreate.setText(item.title)
@@ -73,7 +73,7 @@ class CreateQRCodeAdapter(
                         binding.root.paddingBottom
                     )
                 }
-                binding.tvTitle.setText(item.title)
+                binding.primaryText.setText(item.title)
             }
         }
     }

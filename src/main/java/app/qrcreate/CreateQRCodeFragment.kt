@@ -1,60 +1,58 @@
 package app.qrcreate
 
-import ads.AdManager
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
+import app.codec.LiveDataExtensions.collectFlow
 import autoclear.autoCleared
 import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.createCodeFormats
 import com.elnetra.featuremain.ui.MainViewModel
 import databinding.FragmentCreateBinding
-import flowext.observe
 import app.history.BaseHistoryFragment
 import res.R
 import app.screen.ScreenName
-import viewbinding.viewBinding
+import viewbinding.FragmentViewBindingDelegate
 import viewext.setOnClick
 
 /**
  * Shows createCodeFormats in a three-column grid. Taps, ad events and ad states are all sent to
- * CreateFragmentActions, each with a different mode number.
+ * UiCallback, each with a different mode number.
  */
-class CreateQRCodeFragment : BaseHistoryFragment<FragmentCreateBinding>(R.layout.fragment_create) {
+class CreateQRCodeFragment : BaseHistoryFragment(R.layout.fragment_create) {
 
     /**
      * Scoped to the activity, so this MainViewModel instance is shared with other fragments in the
      * same activity.
      */
-    private val viewModel by activityViewModels<MainViewModel>()
+    override val viewModel by activityViewModels<MainViewModel>()
 
-    private var createQRCodeAdapter: CreateQRCodeAdapter by autoCleared()
+    var createQRCodeAdapter: CreateQRCodeAdapter by autoCleared()
 
     var defaultTypeId: Long = FormatOfCode.Phone.codeType.id
-    override val screen: ScreenName = ScreenName.CREATE
+    override val screenType: ScreenName = ScreenName.CREATE
 
-    override val binding: FragmentCreateBinding by viewBinding(FragmentCreateBinding::bind)
+    override val binding: FragmentCreateBinding by FragmentViewBindingDelegate { fragment ->
+        FragmentCreateBinding.bind(fragment.requireView())
+    }
 
     /**
      * Resets the adapter to the full createCodeFormats list rather than emptying it.
      */
-    override fun clearAdapter() {
+    override fun setupListeners() {
         createQRCodeAdapter.submitList(createCodeFormats)
     }
 
-    override val mainViewModel: MainViewModel
-        get() = viewModel
-
-    override fun observeState() {
-        super.observeState()
-        observe((adsHolder as AdManager).adEvents, CreateFragmentActions(this, 1))
-        observe((adsHolder as AdManager).adStates, CreateFragmentActions(this, 2))
+    override fun observeViewModel() {
+        super.observeViewModel()
+        collectFlow(this, adManager.adEvents, UiCallback(this, 1)::invoke)
+        collectFlow(this, adManager.adState, UiCallback(this, 2)::invoke)
     }
 
     override fun navigateBack() {
-        (adsHolder as AdManager).showInterstitialOnBack(requireActivity(), "back_from_create_to_home")
+        adManager.showFullScreenAd(requireActivity(), "back_from_create_to_home")
     }
 
     override fun setupViews() {
@@ -64,9 +62,9 @@ class CreateQRCodeFragment : BaseHistoryFragment<FragmentCreateBinding>(R.layout
 
         // Stable ids come from the adapter's getItemId (codeType.id), so each id in
         // createCodeFormats must be unique.
-        createQRCodeAdapter = CreateQRCodeAdapter(appExecutors, DiffCallback()).apply {
+        createQRCodeAdapter = CreateQRCodeAdapter(threadPools, DiffCallback()).apply {
             setHasStableIds(true)
-            itemClickListener = CreateFragmentActions(this@CreateQRCodeFragment, 0)
+            itemClickListener = UiCallback(this@CreateQRCodeFragment, 0)
         }
 
         binding.rcvQRCode.apply {
@@ -104,14 +102,14 @@ class CreateQRCodeFragment : BaseHistoryFragment<FragmentCreateBinding>(R.layout
     /**
      * These placement keys must match the ones used in navigateBack and showTypeSheet.
      */
-    override fun setupResultListeners() {
-        adsHolder.showBottomSheetAd(requireActivity(), "list_qr_type_bottom")
-        adsHolder.showInterstitialAd(requireActivity(), "open_item_create_code")
-        adsHolder.showInterstitialAd(requireActivity(), "back_from_create_to_home")
+    override fun registerFragmentResults() {
+        adManager.loadBanner(requireActivity(), "list_qr_type_bottom")
+        adManager.loadInterstitial(requireActivity(), "open_item_create_code")
+        adManager.loadInterstitial(requireActivity(), "back_from_create_to_home")
     }
 
-    override fun showTypeSheet() {
-        super.showTypeSheet()
-        adsHolder.loadBannerAd(requireActivity(), "list_qr_type_bottom")
+    override fun updateWhenNetworkConnected() {
+        super.updateWhenNetworkConnected()
+        adManager.showBottomAd(requireActivity(), "list_qr_type_bottom")
     }
 }

@@ -7,7 +7,7 @@ import com.elnetra.featuremain.data.FormatOfCode
 class SpanSizeProvider(private val fragment: CreateQRCodeFragment) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         // An out-of-range position yields null instead of throwing.
-        val formatOfCode = fragment.typeAdapter.currentList.getOrNull(position) as FormatOfCode?
+        val formatOfCode = fragment.createQRCodeAdapter.differ.currentList.getOrNull(position)
         // Text code types and missing items take the full row
         if (formatOfCode == null
             || formatOfCode.codeType.id == CodeType.TextQRCode().id
