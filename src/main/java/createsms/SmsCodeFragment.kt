@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBinding
 import app.codec.ContactParser
+import app.codec.LiveDataExtensions
 import app.qrcreate.BaseQrCodeFragment
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.FormatOfCode
@@ -52,6 +53,14 @@ class SmsCodeFragment : BaseQrCodeFragment() {
     }
 
     fun requestContactsPermission() = pickContact()
+
+    /** The contact picked through the field's end icon fills the number (ContactPickerCallback kind 1). */
+    override fun observeViewModel() {
+        super.observeViewModel()
+        LiveDataExtensions.collectFlow(this, viewModel.phoneNumber) { contact ->
+            if (contact != null) childBinding.edPhoneNumber.setText(contact.phoneNumber)
+        }
+    }
 
     override fun onPrepareUi() {
         childBinding.edPhoneNumber.setTouchListener()

@@ -43,31 +43,15 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_q
     var selectedTextCode :ItemCode.TextCode? = null
 
     /**
-     * A denied permission does nothing; only a grant continues to the picker.
+     * A grant continues to the picker; a denial explains how to allow it (ContactPickerCallback kind 0).
      */
     private val requestContactPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (isGranted) {
-            pickContact()
-        }
+        ContactPickerCallback(this, 0).onActivityResult(isGranted)
     }
 
-    // Fills the input with the phone number of the picked contact
-    private val pickContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        // A cancelled pick or a result without a URI leaves the input unchanged.
-        val uri = result.data?.data ?: return@registerForActivityResult
-        requireContext().contentResolver.query(
-            uri,
-            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
-            null,
-            null,
-            null
-        )?.use { cursor ->
-            if (cursor.moveToFirst()) {
-                // The projection has one column, so index 0 is NUMBER; only the first row is used.
-                inputField()?.setText(cursor.getString(0))
-            }
-        }
+    // Hands the picked contact's number and name to the view model (ContactPickerCallback kind 1)
+    val contactPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        ContactPickerCallback(this, 1).onActivityResult(result)
     }
 
     final override val binding: FragmentBaseQrCodeBinding by FragmentViewBindingDelegate { fragment ->
@@ -193,7 +177,7 @@ abstract class BaseQrCodeFragment : BaseHistoryFragment(R.layout.fragment_base_q
             // This MIME type limits the picker to phone entries, so the returned URI has a NUMBER
             // column.
             intent.type = "vnd.android.cursor.dir/phone_v2"
-            pickContactLauncher.launch(intent)
+            contactPickerLauncher.launch(intent)
             return
         }
         if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {

@@ -1,14 +1,27 @@
 package app.qrcreate
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.eventcreate.ui.EventCreateFragment
 import app.fragment.WifiCreateFragment
 import app.result.generate.CreateBarcodeFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.ui.MainActivity
+import createphone.PhoneCodeFragment
 import createtext.TextCodeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import result.ResultGenerateFragment
 
 /** The create grid as a user reaches it: the home screen's Create tab, a kind, its form. */
@@ -93,5 +108,53 @@ class CreateFlowTest {
     fun aBarcodeKindOpensTheBarcodeFormForThatKind() {
         val form = openForm("EAN-13", CreateBarcodeFragment::class.java)
         assertEquals(CodeType.EAN_13().id, form.codeTypeId)
+    }
+
+    @Test
+    fun eventFormAsksForTheStartDateFirstAndCreatesNothing() {
+        val form = openForm("Event", EventCreateFragment::class.java)
+        form.childBinding.edTitle.setText("Standup")
+        form.childBinding.edEndDate.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please select the start date first", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, form.childFragmentManager.findFragmentByTag("END_DATE_TIME_PICKER"))
+        form.binding.layoutToolbar.ivRight.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown() is EventCreateFragment)
+    }
+
+    /** The device's contacts, as the system contacts provider answers a picked phone row. */
+    class ContactsHost : ContentProvider() {
+        private val rows = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            rows += values!!
+            return ContentUris.withAppendedId(Phone.CONTENT_URI, rows.size.toLong())
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val row = rows[ContentUris.parseId(uri).toInt() - 1]
+            return MatrixCursor(projection).apply { addRow(projection!!.map { row.getAsString(it) }) }
+        }
+        override fun getType(uri: Uri) = Phone.CONTENT_ITEM_TYPE
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun phoneFormsContactButtonFillsThePickedNumber() {
+        Robolectric.setupContentProvider(ContactsHost::class.java, ContactsContract.AUTHORITY)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val contact = app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
+            put(Phone.NUMBER, "+15550123")
+            put(Phone.DISPLAY_NAME, "Ada")
+        })!!
+        val form = openForm("Phone", PhoneCodeFragment::class.java)
+        form.childBinding.layoutPhone.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(Phone.CONTENT_TYPE, pick.intent.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(contact))
+        waitFor { form.childBinding.edPhoneNumber.text.toString() == "+15550123" }
     }
 }

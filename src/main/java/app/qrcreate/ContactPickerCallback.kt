@@ -92,7 +92,7 @@ class ContactPickerCallback(private val owner: BaseQrCodeFragment, private val k
                                         ?: "Unknown Number"
                                     val contactName = cursor.getString(nameColumnIndex)
                                         ?: "Unknown Name"
-                                    owner.getViewModel().setContactData(
+                                    owner.viewModel.setContactData(
                                         ContactData(
                                             contactNumber,
                                             contactName
