@@ -1,6 +1,6 @@
 package location
 
-import activities.lockOrientation
+import extensions.configureActivity
 import android.Manifest
 import androidx.lifecycle.lifecycleScope
 import app.dialog.OpenSettingDialog
@@ -37,9 +37,9 @@ class ActionRunner(val fragment : CreateLocationFragment, val type : Int): () ->
                 }
             }
             else ->{
-                // Orientation is locked and the keyboard hidden before saveLocation finishes the
-                // activity.
-                fragment.requireActivity().lockOrientation()
+                // Focus is cleared and the keyboard hidden before saveLocation creates the code, as
+                // the other create forms do.
+                fragment.requireActivity().configureActivity()
                 fragment.activity?.let { ContextHelper.hideKeyboard(it) }
 
                 // A comma is replaced with a dot, so "21,5" parses as 21.5. Input that still fails

@@ -111,12 +111,20 @@ class CreateLocationFragment : BaseHistoryFragment(
         moveToCurrentLocation()
     }
 
+    // The device position fills the fields and centres the map, when there is one
+    fun updateFromDevice() {
+        placesClient?.lastLocation?.addOnSuccessListener { location ->
+            context?.let(LocationUpdateAction(location, this, ::updateFromDevice))
+        }
+    }
+
     fun moveToCurrentLocation() {
         map?.uiSettings?.isZoomControlsEnabled = true
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         if (this.permissions.arePermissionsGranted(permissions)) {
             map?.setLocationSource(cameraUpdate)
             map?.isMyLocationEnabled = true
+            updateFromDevice()
         }
         val lat = latitude
         val long = longitude

@@ -1,37 +1,33 @@
 package location
 
-import android.Manifest
 import app.qrcreate.CreateFormsTest
+import com.elnetra.featuremain.data.ItemCode
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CreateLocationFragmentTest {
     @Test
-    fun saveParsesTheTypedPositionAndFinishes() {
-        System.setProperty("location.latitude", "48.8584")
-        System.setProperty("location.longitude", "2.2945")
+    fun saveParsesTheTypedPositionAndSavesItAsTheCode() {
         val activity = Robolectric.buildActivity(CreateFormsTest.HostActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val form = CreateLocationFragment()
         activity.supportFragmentManager.beginTransaction().add(activity.binding.root.id, form).commitNow()
         ShadowLooper.idleMainLooper()
-        form.binding.toolbar.ivRightTwo.performClick()
-        ShadowLooper.idleMainLooper()
-        // No Google services here, so no map arrives: the fields keep the stored position.
-        assertEquals("0.0", form.binding.edtLatLNG.text.toString())
         form.binding.edtLatLNG.setText("48,8584")
         form.binding.edtLongLNG.setText("2.2945")
         form.binding.toolbar.ivRight.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(48.8584, form.latitude, 0.0)
-        assertEquals(2.2945, form.longitude, 0.0)
-        assertTrue(activity.isFinishing)
+        repeat(100) {
+            if (form.viewModel.currentCode !is ItemCode.LocationCode) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        }
+        val code = form.viewModel.currentCode as ItemCode.LocationCode
+        assertEquals("48.8584", code.lat)
+        assertEquals("2.2945", code.lng)
+        assertEquals("48.8584,2.2945", code.rawValue)
+        assertFalse(activity.isFinishing)
     }
 }

@@ -22,6 +22,7 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.ui.MainActivity
 import createphone.PhoneCodeFragment
+import location.CreateLocationFragment
 import createtext.TextCodeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,5 +157,23 @@ class CreateFlowTest {
         assertEquals(Phone.CONTENT_TYPE, pick.intent.type)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(contact))
         waitFor { form.childBinding.edPhoneNumber.text.toString() == "+15550123" }
+    }
+
+    @Test
+    fun locationFormFillsFromTheDevicePositionAndCreates() {
+        System.setProperty("location.latitude", "48.8584")
+        System.setProperty("location.longitude", "2.2945")
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val form = openForm("Location", CreateLocationFragment::class.java)
+            form.binding.toolbar.ivRightTwo.performClick()
+            waitFor { form.binding.edtLatLNG.text.toString() == "48.8584" }
+            assertEquals("2.2945", form.binding.edtLongLNG.text.toString())
+            form.binding.toolbar.ivRight.performClick()
+            resultShows("48.8584")
+        } finally {
+            System.clearProperty("location.latitude")
+            System.clearProperty("location.longitude")
+        }
     }
 }

@@ -5,16 +5,15 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.ads.AppUtils
-import app.callbacks.DelegateCallback
-import app.compat.WrappedDelegate
 
 /**
- * A null location runs the location-settings check instead of moving the map.
+ * A null location runs the location-settings check instead of moving the map; once the settings
+ * allow it, wrappedDelegate asks for the position again.
  */
 class LocationUpdateAction(
     private val location: Location?,
     private val fragment: CreateLocationFragment,
-    private val wrappedDelegate: WrappedDelegate
+    private val wrappedDelegate: () -> Unit
 ) : (Context) -> Unit {
     override fun invoke(context: Context) {
         val location = location
@@ -28,8 +27,8 @@ class LocationUpdateAction(
                 val texLocation = LatLng(
                     latitude, longitude
                 )
-                binding.edLatitude.setText(latitude.toString())
-                binding.edLongitude.setText(longitude.toString())
+                binding.edtLatLNG.setText(latitude.toString())
+                binding.edtLongLNG.setText(longitude.toString())
 
                 // Zoom level 17 around the same coordinates just written to the text fields.
                 map?.animateCamera(
@@ -41,7 +40,7 @@ class LocationUpdateAction(
         } else {
             AppUtils.checkLocationSettings2(
                 fragment.requireActivity(),
-                DelegateCallback(13, wrappedDelegate),
+                wrappedDelegate,
                 CreateLocationAction(
                     fragment,
                     2
