@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import res.AppComponent;
-import res.AppModules;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
 
 import app.screen.BaseScreenFragment;
 
 import app.qrcreate.BaseQrCodeFragment;
 
 import app.hilt.LayoutInflaterContext;
-import app.hilt.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.fragment.compat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import providers.Providers;
+import app.inject.LazyFactory;
 
 /**
  * Wraps the fragment context in a LayoutInflaterContext and fills the screen's lazy providers,
@@ -37,18 +37,18 @@ public abstract class InjectableFragment extends BaseQrCodeFragment {
         // on a second attach.
         if (!injected) {
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) getComponent();
+            ActivityComponentImpl entryPoint = ActivityComponentImpl.of(requireActivity());
             // This cast only succeeds when the runtime instance is a WifiCreateFragment.
             BaseScreenFragment screen = (WifiCreateFragment) this;
-            AppModules modules = ((AppComponent) entryPoint).modules;
-            screen.preferences = Providers.lazy(modules.preferencesProvider);
-            screen.database = Providers.lazy(modules.databaseProvider);
-            screen.analytics = Providers.lazy(modules.analyticsProvider);
-            screen.billing = Providers.lazy(modules.billingProvider);
-            screen.ads = Providers.lazy(modules.adsProvider);
-            screen.history = Providers.lazy(modules.historyProvider);
-            screen.remoteConfig = Providers.lazy(modules.remoteConfigProvider);
-            screen.permissions = Providers.lazy(modules.permissionsProvider);
+            SingletonComponentImpl modules = entryPoint.singletonComponent;
+            screen.preferencesLazy = LazyFactory.lazy(modules.appPreferencesProvider);
+            screen.remoteConfigLazy = LazyFactory.lazy(modules.adsSettingsProvider);
+            screen.resourcesLazy = LazyFactory.lazy(modules.analyticsManagerProvider);
+            screen.analyticsLazy = LazyFactory.lazy(modules.consentManagerProvider);
+            screen.adManagerLazy = LazyFactory.lazy(modules.adManagerProvider);
+            screen.themeLazy = LazyFactory.lazy(modules.threadPoolsProvider);
+            screen.navigatorLazy = LazyFactory.lazy(modules.remoteConfigRepositoryProvider);
+            screen.eventBusLazy = LazyFactory.lazy(modules.networkMonitorProvider);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends BaseQrCodeFragment {
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new LayoutInflaterContext(context, this);
-            contextReady = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends BaseQrCodeFragment {
         // attach; it always passes on the first attach.
         Preconditions.checkArgument(
                 wrapper == null
-                        || ComponentManager.findActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();
