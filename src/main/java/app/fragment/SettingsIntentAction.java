@@ -7,15 +7,10 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import meta.KeyArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
-
-import location.CreateLocationFragment;
-
-import functions.ActionFunction;
-
-public final class SettingsIntentAction implements ActionFunction {
+public final class SettingsIntentAction implements Function0<Unit> {
     public final int delegate;
     public final OpenSettingDialog fragment;
 
@@ -25,14 +20,12 @@ public final class SettingsIntentAction implements ActionFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int delegate = this.delegate;
         Fragment fragment = this.fragment;
-        // Case 0 and every other value build the same intent; the static reads before it do not
-        // change the result.
+        // Case 0 and every other value build the same intent.
         switch (delegate) {
             case 0: {
-                int state = WifiCreateFragment.state;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // requireContext throws if the fragment is not attached.
                 intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
@@ -40,7 +33,6 @@ public final class SettingsIntentAction implements ActionFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                KeyArray[] keyArrays = CreateLocationFragment.delegates;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);
