@@ -21,6 +21,7 @@ import app.result.generate.CreateBarcodeFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.ui.MainActivity
+import app.ui.actions.HomeFragment
 import createphone.PhoneCodeFragment
 import location.CreateLocationFragment
 import createtext.TextCodeFragment
@@ -175,5 +176,16 @@ class CreateFlowTest {
             System.clearProperty("location.latitude")
             System.clearProperty("location.longitude")
         }
+    }
+
+    @Test
+    fun backFromTheGridReturnsHome() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        shown()!!.requireView().findViewById<View>(R.id.tvCreate).performClick()
+        ShadowLooper.idleMainLooper()
+        (shown() as CreateQRCodeFragment).binding.layoutToolbar.ivLeft.performClick()
+        waitFor { shown() is HomeFragment }
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 }
