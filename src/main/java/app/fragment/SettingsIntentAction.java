@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsIntentAction implements Function0<Unit> {
