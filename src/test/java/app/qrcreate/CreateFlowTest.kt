@@ -10,6 +10,8 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.provider.Settings
+import app.dialog.OpenSettingDialog
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
@@ -187,5 +189,17 @@ class CreateFlowTest {
         (shown() as CreateQRCodeFragment).binding.layoutToolbar.ivLeft.performClick()
         waitFor { shown() is HomeFragment }
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun wifiNetworkIconAfterTwoRefusedRequestsOffersTheAppSettings() {
+        val form = openForm("Wi-Fi", WifiCreateFragment::class.java)
+        form.appPreferences.numberOfRequestLocationPermission = 2
+        form.childBinding.layoutSsid.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = form.childFragmentManager.findFragmentByTag(OpenSettingDialog::class.java.name) as OpenSettingDialog
+        dialog.requireView().findViewById<View>(R.id.tvOpenSetting).performClick()
+        val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
     }
 }
