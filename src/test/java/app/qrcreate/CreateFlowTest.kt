@@ -27,6 +27,8 @@ import app.ui.actions.HomeFragment
 import createphone.PhoneCodeFragment
 import location.CreateLocationFragment
 import createtext.TextCodeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +99,9 @@ class CreateFlowTest {
         form.childBinding.edText.setText("Hello from the grid")
         form.binding.layoutToolbar.ivRight.performClick()
         resultShows("Hello from the grid")
+        val application = RuntimeEnvironment.getApplication() as com.elnetra.android.App
+        val repository = (application.generatedComponent() as app.di.SingletonComponentImpl).itemCodeRepositoryProvider.get()
+        assertTrue(runBlocking { repository.allFlow.first() }.any { it.rawValue == "Hello from the grid" && !it.scanCode })
     }
 
     @Test
