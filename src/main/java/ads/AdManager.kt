@@ -8,27 +8,83 @@ import adstate.FullscreenAdResource
 import adstate.FullscreenAdState
 import adstate.FullscreenUiResource
 import android.app.Activity
+import android.content.Context
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.elnetra.featurefirst.splash.SplashActivity
+import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation
+import com.mbridge.msdk.out.MBridgeSDKFactory
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Loads and shows the app's interstitial, splash and bottom ads. No ad network is linked, so every
  * load reports failure and nothing is shown.
  */
-class AdManager @Inject constructor() {
+class AdManager @Inject constructor(val context: Context) {
     var shown = false
 
     val initState = MutableStateFlow(false)
-    val splashLoadState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val splashLoadState = MutableSharedFlow<SplashAdEvent>(extraBufferCapacity = 4)
     val adClosedState = MutableStateFlow(false)
     val showFailedState = MutableStateFlow(false)
 
     private val adFlowStates = mutableMapOf<String, AdFlowState>()
 
-    fun initialize(activity: Activity) {
-        initState.value = true
+    // region splash
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    lateinit var consentInformation: ConsentInformation
+
+    /** The consent request's state: under way, or failed (no connection). */
+    val adsState = MutableStateFlow<AdEvent>(AdEvent.Loading)
+    val initialized = AtomicBoolean(false)
+
+    /** Ids of the splash ads the user clicked. */
+    val adClicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    var adShown = false
+
+    /** Asks for consent; the ad SDK starts once the consent form is dismissed. */
+    fun initialize(activity: SplashActivity) {
+        scope.launch { consentFlowCoroutine(activity) }
     }
+
+    /** Starts the ad SDK once; a later call only reports it started. */
+    suspend fun initialize(consentGathered: Boolean) {
+        if (initialized.getAndSet(true)) {
+            initState.emit(true)
+            return
+        }
+        initializeSdk()
+    }
+
+    /** Consent and privacy settings go to the mediation SDKs, then MobileAds starts. */
+    fun initializeSdk() {
+        try {
+            val mBridgeSDK = MBridgeSDKFactory.getMBridgeSDK()
+            mBridgeSDK.setConsentStatus(context, 1)
+            AppLovinPrivacySettings.setHasUserConsent(true, context)
+            AppLovinPrivacySettings.setDoNotSell(true, context)
+            MobileAds.initialize(context, SdkInitListener(this, mBridgeSDK))
+            MobileAds.setAppVolume(0.5f)
+        } catch (e: Exception) {
+            scope.launch { configWaitLambda(this@AdManager)() }
+        }
+    }
+
+    /** No ad has been shown, so no place has reached its cap. */
+    fun isCapped(adId: String): Boolean = false
+
+    /** Nothing is loaded, so the show ends at once, not shown. */
+    fun showAd(activity: Activity, adId: String, isSplash: Boolean) {
+        splashLoadState.tryEmit(SplashAdResult(adId, false))
+    }
+    // endregion splash
 
     fun cleanupTimeout() {
         adFlowStates.clear()
@@ -42,7 +98,7 @@ class AdManager @Inject constructor() {
 
     fun loadSplash(activity: Activity, adId: String, isSplash: Boolean) {
         getAdFlowState(adId).loaded = false
-        splashLoadState.tryEmit(false)
+        splashLoadState.tryEmit(SplashAdFailed(adId))
     }
 
     fun showSplash(activity: Activity, adId: String) {

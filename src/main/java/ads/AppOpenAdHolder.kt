@@ -13,12 +13,14 @@ class AppOpenAdHolder @Inject constructor() {
     var isLoadSplash = false
     var isRestarting = false
 
-    val loadState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val loadState = MutableSharedFlow<AdStateEvent>(extraBufferCapacity = 4)
 
     fun load(activity: Activity, placementId: String) {
-        loadState.tryEmit(false)
+        loadState.tryEmit(AdResult(placementId, false))
     }
 
+    /** Nothing is loaded, so the show ends at once, not shown. */
     fun show(activity: Activity, placementId: String) {
+        loadState.tryEmit(AdResult(placementId, false))
     }
 }

@@ -13,6 +13,10 @@ class AdPreferences @Inject constructor(val context: Context) {
         get() = preferences.getBoolean("is_wellbeing", false)
         set(value) = preferences.edit().putBoolean("is_wellbeing", value).apply()
 
+    /** Whether the user paid to remove ads (the app's own paid flag). */
+    val isPro: Boolean
+        get() = app.sessions.datastore.AppPreferences(context).isUserPaidToRemoveAds
+
     fun isFirstOpen(): Boolean = preferences.getBoolean("is_first_open", true)
 
     fun setFirstOpen(firstOpen: Boolean) = preferences.edit().putBoolean("is_first_open", firstOpen).apply()

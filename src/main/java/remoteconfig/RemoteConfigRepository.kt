@@ -6,7 +6,9 @@ import ads.config.NativeAdStyle
 import adplace.AdConfig
 import app.tier.SubscriptionTier
 import config.ChangePositionConfig
+import app.remoteconfig.FetchStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -16,6 +18,13 @@ import kotlinx.coroutines.flow.StateFlow
 interface RemoteConfigRepository {
     /** True once a fetch has ended, whether it brought new values or failed. */
     val configLoaded: StateFlow<Boolean>
+
+    // region splash
+    /** The fetch's progress: started, timed out, completed. */
+    val configLoadingState: SharedFlow<FetchStatus>
+
+    fun getScheduleDailyConfig(countryTier: SubscriptionTier): schedule.ScheduleDailyConfig
+    // endregion splash
 
     /** Names of the ad places whose config changed. */
     val adPlaceEvents: Flow<String>
@@ -40,6 +49,9 @@ interface RemoteConfigRepository {
     fun displayConfig(): DisplayConfig = DisplayConfig()
     // endregion frag
 }
+
+/** The fetch has ended, whether it brought new values or failed (the defaults then stay). */
+class FetchCompleted : FetchStatus()
 
 // region frag
 /** How screens and dialogs lay out against the system bars. */

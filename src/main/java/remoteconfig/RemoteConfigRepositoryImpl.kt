@@ -63,6 +63,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import com.google.android.gms.tasks.Task
+import app.remoteconfig.FetchStatus
+import app.remoteconfig.fetchWithTimeout
+import app.remoteconfig.finishFetch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -141,6 +146,20 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     override val configLoaded = MutableStateFlow(false)
 
     override val adPlaceEvents = MutableSharedFlow<String>()
+
+    // region splash
+    /** Set when the fetch has answered; the fetch's timeout reads it. */
+    var isFetchComplete = false
+    val _configLoadingState = MutableSharedFlow<FetchStatus>(replay = 1)
+    override val configLoadingState: SharedFlow<FetchStatus> = _configLoadingState
+
+    /** The fetch has answered, with new values or not; the splash is told it has ended. */
+    fun onFetchComplete(task: Task<Boolean>) {
+        isFetchComplete = true
+        configLoaded.value = true
+        coroutineScope.launch { finishFetch() }
+    }
+    // endregion splash
     private var configUpdateListener: ConfigUpdateListenerRegistration? = null
 
     /**
@@ -165,8 +184,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      */
     override fun fetchAndActivate() {
         remoteConfigService.defaultsLoaded
-            .continueWithTask { remoteConfigService.remoteConfig.fetchAndActivate() }
-            .addOnCompleteListener { configLoaded.value = true }
+            .addOnCompleteListener { coroutineScope.launch { fetchWithTimeout() } }
     }
 
     fun launchAdsLoad(
@@ -817,7 +835,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      * Fallbacks: enabled, first notice after 0 days, at 20:30, every 1 day, scenario version 0.
      * Values are passed through without range checks.
      */
-    fun getScheduleDailyConfig(countryTier: SubscriptionTier): ScheduleDailyConfig {
+    override fun getScheduleDailyConfig(countryTier: SubscriptionTier): ScheduleDailyConfig {
         val configValue = getConfigModel<ConfigScheduleDailyModel>(RemoteConfigKeys.ScheduleDaily)
             ?: return RegionConfig.DEFAULT_SETTINGS
         val defaultPolicy = RegionConfig(applicationContext, countryTier)

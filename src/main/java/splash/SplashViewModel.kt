@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import prefs.AdPreferences
 
@@ -37,7 +37,8 @@ class SplashViewModel @Inject constructor(
 
     var adLoadStarted = false
     var navigationPending: Boolean = false
-    val statusFlow = MutableStateFlow(false)
+    val statusFlow = MutableSharedFlow<Boolean>()
+    var bannerFailed = false
 
     var startTime: Long = 0
     var launchTime: Long = 0

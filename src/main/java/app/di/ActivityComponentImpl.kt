@@ -26,7 +26,8 @@ class ActivityComponentImpl(
     intro2.IntroV3ActivityInjector, app.language2.LanguageV2ActivityInjector,
     app.uninstall.ReasonUninstallActivityInjector, app.uninstall.UninstallActivityInjector,
     com.elnetra.featurefirst.language.LanguageActivityInjector,
-    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     // region splash
     override fun injectSplashActivity(activity: com.elnetra.featurefirst.splash.SplashActivity) {
         activity.shareHandlerProvider = app.inject.LazyFactory.lazy(singletonComponent.shareIntentHandlerProvider)
@@ -37,6 +38,18 @@ class ActivityComponentImpl(
         activity.appOpenHolderProvider = app.inject.LazyFactory.lazy(singletonComponent.appOpenAdHolderProvider)
         activity.adLoaderProvider = app.inject.LazyFactory.lazy(singletonComponent.adLoaderProvider)
     }
+
+    /** The fragment component of this activity's Hilt fragments; the network sheet injects nothing. */
+    override fun fragmentComponentBuilder(): dagger.hilt.android.internal.builders.FragmentComponentBuilder =
+        object : dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+            override fun fragment(fragment: androidx.fragment.app.Fragment) = this
+
+            override fun build(): dagger.hilt.android.components.FragmentComponent =
+                object : dagger.hilt.android.components.FragmentComponent, splash.RequireNetworkBottomSheetInjector,
+                    dagger.hilt.internal.GeneratedComponent {
+                    override fun injectRequireNetworkBottomSheet(sheet: splash.RequireNetworkBottomSheet) = Unit
+                }
+        }
 
     private val viewModelProviders: Map<Class<*>, Provider<ViewModel>> = mapOf(
         splash.SplashViewModel::class.java to Provider<ViewModel> {

@@ -6,7 +6,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +31,17 @@ import java.util.concurrent.TimeUnit
  * (by its label), then the screen's apply, next or start button.
  *
  *   mvn -q test -Dtest=StartApp [-Dstart.intent=share-image|share-text|uninstall] [-Dstart.user=returning]
- *       [-Dstart.language=Français]
+ *       [-Dstart.language=Français] [-Dstart.network=off]
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartApp {
     @Test
     fun start() {
-        AppDriver().run(System.getProperty("start.user") == "returning", System.getProperty("start.intent"))
+        AppDriver().run(
+            System.getProperty("start.user") == "returning", System.getProperty("start.intent"),
+            network = System.getProperty("start.network") != "off",
+        )
     }
 }
 
@@ -42,9 +49,10 @@ class StartApp {
 class AppDriver {
 
     /** Starts the app and follows it from screen to screen; returns the activities it showed. */
-    fun run(returning: Boolean, intentKind: String? = null): List<Activity> {
+    fun run(returning: Boolean, intentKind: String? = null, network: Boolean = true): List<Activity> {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        StartUser.network(app, network)
         if (returning) StartUser.returning(app) else StartUser.new(app)
         var intent: Intent? = launchIntent(app, intentKind)
         val seen = mutableListOf<Activity>()
@@ -75,7 +83,10 @@ class AppDriver {
     }
 
     private fun start(intent: Intent): ActivityController<out Activity>? {
-        val name = intent.component?.className ?: return null
+        val name = intent.component?.className ?: run {
+            println("opens: ${intent.action}")
+            return null
+        }
         println("starting $name")
         val cls = try {
             @Suppress("UNCHECKED_CAST")
@@ -138,9 +149,6 @@ class AppDriver {
 
     private fun show(activity: Activity) {
         println("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
-        if (activity is FragmentActivity) {
-            activity.supportFragmentManager.fragments.forEach { println("  fragment: ${it.javaClass.name}") }
-        }
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -149,6 +157,17 @@ class AppDriver {
         }
         walk(activity.window.decorView)
         println("  texts: $texts")
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.forEach {
+                println("  fragment: ${it.javaClass.name}")
+                // A dialog or sheet shows in its own window.
+                (it as? DialogFragment)?.dialog?.window?.let { window ->
+                    texts.clear()
+                    walk(window.decorView)
+                    println("    texts: $texts")
+                }
+            }
+        }
     }
 }
 
@@ -164,5 +183,16 @@ object StartUser {
 
     fun returning(app: android.app.Application) {
         prefs.AdPreferences(app).setFirstOpen(false)
+    }
+
+    /** The host's network, which Robolectric's ConnectivityManager shadow reports: on (Wi-Fi with internet) or off. */
+    fun network(app: android.app.Application, on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 import com.elnetra.featurefirst.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -27,16 +28,20 @@ public final class FragmentSplashBinding implements ViewBinding {
     public final LinearProgressIndicator progressBar;
     @NonNull
     public final ConstraintLayout splashRootView;
+    @NonNull
+    public final BannerNativeContainerLayout layoutBannerNative;
 
     private FragmentSplashBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBackground,
             @NonNull ImageView ivLogo, @NonNull ProgressBar progress,
-            @NonNull LinearProgressIndicator progressBar, @NonNull ConstraintLayout splashRootView) {
+            @NonNull LinearProgressIndicator progressBar, @NonNull ConstraintLayout splashRootView,
+            @NonNull BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.ivBackground = ivBackground;
         this.ivLogo = ivLogo;
         this.progress = progress;
         this.progressBar = progressBar;
         this.splashRootView = splashRootView;
+        this.layoutBannerNative = layoutBannerNative;
     }
 
     @Override
@@ -74,9 +79,13 @@ public final class FragmentSplashBinding implements ViewBinding {
                     id = R.id.progressBar;
                     LinearProgressIndicator progressBar = rootView.findViewById(id);
                     if (progressBar != null) {
-                        ConstraintLayout splashRootView = (ConstraintLayout) rootView;
-                        return new FragmentSplashBinding((ConstraintLayout) rootView, ivBackground, ivLogo,
-                                progress, progressBar, splashRootView);
+                        id = R.id.layoutBannerNative;
+                        BannerNativeContainerLayout layoutBannerNative = rootView.findViewById(id);
+                        if (layoutBannerNative != null) {
+                            ConstraintLayout splashRootView = (ConstraintLayout) rootView;
+                            return new FragmentSplashBinding((ConstraintLayout) rootView, ivBackground, ivLogo,
+                                    progress, progressBar, splashRootView, layoutBannerNative);
+                        }
                     }
                 }
             }

@@ -46,6 +46,8 @@ import share.ShareIntentHandler
 import splash.SplashCountDownTimer
 import splash.SplashDependencyProviderImpl
 import splash.SplashViewModel
+import splash.splashRepeatOnCreated
+import reminder.DailyReminder
 import dialogs.hideNavigationBar
 import dialogs.launchInLifecycle
 import dialogs.releaseViews
@@ -87,10 +89,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      */
     private val shareHandler by lazy { shareHandlerProvider.get() }
     val adPrefs by lazy { adPrefsProvider.get() }
-    private val adRepository by lazy { adManagerProvider.get() }
+    val adRepository by lazy { adManagerProvider.get() }
     val analytics by lazy { analyticsProvider.get() }
     val appConfig by lazy { appConfigProvider.get() }
-    private val appOpenHolder by lazy { appOpenHolderProvider.get() }
+    val appOpenHolder by lazy { appOpenHolderProvider.get() }
     private val adLoader by lazy { adLoaderProvider.get() }
 
     val binding by ActivityViewBindingDelegate { activity: SplashActivity ->
@@ -102,13 +104,13 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     private val timing by lazy { appConfig.getSplashScreenConfig() }
 
-    private val appConfigHolder = registerForActivityResult(
+    val appConfigHolder = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
 
-    private val placementId by lazy { "app_open_splash" }
-    private val adUnitId by lazy { "inter_splash" }
+    val placementId by lazy { "app_open_splash" }
+    val adUnitId by lazy { "inter_splash" }
     val openFrom by lazy { intent.getStringExtra("open_from") }
 
     /**
@@ -123,6 +125,25 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     }
 
     private var isNavigated = false
+
+    // region splash
+    /** The daily reminder, started once the config is in. */
+    val lazyDaily = lazy { DailyReminder(this, appConfig) }
+
+    /** Set once the click on the splash ad has been logged. */
+    var hasLoaded = false
+
+    /** Asks for consent, then starts the ad SDK. */
+    fun initAds() {
+        splashViewModel.consentChecked = true
+        adRepository.initialize(this)
+    }
+
+    /** An ad covers the splash: the countdown stops. */
+    fun onAdDisplayed() {
+        adTimer?.markStopped()
+    }
+    // endregion splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen runs before super.onCreate so the splash theme is replaced before
@@ -198,12 +219,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // requestSplashAd acts only once both navigationPending and firstLaunch are set, so config
         // loading and ad initialisation may finish in either order.
         lifecycleScope.launch {
-            appConfig.configLoaded.collect {
-                if (it) {
-                    splashViewModel.navigationPending = true
-                    requestSplashAd()
-                }
-            }
+            splashRepeatOnCreated(this@SplashActivity, appConfig.configLoadingState, this@SplashActivity, 0)
         }
         lifecycleScope.launch {
             adRepository.initState.collect {
@@ -214,10 +230,22 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             }
         }
         lifecycleScope.launch {
-            appOpenHolder.loadState.collect { onSplashAdResult(it) }
+            splashRepeatOnCreated(this@SplashActivity, adRepository.adsState, this@SplashActivity, 1)
         }
         lifecycleScope.launch {
-            adRepository.splashLoadState.collect { onSplashAdResult(it) }
+            splashRepeatOnCreated(this@SplashActivity, appOpenHolder.loadState, this@SplashActivity, 2)
+        }
+        lifecycleScope.launch {
+            splashRepeatOnCreated(this@SplashActivity, adRepository.splashLoadState, this@SplashActivity, 3)
+        }
+        lifecycleScope.launch {
+            splashRepeatOnCreated(this@SplashActivity, adRepository.adState, this@SplashActivity, 4)
+        }
+        lifecycleScope.launch {
+            splashRepeatOnCreated(this@SplashActivity, adRepository.adClicks, this@SplashActivity, 5)
+        }
+        lifecycleScope.launch {
+            splashRepeatOnCreated(this@SplashActivity, splashViewModel.statusFlow, this@SplashActivity, 6)
         }
         lifecycleScope.launch {
             adRepository.adClosedState.collect {
@@ -308,7 +336,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         binding.root.releaseViews()
     }
 
-    private fun loadAds() {
+    fun loadAds() {
         // The spinner is shown while loading; startCountdown swaps it for the progress bar.
         binding.progressBar.visibility = View.INVISIBLE
         binding.progress.visible()
@@ -361,7 +389,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      * Clearing adLoadStarted and adFailed leaves noAd as the only flag that lets tryProceed pass
      * without a timeout.
      */
-    private fun onNoAd() {
+    fun onNoAd() {
         o0_2.A(analytics, "fo_1_splash_no_ad")
         splashViewModel.noAd = true
         splashViewModel.adLoadStarted = false
@@ -411,7 +439,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         }
     }
 
-    private fun onAdFailed() {
+    fun onAdFailed() {
         splashViewModel.adLoadStarted = false
         splashViewModel.adFailed = true
         tryProceed()

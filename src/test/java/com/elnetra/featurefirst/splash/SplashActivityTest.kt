@@ -22,6 +22,7 @@ class SplashActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun nextScreen(returning: Boolean, intent: Intent = Intent()): String? {
+        com.elnetra.android.StartUser.network(app, on = true)
         if (returning) {
             AdPreferences(app).setFirstOpen(false)
         } else {

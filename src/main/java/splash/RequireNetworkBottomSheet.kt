@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.BottomSheetRequireTurnOnNetworkBinding
-import delegate.FragmentViewBindingDelegate
+import viewbinding.FragmentViewBindingDelegate
 import viewext.setOnClick
 
 class RequireNetworkBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_require_turn_on_network) {
@@ -16,14 +16,14 @@ class RequireNetworkBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_
     private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         BottomSheetRequireTurnOnNetworkBinding.bind(fragment.requireView())
     }
-    private var reconnectListener: SplashAction? = null
-    private var cancelListener: SplashAction? = null
+    @JvmField var reconnectListener: SplashAction? = null
+    @JvmField var cancelListener: SplashAction? = null
 
     fun setReconnectListener(listener: SplashAction?) {
         this.reconnectListener = listener
     }
 
-    fun setCancelListener(listener: (() -> Unit)?) {
+    fun setCancelListener(listener: (() -> Any?)?) {
         this.cancelListener = listener as SplashAction?
     }
 
@@ -56,12 +56,11 @@ class RequireNetworkBottomSheet : BaseBottomSheetFragment(R.layout.bottom_sheet_
         dialog?.setCanceledOnTouchOutside(false)
 
         binding.tvCancel.setOnClick {
-            // With no listener set, the tap does nothing, and the sheet is not dismissed here.
-            cancelListener?.invoke()
+            BottomSheetAction(this, 1).invoke()
         }
 
         binding.tvReconnect.setOnClick {
-            reconnectListener?.invoke()
+            BottomSheetAction(this, 0).invoke()
         }
     }
 }

@@ -4,7 +4,8 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lb.isNetworkAvailable
+import network.isNetworkAvailable
+import remoteconfig.RemoteConfigRepositoryImpl as RemoteConfigRepository
 
 /**
  * Starts a remote config fetch and falls back to loading ads when it has not
@@ -13,9 +14,9 @@ import lb.isNetworkAvailable
 suspend fun RemoteConfigRepository.fetchWithTimeout() {
     isFetchComplete = false
     withContext(Dispatchers.Main) {
-        _configLoadingState.emit(AdmobManager.Started)
+        _configLoadingState.emit(FetchStatus.Started)
     }
-    analyticsManager.recordEvent("remote_config_fetch")
+    analyticsManager.recordEvent(applicationContext, "remote_config_fetch")
     Log.e("RemoteConfigRepository", "fetch loading")
 
     // The fetch is not awaited; its listeners run asynchronously while this coroutine waits for
@@ -30,7 +31,7 @@ suspend fun RemoteConfigRepository.fetchWithTimeout() {
 
     // The complete listener did not report back in time
     if (!isFetchComplete) {
-        analyticsManager.recordEvent("remote_config_fetch_timeout")
+        analyticsManager.recordEvent(applicationContext, "remote_config_fetch_timeout")
         // The timeout state is emitted only with a network connection, but ads load either way.
         if (applicationContext.isNetworkAvailable()) {
             withContext(Dispatchers.Main) {
@@ -38,7 +39,7 @@ suspend fun RemoteConfigRepository.fetchWithTimeout() {
             }
         }
         Log.e("RemoteConfigRepository", "fetch complete timeout")
-        launchAdsLoad(autoRetry = true, loadAll = false)
+        launchAdsLoad(true, false)
     }
 }
 
@@ -55,9 +56,9 @@ suspend fun RemoteConfigRepository.finishFetch() {
             return
         }
         withContext(Dispatchers.Main) {
-            _configLoadingState.emit(AdmobManager.Started)
+            _configLoadingState.emit(FetchStatus.Started)
         }
-        analyticsManager.recordEvent("remote_config_fetch_timeout")
+        analyticsManager.recordEvent(applicationContext, "remote_config_fetch_timeout")
         if (applicationContext.isNetworkAvailable()) {
             withContext(Dispatchers.Main) {
                 // Attempt 1 separates this path from the first timeout in fetchWithTimeout, which
@@ -65,11 +66,11 @@ suspend fun RemoteConfigRepository.finishFetch() {
                 _configLoadingState.emit(FetchTimeoutHandler(attemptNumber = 1))
             }
         }
-        launchAdsLoad(autoRetry = true, loadAll = false)
+        launchAdsLoad(true, false)
     } catch (e: Throwable) {
         // Any failure above still falls back to loading ads; a second failure is swallowed.
         try {
-            launchAdsLoad(autoRetry = true, loadAll = false)
+            launchAdsLoad(true, false)
         } catch (ignored: Throwable) {
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.ump.FormError
 import kotlinx.coroutines.launch
 
 class ConsentFormDismissListener(
-    private val manager: AdmobManager,
+    private val manager: AdManager,
 ) : ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(

@@ -1,15 +1,14 @@
 package ads
 
 import android.util.Log
-import app.jobs.SdkInitState
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.mbridge.msdk.system.MBridgeSDKImpl
 
 /**
  * Coroutine lambda that logs each mediation adapter's initialization state,
- * turns off MBridge's do-not-track status and emits [SdkInitState.Done].
+ * turns off MBridge's do-not-track status and reports the SDK started ([AdManager.initState]).
  */
-private fun mediationInitLambda(
+internal fun mediationInitLambda(
     initializationStatus: InitializationStatus,
     mBridgeSDK: MBridgeSDKImpl,
     adManager: AdManager,
@@ -27,5 +26,5 @@ private fun mediationInitLambda(
     // Runs after every adapter is logged. Done is emitted last, so listeners see MBridge already
     // set.
     mBridgeSDK.setDoNotTrackStatus(adManager.context, false)
-    adManager.initState.emit(SdkInitState.Done)
+    adManager.initState.emit(true)
 }

@@ -1,6 +1,6 @@
 package dialogs
 
-import basedialog.BaseDialog
+import app.dialog.BaseFragmentDialog as BaseDialog
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.DialogAppSuspendedBinding
 import delegates.ViewBindingDelegate
@@ -12,11 +12,11 @@ class AppSuspendedDialog : BaseDialog(R.layout.dialog_app_suspended) {
         DialogAppSuspendedBinding.bind(fragment.requireView())
     }
 
-    override fun initViews() {
+    override fun setupView() {
         // Back presses and outside taps cannot dismiss this dialog. The button that opens the Play
         // Store is the only handler set here.
         isCancelable = false
-        ScaleFeedback.attach(binding.btGetNewApp).onClick {
+        ScaleFeedback.factory.attachTo(binding.btGetNewApp).setClickListener {
             openPlayStore(requireContext())
         }
     }

@@ -5,29 +5,30 @@ import android.os.Build
 import android.provider.Settings
 import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.featurefirst.splash.SplashActivity
-import ip.A
-import ip.h
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import network.NetworkUtils
-import pp.e_2
+import network.refreshConnectivity
 
 // stateIndex selects which of the splash coroutine bodies runs.
 suspend fun splashNetworkCheckCoroutine(activity: SplashActivity, stateIndex: Int) {
     when (stateIndex) {
         0 -> {
-            h(3000L)
-            activity.viewModel.timeoutReached = true
+            delay(3000L)
+            activity.splashViewModel.timeoutReached = true
         }
 
         1 -> {
-            h(1500L)
-            SplashActivity.showSplashAd(activity)
+            delay(1500L)
+            with(activity) { showSplashAd() }
         }
 
         else -> {
-            A(e_2.c) {
+            withContext(Dispatchers.Main) {
                 refreshConnectivity()
             }
-            // Checked only after the A block returns; with a network, the retry event is logged
+            // Checked only after the refresh returns; with a network, the retry event is logged
             // and ads load.
             if (NetworkUtils.isNetworkAvailable(activity)) {
                 o0_2.o(activity.analytics, "splash_retry_turn_on")
@@ -35,14 +36,14 @@ suspend fun splashNetworkCheckCoroutine(activity: SplashActivity, stateIndex: In
             } else {
                 // statusFlow gets true before the settings intent is tried, even when that attempt
                 // throws.
-                activity.viewModel.statusFlow.a(true)
+                activity.splashViewModel.statusFlow.emit(true)
                 try {
                     // API 29 and above get the connectivity panel; older releases open the
                     // wireless settings screen.
                     val intent = if (Build.VERSION.SDK_INT >= 29)
                         Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
                     else Intent(Settings.ACTION_WIRELESS_SETTINGS)
-                    activity.appConfigHolder.a(intent)
+                    activity.appConfigHolder.launch(intent)
                 } catch (e: Exception) {
                     activity.loadAds()
                 }

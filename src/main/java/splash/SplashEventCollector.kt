@@ -9,13 +9,13 @@ import ads.AdLoading
 import ads.AdResult
 import ads.AdShown
 import ads.AdStateEvent
-import ads.BannerEvent
-import ads.BannerFailed
-import ads.BannerHidden
-import ads.BannerLoaded
-import ads.BannerShown
-import ads.NativeLoaded
-import ads.NativeShown
+import adstate.BannerUiResource as BannerEvent
+import adstate.AdHidden as BannerFailed
+import adstate.AdIdle as BannerHidden
+import adstate.BannerLoading as BannerLoaded
+import adstate.BannerLoaded as BannerShown
+import adstate.NativeLoading as NativeLoaded
+import adstate.NativeLoaded as NativeShown
 import ads.SplashAdClicked
 import ads.SplashAdEvent
 import ads.SplashAdFailed
@@ -27,12 +27,12 @@ import com.google.android.gms.internal.consent_sdk.o0_2
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import lifecycleutils.launchOnLifecycle
+import dialogs.launchInLifecycle as launchOnLifecycle
 import remoteconfig.FetchCompleted
 import app.remoteconfig.FetchStatus
 import dialogs.AppSuspendedDialog
-import viewutils.setGone
-import viewutils.setShown
+import viewext.setGone
+import viewext.setShown
 
 /**
  * Handles the values of one of the splash screen's flows; [kind] selects which flow.
@@ -65,8 +65,8 @@ class SplashEventCollector(
                             // The suspended dialog is shown only for a non-blank reason and a
                             // non-pro user. Ads are not initialised and the splash task is not
                             // launched in that branch.
-                            if (activity.appConfig.appConfig.appSuspendedReason.isNotBlank() &&
-                                !activity.commonPrefs.isPro
+                            if (activity.appConfig.getAppRawConfig().title.orEmpty().isNotBlank() &&
+                                !activity.adPrefs.isPro
                             ) {
                                 AppSuspendedDialog().show(
                                     activity.supportFragmentManager,
@@ -111,7 +111,7 @@ class SplashEventCollector(
                             activity.splashViewModel.adRequested = false
                             activity.splashViewModel.adFailed = false
 
-                            activity.onAdDismissed()
+                            activity.onAdFailed()
                         }
                     }
 
@@ -120,25 +120,25 @@ class SplashEventCollector(
                             // Setting finished before showing keeps a second AdLoaded from showing
                             // another ad. Once finished, or when adUnitId is capped, the splash
                             // goes on without an ad.
-                            if (!activity.splashViewModel.finished && !activity.adManager.isCapped(
+                            if (!activity.splashViewModel.finished && !activity.adRepository.isCapped(
                                     activity.adUnitId
                                 )
                             ) {
                                 activity.splashViewModel.finished = true
-                                activity.adManager.showAd(
+                                activity.adRepository.showAd(
                                     activity,
                                     activity.adUnitId,
                                     true
                                 )
                             } else {
-                                activity.continueWithoutAd()
+                                activity.onNoAd()
                             }
                         }
                     }
 
                     is AdResult -> {
                         if (value.adId == activity.placementId) {
-                            activity.handleAdResult(value.result)
+                            with(activity) { onSplashAdResult(value.result) }
                         }
                     }
 
@@ -152,7 +152,7 @@ class SplashEventCollector(
 
                     is AdShown -> {
                         if (value.adId == activity.placementId) {
-                            activity.interstitial.resumed = true
+                            activity.appOpenHolder.isShow = true
                             activity.onAdDisplayed()
                         }
                     }
@@ -174,7 +174,7 @@ class SplashEventCollector(
                             activity.splashViewModel.adRequested = false
                             activity.splashViewModel.adFailed = false
 
-                            activity.onAdDismissed()
+                            activity.onAdFailed()
                         }
                     }
 
@@ -183,24 +183,24 @@ class SplashEventCollector(
                             // If the splash ad fails, the interstitial under placementId is shown
                             // instead, but only when nothing has been shown yet and adUnitId is
                             // not capped. Otherwise the splash goes on without an ad.
-                            if (!activity.splashViewModel.finished && !activity.adManager.isCapped(
+                            if (!activity.splashViewModel.finished && !activity.adRepository.isCapped(
                                     activity.adUnitId
                                 )
                             ) {
                                 activity.splashViewModel.finished = true
-                                activity.interstitial.show(
+                                activity.appOpenHolder.show(
                                     activity,
                                     activity.placementId
                                 )
                             } else {
-                                activity.continueWithoutAd()
+                                activity.onNoAd()
                             }
                         }
                     }
 
                     is SplashAdResult -> {
                         if (value.adId == activity.adUnitId) {
-                            activity.handleAdResult(value.result)
+                            with(activity) { onSplashAdResult(value.result) }
                         }
                     }
 
@@ -214,7 +214,7 @@ class SplashEventCollector(
 
                     is SplashAdInterstitialShown -> {
                         if (value.adId == activity.adUnitId) {
-                            activity.adManager.adShown = true
+                            activity.adRepository.adShown = true
                             activity.onAdDisplayed()
                         }
                     }
@@ -226,32 +226,32 @@ class SplashEventCollector(
                     is BannerLoaded -> {
                         // Only the splash_bottom placement touches the bottom layout. BannerFailed
                         // carries the placement directly rather than in a config.
-                        if (value.config.placement == "splash_bottom") {
+                        if (value.config.adPlaceName == "splash_bottom") {
                             activity.binding.layoutBannerNative.setAdSize(value.config)
                             activity.binding.layoutBannerNative.setShown()
                         }
                     }
 
                     is NativeLoaded -> {
-                        if (value.config.placement == "splash_bottom") {
+                        if (value.config.adPlaceName == "splash_bottom") {
                             activity.binding.layoutBannerNative.setAdSize(value.config)
                             activity.binding.layoutBannerNative.setShown()
                         }
                     }
 
                     is BannerFailed -> {
-                        if (value.placement == "splash_bottom") {
+                        if (value.adPlaceName == "splash_bottom") {
                             activity.splashViewModel.bannerFailed = true
                             activity.binding.layoutBannerNative.setGone()
                         }
                     }
 
                     is BannerShown -> {
-                        if (value.config.placement == "splash_bottom") {
+                        if (value.config.adPlaceName == "splash_bottom") {
                             // The show is recorded before the view is revealed. A banner then
                             // starts SplashTask kind 1, while a native ad starts SplashAdTask kind
                             // 0.
-                            activity.adManager.recordBannerShown(value.config, value.position)
+                            activity.adRepository.markAdShown(value.config, value.position)
                             activity.binding.layoutBannerNative.setShown()
                             activity.binding.layoutBannerNative.showBanner(value)
 
@@ -262,13 +262,13 @@ class SplashEventCollector(
                     }
 
                     is NativeShown -> {
-                        if (value.config.placement == "splash_bottom") {
-                            activity.adManager.recordBannerShown(value.config, value.position)
+                        if (value.config.adPlaceName == "splash_bottom") {
+                            activity.adRepository.markAdShown(value.config, value.position)
                             activity.binding.layoutBannerNative.setShown()
                             activity.binding.layoutBannerNative.showNative(value)
 
                             activity.launchOnLifecycle {
-                                SplashAdTask(activity, 0)()
+                                SplashTask(activity, 1)()
                             }
                         }
                     }
@@ -283,14 +283,14 @@ class SplashEventCollector(
                 val actualAdId = (value as String).let {
                     // preferDaily selects the daily or default ad type. Interstitial maps to
                     // placementId, and any other type maps to adUnitId.
-                    if (activity.commonPrefs.preferDaily) {
-                        if (activity.appConfig.splashScreenConfig.dailyAdType == AdType.Interstitial) {
+                    if (activity.adPrefs.isWellbeing) {
+                        if (activity.appConfig.getSplashScreenConfig().adTypeFirstOpen == AdType.INTERSTITIAL) {
                             activity.placementId
                         } else {
                             activity.adUnitId
                         }
                     } else {
-                        if (activity.appConfig.splashScreenConfig.defaultAdType == AdType.Interstitial) {
+                        if (activity.appConfig.getSplashScreenConfig().adType == AdType.INTERSTITIAL) {
                             activity.placementId
                         } else {
                             activity.adUnitId
@@ -311,9 +311,9 @@ class SplashEventCollector(
                 if (activity.splashViewModel.consentChecked) {
                     RequireNetworkBottomSheet().apply {
                         // Kind 0 handles cancel and kind 1 handles reconnect.
-                        setCancelListener(NetworkSheetAction(activity, 0))
+                        setCancelListener(SplashAction(this@SplashEventCollector.activity, 0))
 
-                        setReconnectListener(NetworkSheetAction(activity, 1))
+                        setReconnectListener(SplashAction(this@SplashEventCollector.activity, 1))
                     }.show(
                         activity.supportFragmentManager,
                         RequireNetworkBottomSheet::class.java.simpleName

@@ -4,11 +4,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mbridge.msdk.system.MBridgeSDKImpl;
 
-import concurrent.DispatcherProvider;
-import concurrent.Launcher;
-import dispatch.DefaultDispatcher;
-import scopes.AppScope;
-import scopes.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SdkInitListener implements OnInitializationCompleteListener {
     public final AdManager controller;
@@ -22,8 +21,8 @@ public final class SdkInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         AdManager adManager = this.controller;
-        AppScope scope = adManager.scope;
-        DefaultDispatcher coroutineDispatcher = DispatcherProvider.defaultDispatcher;
-        Launcher.launch(scope, MainDispatcherHolder.main, null, new MediationInitLambda(status, this.sdk, adManager, null), 2);
+        CoroutineScope scope = adManager.getScope();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> MediationInitLambdaKt.mediationInitLambda(status, this.sdk, adManager).invoke(continuation));
     }
 }

@@ -2,13 +2,10 @@ package splash;
 
 import com.elnetra.featurefirst.splash.SplashActivity;
 
-import coroutines.CoroutineBuilders;
+import dialogs.ActivityExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-
-import lifecycle.LifecycleExtensions;
 
 /**
  * Index 0 re-runs the network check. Any other index loads ads.
@@ -27,16 +24,14 @@ public final class SplashAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                KProperty[] KEYS = SplashActivity.delegatedProperties;
                 SplashActivity activity = this.activity;
                 // Launched in the activity's lifecycle scope, so the check is tied to the
                 // activity's lifecycle rather than to this action.
-                CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(activity), null, null,
-                        new SplashNetworkCheckCoroutine(activity, null, 2), 3);
+                ActivityExtKt.launchInLifecycle(activity,
+                        (scope, continuation) -> SplashNetworkCheckCoroutineKt.splashNetworkCheckCoroutine(activity, 2, continuation));
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty[] KEYS = SplashActivity.delegatedProperties;
                 SplashActivity activity = this.activity;
                 // Every invocation with a nonzero index calls loadAds again.
                 activity.loadAds();
