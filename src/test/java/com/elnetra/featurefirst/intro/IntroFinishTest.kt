@@ -33,6 +33,7 @@ class IntroFinishTest {
         UninstallTracker.track(intro, "")
         assertEquals("com.elnetra.featuremain.ui.MainActivity", shadowOf(intro).nextStartedActivity.component?.className)
 
+        com.elnetra.android.StartUser.network(app, on = true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: String? = null
         repeat(300) {

@@ -1,6 +1,8 @@
 package com.elnetra.featurefirst.splash
 
 import android.content.Intent
+import android.view.View
+import dialogs.AppSuspendedDialog
 import app.di.SingletonComponentImpl
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
@@ -8,6 +10,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +24,7 @@ import prefs.AdPreferences
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var splash: SplashActivity
 
     private fun nextScreen(returning: Boolean, intent: Intent = Intent()): String? {
         com.elnetra.android.StartUser.network(app, on = true)
@@ -30,6 +35,7 @@ class SplashActivityTest {
                 System.currentTimeMillis()
         }
         val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        splash = activity
         // The remote config fetch ends on Firebase's own threads, so real time passes as well.
         repeat(300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -83,5 +89,16 @@ class SplashActivityTest {
     fun uninstallShortcutOpensUninstall() {
         val intent = Intent().putExtra("open_from", "UNINSTALL")
         assertEquals("com.elnetra.featurefirst.uninstall.UninstallActivity", nextScreen(returning = true, intent))
+    }
+
+    @Test
+    fun suspendedAppShowsTheNoticeAndGoesNoFurther() {
+        remoteConfig("config_app", """{"susUrl":"https://example.org/new-app"}""")
+        assertNull(nextScreen(returning = true))
+
+        val notice = splash.supportFragmentManager.fragments.filterIsInstance<AppSuspendedDialog>().single()
+        assertFalse(notice.isCancelable)
+        notice.requireView().findViewById<View>(com.elnetra.featurefirst.R.id.bt_get_new_app).performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }
 }
