@@ -11,6 +11,8 @@ class AppOpenAdsConfig(
     val timeDisableV2: Long,
     val delayTimesD: List<Long>,
     val delayTimesS: List<Long>,
+    /** Whether a reopen ad waits for timeInterval after the app went to the background; no config key sets it. */
+    val intervalCheckEnabled: Boolean = true,
 )
 
 class BannerAdsConfig(

@@ -77,6 +77,13 @@ class AdManager @Inject constructor(val context: Context) {
         }
     }
 
+    // region reopen
+    @JvmField var isInBackground = false
+
+    /** No full-screen ad is ever shown. */
+    fun isAdShowing(): Boolean = false
+    // endregion reopen
+
     /** No ad has been shown, so no place has reached its cap. */
     fun isCapped(adId: String): Boolean = false
 

@@ -24,6 +24,8 @@ interface RemoteConfigRepository {
     val configLoadingState: SharedFlow<FetchStatus>
 
     fun getScheduleDailyConfig(countryTier: SubscriptionTier): schedule.ScheduleDailyConfig
+
+    fun getAppOpenAdsConfig(): adconfig.AppOpenAdsConfig
     // endregion splash
 
     /** Names of the ad places whose config changed. */

@@ -277,7 +277,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      * not stored back, so each miss re-reads the store and writes the log line. The other getters
      * below follow the same pattern.
      */
-    fun getAppOpenAdsConfig(): AppOpenAdsConfig {
+    override fun getAppOpenAdsConfig(): AppOpenAdsConfig {
         val default = appOpenAdsConfig
         return if (default != null) {
             default

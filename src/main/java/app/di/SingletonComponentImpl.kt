@@ -32,7 +32,9 @@ class SingletonComponentImpl(@JvmField val application: Application) : dagger.hi
         single { configservice.RemoteConfigService(application) }
     @JvmField val remoteConfigRepositoryProvider: Provider<remoteconfig.RemoteConfigRepository> =
         single { remoteconfig.RemoteConfigRepositoryImpl(application, analyticsManagerProvider.get(), remoteConfigServiceProvider.get()) }
-    @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
+    @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single {
+        ads.AppOpenAdHolder(application, analyticsManagerProvider.get(), remoteConfigRepositoryProvider.get(), appPreferencesProvider.get(), adManagerProvider.get())
+    }
     @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash
 

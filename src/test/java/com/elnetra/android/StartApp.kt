@@ -47,6 +47,8 @@ class StartApp {
 
 /** Drives the app under Robolectric as a user would; StartApp and the flow tests use it. */
 class AppDriver {
+    /** The activities it started, in order, for a test that drives them further. */
+    val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /** Starts the app and follows it from screen to screen; returns the activities it showed. */
     fun run(returning: Boolean, intentKind: String? = null, network: Boolean = true): List<Activity> {
@@ -59,6 +61,7 @@ class AppDriver {
         var steps = 0
         while (intent != null && steps++ < 8) {
             val controller = start(intent) ?: break
+            controllers += controller
             val activity = controller.get()
             seen += activity
             intent = drive(activity)

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import analytics.AnalyticsManager;
 import com.google.android.gms.internal.consent_sdk.o0_2;
 import com.elnetra.base.BaseApp;
-import concurrent.Launcher;
-import config.ConfigSource;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.sessions.datastore.AppPreferences;
 import remoteconfig.RemoteConfigRepository;
-import tasks.ForegroundTask;
-import utils.TimeUtils;
 
 /**
  * Sends foreground and background analytics events by start screen and decides when to show or
@@ -34,11 +34,11 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         BaseApp.Companion.getClass();
         BaseApp.isTrimmed = true;
         AppOpenAdHolder appOpenAdHolder = this.host;
-        ConfigSource configSource = appOpenAdHolder.configSource;
+        RemoteConfigRepository configSource = appOpenAdHolder.configSource;
         AnalyticsManager analyticsManager = appOpenAdHolder.analytics;
         AppPreferences preferences = appOpenAdHolder.preferences;
         // report the onboarding screen the app came back to
-        if (!((Boolean) preferences.adClicked.getValue(preferences, AppPreferences.PROPERTIES[17])).booleanValue()) {
+        if (!preferences.isRecentlyAdClicked()) {
             // From the event names, ordinal 1 is splash, 3 is language and 4 is intro. Other
             // ordinals log nothing.
             int i = BaseApp.startScreen.ordinal();
@@ -72,7 +72,11 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             }
         }
         // The foreground task is launched on every start, before any ad decision.
-        Launcher.launch(appOpenAdHolder.scope, null, null, new ForegroundTask(appOpenAdHolder, null, 2), 3);
+        BuildersKt.launch(appOpenAdHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            // Resets the ad-click flag that the event names above are picked by.
+            preferences.setRecentlyAdClicked(false);
+            return Unit.INSTANCE;
+        });
         // This one-shot flag is cleared even when no activity is current, and then no ad is shown
         // on this start.
         if (appOpenAdHolder.showOnStart) {
@@ -83,8 +87,8 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 return;
             }
         } else if (!appOpenAdHolder.reopenDisabled && (BaseApp.startTimeMillis == 0L
-                || TimeUtils.now() - BaseApp.startTimeMillis <= ((RemoteConfigRepository) configSource).getAppOpenConfig().interval
-                || !((RemoteConfigRepository) configSource).getAppOpenConfig().intervalCheckEnabled)) {
+                || System.currentTimeMillis() - BaseApp.startTimeMillis <= ((RemoteConfigRepository) configSource).getAppOpenAdsConfig().getTimeInterval()
+                || !((RemoteConfigRepository) configSource).getAppOpenAdsConfig().getIntervalCheckEnabled())) {
             Activity activity2 = appOpenAdHolder.currentActivity;
             if (activity2 != null) {
                 appOpenAdHolder.showAd(activity2, "reopen_app");
@@ -99,7 +103,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStop(LifecycleOwner owner) {
         BaseApp.Companion companion = BaseApp.Companion;
-        long now = TimeUtils.now();
+        long now = System.currentTimeMillis();
         companion.getClass();
         BaseApp.startTimeMillis = now;
         BaseApp.isTrimmed = false;
@@ -107,7 +111,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         AnalyticsManager analyticsManager = appOpenAdHolder.analytics;
         AppPreferences preferences = appOpenAdHolder.preferences;
         // On stop, the splash event without an ad click is sent whatever skipNextEvent holds.
-        if (!((Boolean) preferences.adClicked.getValue(preferences, AppPreferences.PROPERTIES[17])).booleanValue()) {
+        if (!preferences.isRecentlyAdClicked()) {
             int i = BaseApp.startScreen.ordinal();
             if (i != 1) {
                 if (i != 3) {
