@@ -31,13 +31,15 @@ class SingletonComponentImpl(@JvmField val application: Application) : dagger.hi
     // region splash
     @JvmField val shareIntentHandlerProvider: Provider<share.ShareIntentHandler> = single { share.ShareIntentHandler(application) }
     @JvmField val adPreferencesProvider: Provider<prefs.AdPreferences> = single { prefs.AdPreferences(application) }
-    @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager() }
+    @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager(application) }
     @JvmField val analyticsManagerProvider: Provider<analytics.AnalyticsManager> = single { analytics.AnalyticsManager() }
     @JvmField val remoteConfigServiceProvider: Provider<configservice.RemoteConfigService> =
         single { configservice.RemoteConfigService(application) }
     @JvmField val remoteConfigRepositoryProvider: Provider<remoteconfig.RemoteConfigRepository> =
         single { remoteconfig.RemoteConfigRepositoryImpl(application, analyticsManagerProvider.get(), remoteConfigServiceProvider.get()) }
-    @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single { ads.AppOpenAdHolder() }
+    @JvmField val appOpenAdHolderProvider: Provider<ads.AppOpenAdHolder> = single {
+        ads.AppOpenAdHolder(application, analyticsManagerProvider.get(), remoteConfigRepositoryProvider.get(), appPreferencesProvider.get(), adManagerProvider.get())
+    }
     @JvmField val adLoaderProvider: Provider<adloader.AdLoader> = single { adloader.AdLoader() }
     // endregion splash
 
