@@ -55,7 +55,7 @@ class FormatSource(private val result: Result) {
             is AddressBookParsedResult -> {
                 type = 1
                 contactDetails = ContactDetails(
-                    PrefixedTag(parsed.names?.firstOrNull() ?: "", parsed.pronunciation, 0),
+                    PrefixedTag(parsed.names?.firstOrNull() ?: "", "", 0),
                     parsed.org, parsed.title,
                     parsed.phoneNumbers?.map { StringHolder(it) } ?: emptyList<StringHolder>(),
                     parsed.emails?.map { StringTriple(it, null, null) } ?: emptyList<StringTriple>(),

@@ -27,11 +27,6 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
             )
 
             is ItemCode.ContactCode -> {
-                // The contact name is taken from the raw value's line that starts with "N:"
-                val nameRaw = entity.rawValue.lines().firstOrNull { it.startsWith("N:") }?.substringAfter("N:")?.trim().orEmpty()
-                // Only the first "N:" line counts, and surrounding spaces are trimmed, so "N:
-                // Doe;Jane " gives "Doe;Jane". Without such a line the name is the empty string,
-                // and the decoded name is never used.
                 ItemCode.ContactCode(
                     CodeType.CONTACT(),
                     entity.rawValue,
@@ -40,7 +35,7 @@ class ItemCodeEntityToDataMapper @Inject constructor() {
                     entity.favorite,
                     entity.date,
                     entity.scanCode,
-                    firstName = nameRaw,
+                    firstName = data.firstName,
                     lastName = data.lastName,
                     phone = data.phone,
                     address = data.address,

@@ -128,13 +128,15 @@ open class BaseApp : Application() {
         @JvmField var isFirstLaunch: Boolean = false
         @JvmField var isStarted: Boolean = false
 
-        var isFromShareIntent = false
         var isEnabled = true
 
         // Other names the callers use for the values above.
         var screen: ScreenName
             get() = startScreen
             set(value) { startScreen = value }
+        var isFromShareIntent
+            get() = isFirstLaunch
+            set(value) { isFirstLaunch = value }
         val isDebug get() = isDebuggable
         val isPremium get() = isDebuggable
         val trimmed get() = isTrimmed

@@ -148,7 +148,7 @@ class MainActivity :
             if (BaseApp.isFirstLaunch) {
                 val pendingShare = featureStore.pendingShare
                 lifecycleScope.launch {
-                    pendingShare.collect { }
+                    pendingShare.collect(app.dispatch2.FlowCollectorAction(2, this@MainActivity))
                 }
             }
         }

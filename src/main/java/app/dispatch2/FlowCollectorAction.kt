@@ -1,8 +1,8 @@
 package app.dispatch2
 
 import app.feature.OpenCreateFlow
-import ads.AdResult
-import ads.BannerAdResult
+import adstate.FullscreenUiResource as AdResult
+import adstate.BannerUiResource as BannerAdResult
 import androidx.lifecycle.lifecycleScope
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.introv2.IntroV2Activity
@@ -26,7 +26,7 @@ class FlowCollectorAction(val type: Int, val target: Any) : FlowCollector<Any?> 
             0 -> {
                 // Forwards only "constraints not met" states downstream
                 val actionInput = target as FlowCollector<Any?>
-                if (value is x4.c_2) {
+                if (value is androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet) {
                     actionInput.emit(value)
                 }
             }
@@ -44,7 +44,7 @@ class FlowCollectorAction(val type: Int, val target: Any) : FlowCollector<Any?> 
                 when {
                     // An image URI takes precedence over text. When both are empty nothing happens
                     // and isFirstLaunch keeps its value.
-                    url.isNotEmpty() -> {
+                    !url.isNullOrEmpty() -> {
                         actionInput.lifecycleScope.launch(
                             block = MultiCaseSuspendLambda(actionInput, url, null, 13)
                         )
@@ -60,17 +60,17 @@ class FlowCollectorAction(val type: Int, val target: Any) : FlowCollector<Any?> 
                                 when {
                                     // The first match wins, so a link containing both "facebook"
                                     // and "twitter" maps to Facebook.
-                                    lowerText.contains("facebook") -> CodeType.Facebook().typeId
-                                    lowerText.contains("youtube") -> CodeType.Youtube().typeId
-                                    lowerText.contains("whatsapp") -> CodeType.Whatsapp().typeId
-                                    lowerText.contains("twitter") -> CodeType.Twitter().typeId
-                                    lowerText.contains("viber") -> CodeType.Viber().typeId
-                                    lowerText.contains("instagram") -> CodeType.Instagram().typeId
-                                    else -> CodeType.URL().typeId
+                                    lowerText.contains("facebook") -> CodeType.Facebook().id
+                                    lowerText.contains("youtube") -> CodeType.Youtube().id
+                                    lowerText.contains("whatsapp") -> CodeType.Whatsapp().id
+                                    lowerText.contains("twitter") -> CodeType.Twitter().id
+                                    lowerText.contains("viber") -> CodeType.Viber().id
+                                    lowerText.contains("instagram") -> CodeType.Instagram().id
+                                    else -> CodeType.URL().id
                                 }
-                            } else CodeType.TEXT().typeId
+                            } else CodeType.TEXT().id
 
-                        actionInput.handleEvent(OpenCreateFlow(code, text))
+                        actionInput.setCurrentEvent(OpenCreateFlow(code, text))
                         BaseApp.isFirstLaunch = false
                     }
                 }
@@ -96,7 +96,7 @@ class FlowCollectorAction(val type: Int, val target: Any) : FlowCollector<Any?> 
                 // Every type other than 0–4 lands here.
                 val ad = value as BannerAdResult
                 val actionInput2 = target as ReasonUninstallActivity
-                val binding = actionInput2.binding5
+                val binding = actionInput2.binding
                 val adContainer = binding.layoutBannerNative
                 actionInput2.updateBannerAd(adContainer, ad, "uninstall_reason_bottom")
             }
