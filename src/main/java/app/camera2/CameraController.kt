@@ -110,13 +110,20 @@ class CameraController @Inject constructor(
                     camera = provider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, analysis)
                     callBack(Result.success(camera))
                 } catch (e: Exception) {
+                    openImageFileCamera(lifecycleOwner, analyzer)
                     callBack(Result.failure(e))
                 }
             }, ContextCompat.getMainExecutor(context))
         } catch (e: Exception) {
             // No camera service: the preview stays empty.
+            openImageFileCamera(lifecycleOwner, analyzer)
             callBack(Result.failure(e))
         }
+    }
+
+    /** No camera device here: the stand-in device hands the analyser frames of an image file. */
+    private fun openImageFileCamera(lifecycleOwner: LifecycleOwner, analyzer: FrameProcessor) {
+        cameradevice.ImageFileCamera.open(lifecycleOwner, appExecutors.singleThreadExecutor, analyzer)
     }
 
     /**

@@ -260,7 +260,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 this,
                 appPreferences,
                 arrayOf(Manifest.permission.CAMERA),
-                permissionGranted = {},
+                permissionGranted = { if (it) startCameraPreview() },
                 onUserSelectDoNotShowAgain = {}
             )
     }

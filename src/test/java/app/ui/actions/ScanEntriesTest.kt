@@ -57,6 +57,34 @@ class ScanEntriesTest {
         return out
     }
 
+    private fun answerPermission(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        println("permission: ${names.toList()}")
+        if (granted) shadowOf(activity.application).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (granted) 0 else -1 }))
+        idle()
+    }
+
+    @Test
+    fun exploreCamera() {
+        val file = qrFile("wifi.png", "WIFI:S:Cafe;T:WPA;P:latte123;;")
+        System.setProperty("camera.image", file.path)
+        file.copyTo(File("/tmp/hscan-wifi.png"), true); qrFile("u.png", "https://example.com/menu").copyTo(File("/tmp/hscan-url.png"), true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        answerPermission(activity, false)
+        activity.findViewById<View>(R.id.tvAllow).performClick()
+        idle()
+        answerPermission(activity, true)
+        idle { activity.supportFragmentManager.fragments.none { it is HomeFragment } }
+        println("fragments: " + activity.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        println("texts: " + texts(activity.window.decorView))
+        System.clearProperty("camera.image")
+    }
+
     @Test
     fun explore() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

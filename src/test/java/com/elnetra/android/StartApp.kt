@@ -27,10 +27,13 @@ import java.util.concurrent.TimeUnit
  * (by its label), then the screen's apply, next or start button.
  *
  *   mvn -q test -Dtest=StartApp [-Dstart.intent=share-image|share-text|uninstall] [-Dstart.user=returning]
- *       [-Dstart.language=Français]
+ *       [-Dstart.language=Français] [-Dstart.image=<png shared>] [-Dcamera.image=<png the camera sees>]
+ *
+ * With camera.image set, on the main screen it taps the camera prompt and grants the camera.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
@@ -57,6 +60,7 @@ class AppDriver {
             show(activity)
             if (intent == null) intent = userSteps(activity)
         }
+        if (System.getProperty("camera.image") != null) seen.lastOrNull()?.let { scanWithCamera(it) }
         println("activities: ${seen.joinToString(" -> ") { it.javaClass.simpleName }}")
         return seen
     }
@@ -68,7 +72,7 @@ class AppDriver {
             "share-text" -> intent.setAction(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://example.org")
             "share-image" -> intent.setAction(Intent.ACTION_SEND).setType("image/*")
-                .putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/qr.png"))
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(java.io.File(System.getProperty("start.image", "/sdcard/qr.png"))))
             "uninstall" -> intent.putExtra("open_from", "UNINSTALL")
         }
         return intent
@@ -120,6 +124,30 @@ class AppDriver {
             drive(activity, 60)?.let { return it }
         }
         return null
+    }
+
+    /** Taps the camera prompt and grants the camera, after answering the notification prompt shown first. */
+    fun scanWithCamera(activity: Activity) {
+        answerPermission(activity, false)
+        val allow = activity.findViewById<View>(activity.resources.getIdentifier("tvAllow", "id", activity.packageName)) ?: return
+        println("  tap: tvAllow")
+        allow.performClick()
+        drive(activity, 5)
+        answerPermission(activity, true)
+        drive(activity, 100)
+        show(activity)
+    }
+
+    /** Answers the permission request the activity is waiting on, as the user would in the system dialog. */
+    fun answerPermission(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return
+        val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: return
+        println("  ${if (granted) "grant" else "deny"}: ${names.joinToString()}")
+        if (granted) shadowOf(activity.application).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (granted) 0 else -1 }))
+        ShadowLooper.idleMainLooper()
     }
 
     private fun findText(v: View, text: String): View? {
