@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics.AnalyticsManager;
-import com.google.android.gms.internal.consent_sdk.o0_2;
+import com.google.android.gms.internal.consent_sdk.CommonUtils;
 import com.elnetra.base.BaseApp;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,30 +45,30 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (i != 1) {
                 if (i != 3) {
                     if (i == 4) {
-                        o0_2.A(analyticsManager, "fo_3_intro_to_foreground");
+                        CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_to_foreground");
                     }
                 } else {
-                    o0_2.A(analyticsManager, "fo_2_language_to_foreground");
+                    CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_to_foreground");
                 }
             } else if (appOpenAdHolder.skipNextEvent) {
                 appOpenAdHolder.skipNextEvent = false;
             } else {
-                o0_2.A(analyticsManager, "fo_1_splash_to_foreground");
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_splash_to_foreground");
             }
         } else {
             int i2 = BaseApp.startScreen.ordinal();
             if (i2 != 1) {
                 if (i2 != 3) {
                     if (i2 == 4) {
-                        o0_2.A(analyticsManager, "fo_3_intro_ad_click_to_foreground");
+                        CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_click_to_foreground");
                     }
                 } else {
-                    o0_2.A(analyticsManager, "fo_2_language_ad_clicked_to_foreground");
+                    CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked_to_foreground");
                 }
             } else if (appOpenAdHolder.skipNextEvent) {
                 appOpenAdHolder.skipNextEvent = false;
             } else {
-                o0_2.A(analyticsManager, "fo_1_splash_ad_clicked_to_foreground");
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_splash_ad_clicked_to_foreground");
             }
         }
         // The foreground task is launched on every start, before any ad decision.
@@ -116,28 +116,28 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (i != 1) {
                 if (i != 3) {
                     if (i == 4) {
-                        o0_2.A(analyticsManager, "fo_3_intro_to_background");
+                        CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_to_background");
                     }
                 } else {
-                    o0_2.A(analyticsManager, "fo_2_language_to_background");
+                    CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_to_background");
                 }
             } else {
-                o0_2.A(analyticsManager, "fo_1_splash_to_background");
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_splash_to_background");
             }
         } else {
             int i2 = BaseApp.startScreen.ordinal();
             if (i2 != 1) {
                 if (i2 != 3) {
                     if (i2 == 4) {
-                        o0_2.A(analyticsManager, "fo_3_intro_ad_click_to_background");
+                        CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_click_to_background");
                     }
                 } else {
-                    o0_2.A(analyticsManager, "fo_2_language_ad_clicked_to_background");
+                    CommonUtils.recordEventUnchecked(analyticsManager, "fo_2_language_ad_clicked_to_background");
                 }
             } else if (appOpenAdHolder.skipNextEvent) {
                 appOpenAdHolder.skipNextEvent = false;
             } else {
-                o0_2.A(analyticsManager, "fo_1_splash_ad_clicked_to_background");
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_1_splash_ad_clicked_to_background");
             }
         }
         // While the app is in the background, a reopen ad is preloaded only if none is loading or

@@ -23,7 +23,7 @@ import ads.SplashAdInterstitialShown
 import ads.SplashAdLoaded
 import ads.SplashAdResult
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -159,7 +159,7 @@ class SplashEventCollector(
 
                     is AdImpression -> {
                         if (value.adId == activity.placementId) {
-                            o0_2.A(activity.analytics, "fo_1_splash_ad_impression")
+                            CommonUtils.recordEventUnchecked(activity.analytics, "fo_1_splash_ad_impression")
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class SplashEventCollector(
                 // hasLoaded makes this fire once, and only for the id chosen above.
                 if (!activity.hasLoaded && value == actualAdId) {
                     activity.hasLoaded = true
-                    o0_2.A(activity.analytics, "fo_1_splash_ad_clicked")
+                    CommonUtils.recordEventUnchecked(activity.analytics, "fo_1_splash_ad_clicked")
                 }
             }
 

@@ -3,7 +3,7 @@ package splash
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,7 +31,7 @@ suspend fun splashNetworkCheckCoroutine(activity: SplashActivity, stateIndex: In
             // Checked only after the refresh returns; with a network, the retry event is logged
             // and ads load.
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                o0_2.o(activity.analytics, "splash_retry_turn_on")
+                CommonUtils.recordEvent(activity.analytics, "splash_retry_turn_on")
                 activity.loadAds()
             } else {
                 // statusFlow gets true before the settings intent is tried, even when that attempt
