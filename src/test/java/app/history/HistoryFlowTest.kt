@@ -9,14 +9,13 @@ import app.camera3.CodeImageState
 import app.di.SingletonComponentImpl
 import app.dialog.PermissionDeniedDialog
 import app.resultscan.ResultScanFragmentBase
-import app.ui.actions.HomeFragment
+import app.qrcreate.CreateQRCodeFragment
 import com.elnetra.android.App
 import com.elnetra.android.AppDriver
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.ui.MainActivity
-import com.elnetra.featuremain.ui.MainEvent
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -34,7 +33,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
 import scanhistory.ScanHistoryFragment
 
-/** History as MainActivity opens it, driven by the user's taps: list, filter, delete, favourite, open. */
+/** History from the home screen's tap, driven by the user's taps: list, filter, delete, favourite, open. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HistoryFlowTest {
@@ -66,8 +65,10 @@ class HistoryFlowTest {
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** The home screen's History tap. */
     private fun MainActivity.openHistory(): HistoryFragment {
-        viewModel.emit(MainEvent.History)
+        waitFor { findViewById<View>(R.id.tvHistory)?.isShown == true }
+        findViewById<View>(R.id.tvHistory).performClick()
         waitFor { scanPage(this)?.itemCodeAdapter?.itemCount == 3 }
         return supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
     }
@@ -166,14 +167,14 @@ class HistoryFlowTest {
     }
 
     @Test
-    fun deleteWithNothingSelectedDeletesNothingAndGoesHome() {
+    fun deleteWithNothingSelectedDeletesNothingAndOpensTheCreateGrid() {
         val activity = main()
         val history = activity.openHistory()
 
         history.binding.layoutToolbar.ivRight.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is HomeFragment }
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is CreateQRCodeFragment }
 
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is HomeFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is CreateQRCodeFragment)
         assertEquals(3, storedValues().size)
     }
 
