@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.AdPreferences
+import app.sessions.datastore.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -100,5 +101,12 @@ class SplashActivityTest {
         assertFalse(notice.isCancelable)
         notice.requireView().findViewById<View>(com.elnetra.featurefirst.R.id.bt_get_new_app).performClick()
         assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aPaidUserIsNotStoppedByTheSuspendedNotice() {
+        remoteConfig("config_app", """{"susUrl":"https://example.org/new-app"}""")
+        AppPreferences(app).isUserPaidToRemoveAds = true
+        assertEquals("com.elnetra.featuremain.ui.MainActivity", nextScreen(returning = true))
     }
 }
