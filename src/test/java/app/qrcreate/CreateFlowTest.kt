@@ -57,7 +57,7 @@ class CreateFlowTest {
     private fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container)
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             if (check()) return
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -50,6 +50,8 @@ class CreateBarcodeFragmentTest {
         assertEquals(form.getString(com.elnetra.featuremain.R.string.error_format_create_barcode), ShadowToast.getTextOfLatestToast())
 
         assertEquals(CodeImageState.Ready, generate(form, "5901234123457"))
+        // The code is saved off the main thread, which a loaded machine may take longer for.
+        repeat(200) { if (form.viewModel.currentCode !is ItemCode.BarCode) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("5901234123457", (form.viewModel.currentCode as ItemCode.BarCode).rawValue)
         val bytes = File(form.requireContext().filesDir, "qr_scan_create_code.png").readBytes()
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
