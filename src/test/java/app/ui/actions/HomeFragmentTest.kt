@@ -1,10 +1,13 @@
 package app.ui.actions
 
 import android.Manifest
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import app.history.HistoryFragment
+import app.zenlabex.RateStarSheet
+import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainActivity
 import org.junit.After
@@ -24,6 +27,8 @@ import settings.SettingFragment
 class HomeFragmentTest {
     @After
     fun tearDown() {
+        // The rating sheet sets this process-wide flag.
+        BaseApp.isDebuggable = false
         com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
@@ -96,5 +101,19 @@ class HomeFragmentTest {
 
         activity.tap(R.id.tvAllow)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun ratingFromSettingsOpensTheStorePage() {
+        val activity = start()
+        activity.tap(R.id.tvSettings)
+        activity.tap(R.id.tvRating)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RateStarSheet>().single()
+
+        sheet.binding.ratingBar.rating = 5f
+        sheet.binding.btnRateAction.performClick()
+        val intent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=${activity.packageName}", intent.dataString)
     }
 }

@@ -59,6 +59,7 @@ import ui.result.LocationResultFragment
 import app.result.mail.MailResultBottomFragment
 import app.result.mail.MailResultFragment
 import app.feature.OpenCreateFlow as OpenCode
+import app.feature.DialogLambda
 import app.feature.OpenResultScreen
 import mainevent.ResultScreenType
 import network.isNetworkAvailable
@@ -241,12 +242,12 @@ class MainActivity :
             }
 
             is MainEvent.ShowOnboarding -> {
-                // true shows the rating sheet with an empty tag, and its callback does nothing.
+                // true shows the rating sheet with an empty tag, and its callback opens the store page.
                 // false only checks the network and the ad-free flag.
                 if (event.value) {
                     RateStarSheet().apply {
                         callback = {
-
+                            DialogLambda(this, 1)()
                         }
                     }.show(supportFragmentManager, "")
                 } else {
