@@ -1,8 +1,10 @@
 // Stand-in for the stdlib's BaseContinuationImpl (internal to kotlin-stdlib): the continuation of
-// a suspend function's state machine. On resume it runs invokeSuspend with the result in its raw
-// form and hands the outcome on to its completion, unless the function suspended again.
+// a suspend function's state machine. On resume it runs invokeSuspend with the value, or a failure
+// in the form CommonUtils.throwOnFailure reads, and hands the outcome on to its completion, unless
+// the function suspended again.
 package app.coroutines.internal
 
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -14,7 +16,7 @@ abstract class BaseContinuationImpl(val completion: Continuation<Any?>?) : Conti
         while (true) {
             val completion = current.completion!!
             val outcome: Result<Any?> = try {
-                val outcome = current.invokeSuspend(param.getOrElse { ResultValues.failure(it) })
+                val outcome = current.invokeSuspend(param.getOrElse { CommonUtils.createFailure(it) })
                 if (outcome === COROUTINE_SUSPENDED) return
                 Result.success(outcome)
             } catch (exception: Throwable) {
