@@ -1,5 +1,6 @@
 package contactform
 
+import app.ui.click.ViewClickDispatcher
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -258,7 +259,7 @@ class ContactCodeFragment : BaseQrCodeFragment() {
 
         TimeUtils.setupPhoneInput(requireContext(), childBinding.edPhoneNumber)
 
-        childBinding.layoutPhone.setEndIconOnClickListener { requestContactsPermission() }
+        childBinding.layoutPhone.setEndIconOnClickListener(ViewClickDispatcher(13, this))
         contentViews.forEach { it.setTouchListener() }
         for (textView in contentViews) {
             textView.addTextChangedListener(FieldTextWatcher(this, 2))

@@ -1,5 +1,6 @@
 package createphone
 
+import app.ui.click.ViewClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -62,7 +63,7 @@ class PhoneCodeFragment : BaseQrCodeFragment() {
 
     override fun onPrepareUi() {
         childBinding.edPhoneNumber.setTouchListener()
-        childBinding.layoutPhone.setEndIconOnClickListener { requestContactsPermission() }
+        childBinding.layoutPhone.setEndIconOnClickListener(ViewClickDispatcher(16, this))
         childBinding.edPhoneNumber.doAfterTextChanged { text ->
             // The error shows only for text that is not empty and not a phone number.
             if (!ContactParser.isValidPhone(text.toString()) && !text.isNullOrEmpty()) {

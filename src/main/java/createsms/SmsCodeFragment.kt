@@ -1,5 +1,6 @@
 package createsms
 
+import app.ui.click.ViewClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -65,7 +66,7 @@ class SmsCodeFragment : BaseQrCodeFragment() {
     override fun onPrepareUi() {
         childBinding.edPhoneNumber.setTouchListener()
         childBinding.edContent.setTouchListener()
-        childBinding.layoutPhone.setEndIconOnClickListener { requestContactsPermission() }
+        childBinding.layoutPhone.setEndIconOnClickListener(ViewClickDispatcher(17, this))
         childBinding.edPhoneNumber.doAfterTextChanged { text ->
             // The error shows only for text that is not empty and not a phone number.
             if (!ContactParser.isValidPhone(text.toString()) && !text.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.anim.TouchFeedback
 import remoteconfig.RemoteConfigRepository
 import app.resultscan.ResultScanFragment
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanPhoneBottomBinding
@@ -52,7 +52,8 @@ class ScanBottomFragment : ResultScanFragment() {
                 // Kind 0 on tvCall dials, and kind 1 on tvAddToContact adds a contact.
                 val callFeedback = TouchFeedback.attachTo(childBinding.tvCall)
                 callFeedback.setClickListener(
-                    ActionClickListener(
+                    ViewClickDispatcher(
+                        14,
                         PhoneActionCallback(this@ScanBottomFragment, phoneCode, 0)
                     )
                 )
@@ -60,7 +61,8 @@ class ScanBottomFragment : ResultScanFragment() {
                     childBinding.tvAddToContact)
 
                 contactFeedback.setClickListener(
-                    ActionClickListener(
+                    ViewClickDispatcher(
+                        14,
                         PhoneActionCallback(this@ScanBottomFragment, phoneCode, 1)
                     )
                 )

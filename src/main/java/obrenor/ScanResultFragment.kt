@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.anim.TouchFeedback
 import app.resultscan.ResultScanFragmentBase
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanPhoneBinding
 import viewext.setOnClick
@@ -44,14 +44,16 @@ class ScanResultFragment : ResultScanFragmentBase() {
                 // Kinds passed to PhoneActionListener are 0 dial, 1 add contact, 2 toast and 3
                 // share.
                 callFeedback.setClickListener(
-                    ActionClickListener(
+                    ViewClickDispatcher(
+                        14,
                         PhoneActionListener(this@ScanResultFragment, phoneCode, 0)
                     )
                 )
                 val contactFeedback = TouchFeedback.attachTo(childBinding.tvAddToContact)
 
                 contactFeedback.setClickListener(
-                    ActionClickListener(
+                    ViewClickDispatcher(
+                        14,
                         PhoneActionListener(this@ScanResultFragment, phoneCode, 1)
                     )
                 )

@@ -8,7 +8,7 @@ import app.res2.R
 import app.resultscan.ResultScanFragment
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanWebBottomBinding
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 
 /** The bottom variant of the URL result: its address, opened as a link or copied. */
 class UrlBottomFragment : ResultScanFragment() {
@@ -29,7 +29,7 @@ class UrlBottomFragment : ResultScanFragment() {
         (viewModel.currentCode as? ItemCode.UrlCode)?.let { itemCode ->
             childBinding.content.tvContent.text = itemCode.url
             TouchFeedback.attachTo(childBinding.tvOpenWeb)
-                .setClickListener(ActionClickListener { requireContext().openWebLink(itemCode.url) })
+                .setClickListener(ViewClickDispatcher(14, { requireContext().openWebLink(itemCode.url) }))
             if (remoteConfigRepository.getAppRawConfig().showOnResult) {
                 childBinding.tvOpenWeb.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
             }

@@ -8,7 +8,7 @@ import app.anim.TouchFeedback
 import app.resultscan.ResultScanFragmentBase
 import com.elnetra.featuremain.data.ItemCode
 import com.elnetra.featuremain.databinding.ItemResultScanWebBinding
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 import viewext.setOnClick
 
 /** The result screen of a URL code: its address, opened as a link, copied or shared. */
@@ -26,7 +26,7 @@ class UrlResultFragment : ResultScanFragmentBase() {
         (viewModel.currentCode as? ItemCode.UrlCode)?.let { itemCode ->
             childBinding.content.tvContent.text = itemCode.url
             TouchFeedback.attachTo(childBinding.tvOpenWeb)
-                .setClickListener(ActionClickListener { requireContext().openWebLink(itemCode.url) })
+                .setClickListener(ViewClickDispatcher(14, { requireContext().openWebLink(itemCode.url) }))
             binding.toolbar.ivRightThree.setOnClick { showToast(itemCode.url) }
             binding.toolbar.ivRightTwo.setOnClick { requireContext().shareText(itemCode.url) }
         }

@@ -1,5 +1,6 @@
 package app.ads
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -17,4 +18,6 @@ object AppUtils {
         onSuccess: () -> Unit,
         onFailure: (FragmentActivity) -> Unit
     ) = activity.checkLocationSettings2(onSuccess, onFailure)
+
+    fun openLink(context: Context, link: String) = context.openWebLink(link)
 }

@@ -1,5 +1,6 @@
 package app.contact
 
+import app.ui.click.ViewClickDispatcher
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
@@ -85,12 +86,12 @@ class ContactItemFragment : ResultScanFragmentBase() {
             // each earlier touch listener.
             ScaleFeedback.factory.attachTo(childBinding.titleText)
                 .setClickListener(
-                    { _ -> ContactActionTask(this, contact = it, 0)() }
+                    ViewClickDispatcher(14, ContactActionTask(this, contact = it, 0))
                 )
             ScaleFeedback.factory.attachTo(childBinding.bodyText)
-                .setClickListener({ _ -> ContactActionTask(this, it, 1)() })
+                .setClickListener(ViewClickDispatcher(14, ContactActionTask(this, it, 1)))
             ScaleFeedback.factory.attachTo(childBinding.footerText)
-                .setClickListener({ _ -> ContactActionTask(this, it, 2)() })
+                .setClickListener(ViewClickDispatcher(14, ContactActionTask(this, it, 2)))
             // Index 3 shares the parsed contact text. Index 4 falls to ContactActionTask's else
             // branch and shows it as a toast.
             val flBottomContainer = binding.toolbar

@@ -1,5 +1,6 @@
 package app.contact
 
+import app.ui.click.ViewClickDispatcher
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
@@ -83,11 +84,11 @@ class ContactResultFragment : ResultScanFragment() {
             // Indices 0, 1 and 2 select add, call and map in ContactBottomActionTask. Each call
             // makes a new ScaleFeedback that replaces the previous touch listener.
             ScaleFeedback.factory.attachTo(childBinding.titleText)
-                .setClickListener({ _ -> ContactBottomActionTask(this, it, 0)() })
+                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 0)))
             ScaleFeedback.factory.attachTo(childBinding.bodyText)
-                .setClickListener({ _ -> ContactBottomActionTask(this, it, 1)() })
+                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 1)))
             ScaleFeedback.factory.attachTo(childBinding.footerText)
-                .setClickListener({ _ -> ContactBottomActionTask(this, it, 2)() })
+                .setClickListener(ViewClickDispatcher(14, ContactBottomActionTask(this, it, 2)))
             // Compared with true, so a null flag keeps the default backgrounds.
             if (remoteConfigRepository.getAppRawConfig().showOnResult == true) {
                 childBinding.footerText.setBackgroundResource(DrawableIds.bg_all_ripple_stroke_radius_64)

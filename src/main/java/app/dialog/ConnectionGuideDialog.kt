@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.ui.click.ViewClickDispatcher
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
@@ -20,7 +21,7 @@ class ConnectionGuideDialog : BaseBindingDialog(LayoutRes.dialog_connection_guid
     override fun onViewCreated() {
         // Lets the back key dismiss this dialog.
         isCancelable = true
-        TouchFeedback.attachTo(binding.text).setClickListener { dialogCallback?.invoke(); dismiss() }
+        TouchFeedback.attachTo(binding.text).setClickListener(ViewClickDispatcher(1, this))
     }
 
     // Binds the dialog's views; the error names the first view that is missing.

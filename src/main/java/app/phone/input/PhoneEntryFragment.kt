@@ -1,5 +1,6 @@
 package app.phone.input
 
+import app.ui.click.ViewClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -36,7 +37,7 @@ class PhoneEntryFragment : BaseQrCodeFragment() {
         TimeUtils.showKeyboard(requireContext(), childBinding.decreaseInput)
         // Kind 0 makes the watcher cast owner to PhoneEntryFragment and validate the phone field.
         childBinding.decreaseInput.addTextChangedListener(FieldWatcher(this, 0))
-        childBinding.inputLayout.setEndIconOnClickListener { requestContactsPermission() }
+        childBinding.inputLayout.setEndIconOnClickListener(ViewClickDispatcher(3, this))
     }
 
     /**

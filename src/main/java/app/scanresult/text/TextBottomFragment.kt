@@ -10,7 +10,7 @@ import com.elnetra.featuremain.databinding.ItemResultScanTextBottomBinding
 import remoteconfig.RemoteConfigRepository
 import app.res2.R
 import app.resultscan.ResultScanFragment
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 import com.applovin.impl.t8_2
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setGone
@@ -45,7 +45,7 @@ class TextBottomFragment : ResultScanFragment() {
                 // Allowed formats get only the link action (id 0). Other formats hide it and offer
                 // SMS (1) and email (2) instead.
                 TouchFeedback.attachTo(childBinding.titleText)
-                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 0)))
+                    .setClickListener(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 0)))
                 if ((remoteConfigRepository as RemoteConfigRepository).getAppRawConfig().showOnResult) {
                     childBinding.titleText.setBackgroundResource(R.drawable.bg_all_ripple_stroke_radius_64)
                 }
@@ -54,9 +54,9 @@ class TextBottomFragment : ResultScanFragment() {
                 childBinding.detailText.setShown()
                 childBinding.subtitleText.setShown()
                 TouchFeedback.attachTo(childBinding.detailText)
-                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 1)))
+                    .setClickListener(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 1)))
                 TouchFeedback.attachTo(childBinding.subtitleText)
-                    .setClickListener(ActionClickListener(TextBottomAction(this, itemCode, 2)))
+                    .setClickListener(ViewClickDispatcher(14, TextBottomAction(this, itemCode, 2)))
             }
 
             // keyListener null blocks editing, while focus and the scrolling movement method keep

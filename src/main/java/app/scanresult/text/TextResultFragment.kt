@@ -9,7 +9,7 @@ import app.anim.TouchFeedback
 import app.binding.WifiBinding
 import app.res2.R
 import app.resultscan.ResultScanFragmentBase
-import viewext.ActionClickListener
+import app.ui.click.ViewClickDispatcher
 import com.applovin.impl.t8_2
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setGone
@@ -33,16 +33,16 @@ class TextResultFragment : ResultScanFragmentBase() {
         (viewModel.currentCode as? ItemCode.TextCode)?.let { itemCode ->
             if (isFormatAllowed(itemCode.valueFormat)) {
                 TouchFeedback.attachTo(childBinding.openWebView)
-                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 0)))
+                    .setClickListener(ViewClickDispatcher(14, TextResultAction(this, itemCode, 0)))
                 binding.toolbar.ivRightThree.setOnClick(TextResultAction(this, itemCode, 1))
                 binding.toolbar.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 2))
             } else {
                 childBinding.openWebView.setGone()
                 childBinding.sendOptionLayout.setShown()
                 TouchFeedback.attachTo(childBinding.sendSmsView)
-                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 3)))
+                    .setClickListener(ViewClickDispatcher(14, TextResultAction(this, itemCode, 3)))
                 TouchFeedback.attachTo(childBinding.sendEmailView)
-                    .setClickListener(ActionClickListener(TextResultAction(this, itemCode, 4)))
+                    .setClickListener(ViewClickDispatcher(14, TextResultAction(this, itemCode, 4)))
                 binding.toolbar.ivRightThree.setOnClick(TextResultAction(this, itemCode, 5))
                 binding.toolbar.ivRightTwo.setOnClick(TextResultAction(this, itemCode, 6))
             }

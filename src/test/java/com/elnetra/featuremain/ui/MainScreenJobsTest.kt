@@ -145,4 +145,31 @@ class MainScreenJobsTest {
             StoreConnection.clearForTest()
         }
     }
+
+    @Test
+    fun twoQuickTapsOnOpenLinkOpenOneBrowserAndALaterTapAnother() {
+        val activity = launchMain()
+        val url = "https://example.org/"
+        // The scanner hands its decoded code on, and the scan result opens.
+        runBlocking {
+            activity.viewModel.saveItemCodes(
+                listOf(ItemCode.TextCode(CodeType.URL(), url, 8, "", false, 1L, content = url)),
+                activity, AppPreferences(activity),
+            )
+        }
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val open = activity.findViewById<android.view.View>(R.id.tvOpenWeb)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+
+        open.performClick()
+        open.performClick()
+        assertEquals(url, started.nextStartedActivity.dataString)
+        assertNull(started.nextStartedActivity)
+
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        open.performClick()
+        assertEquals(url, started.nextStartedActivity.dataString)
+    }
 }
