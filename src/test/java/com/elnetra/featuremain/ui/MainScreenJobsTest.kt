@@ -8,6 +8,9 @@ import settings.SettingFragment
 import app.dialog.ExitAppDialog
 import app.zenlabex.RateStarSheet
 import billing.StoreConnection
+import app.di.ActivityComponentImpl
+import config.ChangePositionConfig
+import remoteconfig.RemoteConfigRepositoryImpl
 import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.data.ItemCode
 import kotlinx.coroutines.runBlocking
@@ -171,5 +174,31 @@ class MainScreenJobsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         open.performClick()
         assertEquals(url, started.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun afterALongBackgroundTheAppRestartsAtTheSplashAndNotBefore() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        // The config turns the splash after a background on, with a timer of 1 s (the app's own is
+        // 150 s); the time away is the host's own clock.
+        val config = ActivityComponentImpl.of(activity).singletonComponent.remoteConfigRepositoryProvider.get() as RemoteConfigRepositoryImpl
+        val raw = config.getAppRawConfig()
+        config.rawAppConfig = ChangePositionConfig(raw.changePositionEnabled, raw.changePositionVisible, raw.title, true,
+            1L, raw.showCloseButton, raw.changePositionButtonInResult, raw.showOnResult, raw.crashHandlerEnabled)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+
+        controller.pause().stop()
+        Thread.sleep(300)
+        controller.restart().resume()
+        assertNull(started.nextStartedActivity)
+
+        controller.pause().stop()
+        Thread.sleep(1100)
+        controller.restart()
+        val restart = started.nextStartedActivity
+        assertEquals("com.elnetra.featurefirst.splash.SplashActivity", restart.component?.className)
     }
 }
