@@ -102,7 +102,12 @@ class ResultScreensTest {
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-    private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+    // A tap comes at least half a second after the last one, past ViewClickDispatcher's debounce.
+    private fun Fragment.tap(id: Int): Boolean {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(
+            500 + maxOf(0L, viewext.sequenceNumber - android.os.SystemClock.elapsedRealtime())))
+        return requireView().findViewById<View>(id).performClick()
+    }
 
     private fun HostActivity.nextIntent(): Intent = shadowOf(this).nextStartedActivity
 
