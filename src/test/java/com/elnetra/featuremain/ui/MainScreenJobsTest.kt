@@ -165,6 +165,9 @@ class MainScreenJobsTest {
         val open = activity.findViewById<android.view.View>(R.id.tvOpenWeb)
         val started = shadowOf(RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) Unit
+        // The first tap comes well after any earlier one (the last tap's time is process-wide).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(
+            500 + maxOf(0L, viewext.sequenceNumber - android.os.SystemClock.elapsedRealtime())))
 
         open.performClick()
         open.performClick()
