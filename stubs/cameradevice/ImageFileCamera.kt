@@ -23,19 +23,21 @@ import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
 object ImageFileCamera {
-    /** Opens the camera for [owner]: while it is resumed, a frame reaches [analyzer] on [executor] every 200 ms. */
-    fun open(owner: LifecycleOwner, executor: Executor, analyzer: ImageAnalysis.Analyzer): Boolean {
-        val file = System.getProperty("camera.image")?.let(::File)?.takeIf { it.isFile } ?: return false
+    /**
+     * Opens the camera for [owner]: while it is resumed, a frame of the image file reaches [analyzer]
+     * on [executor] every 200 ms; while no file is named, the camera sees nothing.
+     */
+    fun open(owner: LifecycleOwner, executor: Executor, analyzer: ImageAnalysis.Analyzer) {
         val handler = Handler(Looper.getMainLooper())
         handler.post(object : Runnable {
             override fun run() {
                 val state = owner.lifecycle.currentState
                 if (state == Lifecycle.State.DESTROYED) return
-                if (state.isAtLeast(Lifecycle.State.RESUMED)) executor.execute { analyzer.analyze(frame(file)) }
+                val file = System.getProperty("camera.image")?.let(::File)?.takeIf { it.isFile }
+                if (file != null && state.isAtLeast(Lifecycle.State.RESUMED)) executor.execute { analyzer.analyze(frame(file)) }
                 handler.postDelayed(this, 200)
             }
         })
-        return true
     }
 
     fun deliver(file: File, analyzer: ImageAnalysis.Analyzer) {

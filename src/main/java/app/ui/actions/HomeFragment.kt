@@ -47,6 +47,11 @@ import uri.UriCallbacks
 import util.isPermissionGranted
 import camera.CameraEvent
 import kotlinx.coroutines.flow.filter
+import app.coroutines2.LoadedResult
+import com.elnetra.featuremain.data.FormatOfCode
+import com.elnetra.featuremain.ui.MainEvent
+import viewext.setOnClick
+import viewext.setVisible
 import viewext.setGone as beGone
 import viewext.setShown as visible
 import javax.inject.Inject
@@ -63,7 +68,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
     /**
      * False from onPause until onResume copies scanViewModel.isLoaded into it.
      */
-    private var torchRestored = false
+    internal var torchRestored = false
     private var bottomSheetFragment: GuideDialog? = null
     private var dialogFragment: HomeDialog? = null
     private var beepSoundId = 0
@@ -129,6 +134,9 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             layoutNonPermission.layoutAllow.beGone()
         }
 
+        // The batch switch needs no camera; the torch waits for one.
+        binding.layoutAction.headerView.setOnClick { ScanSetupLambda(binding.layoutAction, this)() }
+        binding.layoutBatchScan.rootView.setOnClick { scanViewModel.emit(MainEvent.Batch) }
         // Start camera preview
         cameraXManager.setupCameraPreview(
             lifecycleOwner = viewLifecycleOwner,
@@ -136,6 +144,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             CameraSelector.DEFAULT_BACK_CAMERA,
             callBack = { result ->
                 result.onSuccess {
+                    binding.layoutAction.bodyView.setOnClick { ScanSetupLambda(this, binding.layoutAction)() }
                 }
                 result.onFailure {}
             })
@@ -240,6 +249,13 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             handleScanResult()
         }
         observeFlow(scanViewModel.itemCodeFlow) { state ->
+            // The batch bar: how many codes this session scanned, the newest one's content and type.
+            val items = (state as? LoadedResult<List<ItemCode>>)?.data ?: return@observeFlow
+            binding.layoutBatchScan.rootView.setVisible(items.isNotEmpty())
+            val item = items.lastOrNull() ?: return@observeFlow
+            binding.layoutBatchScan.titleText.text = ItemCode.getDisplayValue(requireContext(), item) ?: ""
+            binding.layoutBatchScan.subtitleText.text = items.size.toString()
+            binding.layoutBatchScan.detailText.text = item.noteValue.ifEmpty { getString(FormatOfCode.stringResOf(item.valueType)) }
         }
         // These casts throw ClassCastException if adManager is any implementation other than
         // AdManagerImpl.

@@ -8,14 +8,19 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import batchscan.BatchScanFragment
+import com.elnetra.android.AppDriver
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainActivity
-import com.elnetra.featuremain.ui.MainEvent
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.MultiFormatWriter
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,27 +28,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
+/** Scanning from each entry of the app: camera, batch, a picked image, a shared image or text. */
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanEntriesTest {
+    private val driver = AppDriver()
+
     @After
     fun tearDown() {
+        System.clearProperty("camera.image")
+        System.clearProperty("start.image")
         com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
-    private fun qrFile(name: String, text: String): File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+    private fun codeFile(name: String, text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE): File {
+        val matrix = MultiFormatWriter().encode(text, format, 300, 300)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
 
     private fun idle(until: () -> Boolean = { false }) {
-        repeat(200) {
+        repeat(300) {
             if (until()) return
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
@@ -57,53 +70,122 @@ class ScanEntriesTest {
         return out
     }
 
-    private fun answerPermission(activity: Activity, granted: Boolean) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        println("permission: ${names.toList()}")
-        if (granted) shadowOf(activity.application).grantPermissions(*names)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (granted) 0 else -1 }))
-        idle()
-    }
+    private fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container)
 
-    @Test
-    fun exploreCamera() {
-        val file = qrFile("wifi.png", "WIFI:S:Cafe;T:WPA;P:latte123;;")
-        System.setProperty("camera.image", file.path)
-        file.copyTo(File("/tmp/hscan-wifi.png"), true); qrFile("u.png", "https://example.com/menu").copyTo(File("/tmp/hscan-url.png"), true)
+    private fun startMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        answerPermission(activity, false)
+        driver.answerPermission(activity, false)
+        return activity
+    }
+
+    /** Taps the camera prompt and allows the camera. */
+    private fun allowCamera(activity: MainActivity) {
         activity.findViewById<View>(R.id.tvAllow).performClick()
         idle()
-        answerPermission(activity, true)
-        idle { activity.supportFragmentManager.fragments.none { it is HomeFragment } }
-        println("fragments: " + activity.supportFragmentManager.fragments.map { it.javaClass.simpleName })
-        println("texts: " + texts(activity.window.decorView))
-        System.clearProperty("camera.image")
+        driver.answerPermission(activity, true)
+    }
+
+    /** Taps "Scan an image", then the gallery, and picks [file] in the system picker. */
+    private fun pickImage(activity: MainActivity, file: File) {
+        activity.findViewById<View>(R.id.tvScanImage).performClick()
+        idle()
+        activity.findViewById<View>(R.id.tvOpenGallery).performClick()
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     @Test
-    fun explore() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun theCameraOpensTheResultOfTheCodeItSees() {
+        System.setProperty("camera.image", codeFile("wifi.png", "WIFI:S:Cafe;T:WPA;P:latte123;;").path)
+        val activity = startMain()
+        allowCamera(activity)
+        idle { shown(activity) !is HomeFragment }
+
+        assertTrue(shown(activity) is wifiresult.WifiResultFragment)
+        assertTrue(texts(shown(activity)!!.requireView()).containsAll(listOf("Cafe", "latte123")))
+    }
+
+    @Test
+    fun inBatchModeEachNewCodeIsCountedInTheBarAndListedInsteadOfOpened() {
+        val activity = startMain()
+        allowCamera(activity)
+        activity.findViewById<View>(R.id.btn_batch_scan).performClick()
         idle()
-        activity.viewModel.emit(MainEvent.Image)
+        val total = activity.findViewById<TextView>(R.id.tvTotal)
+
+        System.setProperty("camera.image", codeFile("a.png", "https://example.com/a").path)
+        idle { total.isShown && total.text == "1" }
+        System.setProperty("camera.image", codeFile("b.png", "Table 12").path)
+        idle { total.text == "2" }
+        idle(until = { false }.let { { false } }).also { }
+
+        assertTrue(shown(activity) is HomeFragment)
+        assertEquals("2", total.text.toString())
+        activity.findViewById<View>(R.id.layoutBatchScan).performClick()
         idle()
-        println("fragments: " + activity.supportFragmentManager.fragments.map { it.javaClass.simpleName })
-        activity.findViewById<View>(R.id.tvOpenGallery).performClick()
-        idle()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        println("started: ${started?.intent} ${started?.requestCode}")
-        val file = qrFile("contact.png", "MECARD:N:Marlow,Ada;TEL:+4415550123;EMAIL:ada@harbour.example.org;;")
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idle()
-        println("fragments: " + activity.supportFragmentManager.fragments.map { it.javaClass.simpleName })
-        println("texts: " + texts(activity.window.decorView))
-        val c = activity.viewModel.currentCode as com.elnetra.featuremain.data.ItemCode.ContactCode
-        println("code: first=[${c.firstName}] last=[${c.lastName}] raw=${c.rawValue}")
-        val l = activity.findViewById<com.elnetra.featuremain.customview.ContentResultLayout>(R.id.content)
-        println("tv1=[${l.tvContent1.text}] note1=[${l.tvNote1.text}] line1=${l.line1.visibility}")
+        val list = shown(activity) as BatchScanFragment
+        assertTrue(texts(list.requireView()).containsAll(listOf("https://example.com/a", "Table 12")))
+    }
+
+    @Test
+    fun aPickedImageOpensTheResultOfItsCode() {
+        val activity = startMain()
+        pickImage(activity, codeFile("menu.png", "https://example.com/menu"))
+        idle { shown(activity) is urlresult.UrlResultFragment }
+
+        assertTrue(texts(shown(activity)!!.requireView()).contains("https://example.com/menu"))
+    }
+
+    @Test
+    fun anImageWithNoCodeShowsTheFailureMessage() {
+        val activity = startMain()
+        val blank = File(activity.cacheDir, "blank.png")
+        blank.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pickImage(activity, blank)
+        idle { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("No code found", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(activity) is ImageScanFragment)
+    }
+
+    @Test
+    fun aScannedContactShowsItsName() {
+        val activity = startMain()
+        pickImage(activity, codeFile("contact.png", "MECARD:N:Marlow,Ada;TEL:+4415550123;EMAIL:ada@harbour.example.org;;"))
+        idle { shown(activity) is app.contact.ContactItemFragment }
+
+        val screen = texts(shown(activity)!!.requireView())
+        assertTrue(screen.toString(), screen.containsAll(listOf("Name", "Ada Marlow", "+4415550123")))
+    }
+
+    @Test
+    fun anUnknownProductIsReportedAndOpensNothing() {
+        val activity = startMain()
+        pickImage(activity, codeFile("product.png", "2000000000015", BarcodeFormat.EAN_13))
+        idle { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("No code found", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(activity) is ImageScanFragment)
+        println("firestore: " + FirebaseFirestore.getInstance().writes.map { it.toList() })
+    }
+
+    @Test
+    fun aSharedImageOpensTheResultOfItsCode() {
+        System.setProperty("start.image", codeFile("shared.png", "https://example.com/shared").path)
+        val main = driver.run(returning = true, intentKind = "share-image").last() as FragmentActivity
+
+        assertTrue("${main.supportFragmentManager.fragments}", shown(main) is urlresult.UrlResultFragment)
+        assertTrue(texts(shown(main)!!.requireView()).contains("https://example.com/shared"))
+    }
+
+    @Test
+    fun aSharedTextOpensTheCreateFormOfItsKindFilledIn() {
+        val main = driver.run(returning = true, intentKind = "share-text").last() as FragmentActivity
+
+        val form = main.supportFragmentManager.fragments.first { it is createurl.UrlCodeFragment }
+        assertTrue(texts(form.requireView()).contains("https://example.org"))
     }
 }

@@ -159,11 +159,17 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    /** Saves the codes a scan found, counts the scan and opens the result of the last one. */
+    /** Saves the codes a scan found, counts the scan and opens the result of the last one (in batch mode, lists them). */
     suspend fun saveItemCodes(items: List<ItemCode>, context: Context, appPreferences: AppPreferences) {
         items.forEach { saveItemCode(it) }
         isLoading = false
         appPreferences.countScanQR = appPreferences.countScanQR + 1
+        if (isBatchScan) {
+            // Batch scan: each new code joins the session's list, counted in the batch bar.
+            items.filter { code -> itemCodes.none { it.rawValue == code.rawValue } }.forEach { itemCodes.add(it) }
+            itemCodeState.value = LoadedResult(itemCodes.toList())
+            return
+        }
         scanMode = FromScreenEvent.FromScreenScanPhoto.INSTANCE
         emit(OpenResultScreen(ScreenName.RESULT_SCAN, false, FromScreenEvent.FromScreenScanPhoto.INSTANCE))
     }

@@ -4,14 +4,13 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.lifecycle.viewModelScope
-import app.async.ContextHelper
 import app.binding.MultiViewBinding
-import app.feature.ClearSelectionCoroutine
 import app.res2.DimenIds
 import app.res2.StringIds
-import app.snackbar.CustomSnackbar
+import app.widget.CustomSnackbar
 import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
+import kotlinx.coroutines.launch
 import viewext.setGone
 
 /**
@@ -62,7 +61,7 @@ class ScanSetupLambda : () -> Any? {
                     val message = fragment.getString(StringIds.setting_batch_scan)
                     val fragmentBinding = fragment.binding
                     val bannerHeight = fragmentBinding.layoutBannerNative.height
-                    val controlsBottom = fragmentBinding.layoutControls.controlsContainer.height + bannerHeight
+                    val controlsBottom = fragmentBinding.layoutAction.rootView2.height + bannerHeight
                     // Banner 150 px plus controls 300 px plus a 72 px dimen gives 522; the listed
                     // brands add another 72, giving 594.
                     val baseOffset = fragment.resources.getDimensionPixelSize(DimenIds._24dp) + controlsBottom
@@ -83,11 +82,11 @@ class ScanSetupLambda : () -> Any? {
                     val snackbar = CustomSnackbar(context, root)
                     snackbar.messageView.text = message
                     snackbar.setBottomMargin(bottomOffset)
-                    (snackbar.content.snackbar as Snackbar).show()
+                    (snackbar.holder.snackbar as Snackbar).show()
                 } else {
                     val viewModel = fragment.scanViewModel
-                    ContextHelper.launch(viewModel.viewModelScope, ClearSelectionCoroutine(viewModel, null))
-                    fragment.binding.layoutLastCode.contentView.setGone()
+                    viewModel.viewModelScope.launch { viewModel.itemCodes.clear() }
+                    fragment.binding.layoutBatchScan.rootView.setGone()
                 }
                 return Unit
             }
