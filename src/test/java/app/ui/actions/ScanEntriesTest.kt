@@ -14,6 +14,7 @@ import com.elnetra.android.AppDriver
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.io.File
@@ -120,7 +121,6 @@ class ScanEntriesTest {
         idle { total.isShown && total.text == "1" }
         System.setProperty("camera.image", codeFile("b.png", "Table 12").path)
         idle { total.text == "2" }
-        idle(until = { false }.let { { false } }).also { }
 
         assertTrue(shown(activity) is HomeFragment)
         assertEquals("2", total.text.toString())
@@ -164,18 +164,26 @@ class ScanEntriesTest {
     @Test
     fun anUnknownProductIsReportedAndOpensNothing() {
         val activity = startMain()
+        // The config server turns on the report of unknown barcodes.
+        val config = FirebaseRemoteConfig.getInstance(com.google.firebase.FirebaseApp.getApps(activity).first())
+        val defaults = config.all.mapValues { it.value.asString() }.toMutableMap<String, Any>()
+        defaults["config_app"] = (defaults["config_app"] as String).replace("\"isEnableFilterBarcode\":false", "\"isEnableFilterBarcode\":true")
+        val set = config.setDefaultsAsync(defaults)
+        idle { set.isComplete }
         pickImage(activity, codeFile("product.png", "2000000000015", BarcodeFormat.EAN_13))
         idle { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("No code found", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(activity) is ImageScanFragment)
-        println("firestore: " + FirebaseFirestore.getInstance().writes.map { it.toList() })
+        val report = FirebaseFirestore.getInstance().writes.single { (it[0] as String).startsWith("BarcodeCodeUnknown/") }
+        assertEquals("2000000000015", (report[1] as Map<*, *>)["Barcode"])
     }
 
     @Test
     fun aSharedImageOpensTheResultOfItsCode() {
         System.setProperty("start.image", codeFile("shared.png", "https://example.com/shared").path)
         val main = driver.run(returning = true, intentKind = "share-image").last() as FragmentActivity
+        idle { shown(main) is urlresult.UrlResultFragment }
 
         assertTrue("${main.supportFragmentManager.fragments}", shown(main) is urlresult.UrlResultFragment)
         assertTrue(texts(shown(main)!!.requireView()).contains("https://example.com/shared"))
