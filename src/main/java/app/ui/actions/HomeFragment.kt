@@ -19,12 +19,13 @@ import androidx.viewbinding.ViewBindings
 import action.ActionConsumer
 import app.anim.TouchFeedback
 import app.camera2.CameraController
-import com.google.android.gms.internal.consent_sdk.o0_2
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import com.elnetra.featuremain.data.ItemCode
 import app.binding.FormBinding
 import com.elnetra.featuremain.databinding.FragmentHomeBinding
 import app.binding.MultiViewBinding
 import app.binding.WifiBinding
+import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
 import delegate.ViewBindingDelegate
 import app.dialog.GuideDialog
@@ -100,7 +101,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         beepSoundId = soundPool?.load(requireContext(), StringRes.beep, 1) ?: -1
     }
 
-    private val swipeHandler = UriCallbacks(this)
+    val swipeHandler = UriCallbacks(this)
 
     /**
      * Uses the same threshold of 2 as onCameraClick, so the label reads "open settings" exactly
@@ -174,14 +175,14 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                     // The flag is saved before logging, so a second call finds it set and the
                     // event is sent once per install of the preferences.
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.TextCode -> {
                 if (!appPreferences.isFirstScanQrcodeText) {
                     appPreferences.isFirstScanQrcodeText = true
-                    o0_2.o(analyticsManager, "first_scan_qrcode_text")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_qrcode_text")
                 }
             }
 
@@ -190,28 +191,28 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             is ItemCode.BookCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.ProductCode -> {
                 if (!appPreferences.isFirstScanBarcodeNew) {
                     appPreferences.isFirstScanBarcodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_barcode_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_barcode_new")
                 }
             }
 
             is ItemCode.UrlCode -> {
                 if (!appPreferences.isFirstScanUrlNew) {
                     appPreferences.isFirstScanUrlNew = true
-                    o0_2.o(analyticsManager, "first_scan_url_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_url_new")
                 }
             }
 
             else -> {
                 if (!appPreferences.isFirstScanCodeNew) {
                     appPreferences.isFirstScanCodeNew = true
-                    o0_2.o(analyticsManager, "first_scan_code_new")
+                    CommonUtils.recordEvent(analyticsManager, "first_scan_code_new")
                 }
             }
         }
@@ -223,7 +224,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * Without camera permission this only asks for it and returns; the preview starts only when
      * permission is already granted.
      */
-    private fun onCameraClick() {
+    fun onCameraClick() {
         if (!requireContext().isPermissionGranted) {
             // From the second request on, the permission is asked for through the settings
             if (appPreferences.numberOfRequestCameraPermission >= 2) {
@@ -374,7 +375,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 TouchFeedback.attachTo(layoutNonPermission.tvAllow)
                     .setClickListener { onCameraClick() }
                 TouchFeedback.attachTo(layoutNonPermission.tvScanImage)
-                    .setClickListener { }
+                    .setClickListener { ActionInvoker(this@HomeFragment, 6).invoke() }
             }
         }
 
@@ -387,12 +388,15 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
 
         TouchFeedback.attachTo(binding.tvSettings)
             .setClickListener {
+                ActionInvoker(this, 8).invoke()
             }
         TouchFeedback.attachTo(binding.tvHistory)
             .setClickListener {
+                ActionInvoker(this, 7).invoke()
             }
         TouchFeedback.attachTo(binding.tvCreate)
             .setClickListener {
+                sendEvent(MainEvent.Create)
             }
     }
 
