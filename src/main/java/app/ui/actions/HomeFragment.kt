@@ -50,7 +50,6 @@ import camera.CameraEvent
 import kotlinx.coroutines.flow.filter
 import app.coroutines2.LoadedResult
 import com.elnetra.featuremain.data.FormatOfCode
-import com.elnetra.featuremain.ui.MainEvent
 import viewext.setOnClick
 import viewext.setVisible
 import viewext.setGone as beGone
