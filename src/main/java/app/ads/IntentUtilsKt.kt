@@ -106,10 +106,7 @@ fun Context.connectToWifiApi29Plus(code: ItemCode.WifiCode) {
         Log.d("WiFiConnect", "WiFi suggested: $ssid")
 
         val intentFilter = IntentFilter(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION)
-        val broadcastReceiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-            }
-        }
+        val broadcastReceiver = com.elnetra.featuremain.ext.WifiConnectReceiver(this, code)
 
         registerReceiver(broadcastReceiver, intentFilter)
     } else {

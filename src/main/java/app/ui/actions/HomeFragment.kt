@@ -144,7 +144,14 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             CameraSelector.DEFAULT_BACK_CAMERA,
             callBack = { result ->
                 result.onSuccess {
-                    binding.layoutAction.bodyView.setOnClick { ScanSetupLambda(this, binding.layoutAction)() }
+                    val controls = binding.layoutAction
+                    (controls.progressView as android.widget.SeekBar).apply {
+                        max = (cameraXManager.getMaxZoom() * 10.0f).toInt()
+                        setOnSeekBarChangeListener(SeekBarChangeListener(this@HomeFragment))
+                    }
+                    controls.emptyView.setOnClickListener(SeekBarStepListener(controls, this, 0))
+                    controls.errorView.setOnClickListener(SeekBarStepListener(controls, this, 1))
+                    controls.bodyView.setOnClick { ScanSetupLambda(this, controls)() }
                 }
                 result.onFailure {}
             })

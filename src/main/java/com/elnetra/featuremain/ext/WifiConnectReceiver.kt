@@ -20,7 +20,7 @@ internal class WifiConnectReceiver(
         // Only the post-connection broadcast for a network suggestion shows the toast; any other
         // action is ignored.
         if (intent.action == WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION) {
-            this.context.showToast("Connected to ${wifiCode.ssid}")
+            this.context.showToast("Connected to ${wifiCode.SSID}")
             Log.d("WiFiConnect", "Connected successfully!")
         }
     }

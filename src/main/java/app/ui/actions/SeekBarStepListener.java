@@ -6,8 +6,6 @@ import app.binding.MultiViewBinding;
 
 import com.elnetra.featuremain.customview.CustomSeekBar;
 
-import sm.v_2;
-
 /**
  * Steps the zoom seek bar up for kind 0 and down for any other kind, by the camera's max zoom.
  */
@@ -31,8 +29,7 @@ public final class SeekBarStepListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                v_2[] properties = HomeFragment.$$delegatedProperties;
-                CustomSeekBar seekBar = (CustomSeekBar)seekBarHolder.phoneView;
+                CustomSeekBar seekBar = (CustomSeekBar)seekBarHolder.progressView;
                 // The cast truncates, so a max zoom of 4.7 moves progress by 4, and a max zoom
                 // below 1 moves it by 0.
                 seekBar.setProgress(seekBar.getProgress() + (int)fragment.getCameraXManager().getMaxZoom());
@@ -40,8 +37,7 @@ public final class SeekBarStepListener implements View.OnClickListener {
             }
 
             default: {
-                v_2[] properties = HomeFragment.$$delegatedProperties;
-                CustomSeekBar seekBar = (CustomSeekBar)seekBarHolder.phoneView;
+                CustomSeekBar seekBar = (CustomSeekBar)seekBarHolder.progressView;
                 seekBar.setProgress(seekBar.getProgress() - (int)fragment.getCameraXManager().getMaxZoom());
             }
         }

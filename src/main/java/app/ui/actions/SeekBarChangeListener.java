@@ -38,20 +38,18 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             zoom = (camera.getMaxZoom() + position) / 10.0F;
         }
 
-        camera.zoomRatio = zoom;
+        camera.setZoomRatio(zoom);
         // zoomRatio keeps values below 1, but 1.0 is what gets passed to the camera for them.
-        if (camera.zoomRatio < 1.0F) {
-            ((z0.b_2)camera.requireCamera()).j().a(1.0F);
+        if (camera.getZoomRatio() < 1.0F) {
+            camera.requireCamera().getCameraControl().setZoomRatio(1.0F);
         } else {
-            ((z0.b_2)camera.requireCamera()).j().a(camera.zoomRatio);
+            camera.requireCamera().getCameraControl().setZoomRatio(camera.getZoomRatio());
         }
 
         // The raw progress is saved, not the ratio, on every change, because fromUser is not
         // checked.
         AppPreferences preferences = fragment.getAppPreferences();
-        preferences.positionProgressSeekbarZoom.b(
-                preferences, AppPreferences.PROPERTIES[42], progress
-        );
+        preferences.setPositionProgressSeekbarZoom(progress);
     }
 
     /**
