@@ -32,6 +32,8 @@ class ScanResultHandler(
         // list are not parsed or saved.
         if (unknownBarcode) {
             context.showToast(R.string.error_nothing_find)
+            // The camera goes on scanning.
+            listener.isLoading = false
             return
         }
         // The activity is passed as the context, so titles are resolved against the activity's
