@@ -48,6 +48,10 @@ import uri.UriCallbacks
 import util.isPermissionGranted
 import camera.CameraEvent
 import kotlinx.coroutines.flow.filter
+import app.coroutines2.LoadedResult
+import com.elnetra.featuremain.data.FormatOfCode
+import viewext.setOnClick
+import viewext.setVisible
 import viewext.setGone as beGone
 import viewext.setShown as visible
 import javax.inject.Inject
@@ -64,7 +68,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
     /**
      * False from onPause until onResume copies scanViewModel.isLoaded into it.
      */
-    private var torchRestored = false
+    internal var torchRestored = false
     private var bottomSheetFragment: GuideDialog? = null
     private var dialogFragment: HomeDialog? = null
     private var beepSoundId = 0
@@ -130,6 +134,9 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             layoutNonPermission.layoutAllow.beGone()
         }
 
+        // The batch switch needs no camera; the torch waits for one.
+        binding.layoutAction.headerView.setOnClick { ScanSetupLambda(binding.layoutAction, this)() }
+        binding.layoutBatchScan.rootView.setOnClick { scanViewModel.emit(MainEvent.Batch) }
         // Start camera preview
         cameraXManager.setupCameraPreview(
             lifecycleOwner = viewLifecycleOwner,
@@ -137,6 +144,14 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             CameraSelector.DEFAULT_BACK_CAMERA,
             callBack = { result ->
                 result.onSuccess {
+                    val controls = binding.layoutAction
+                    (controls.progressView as android.widget.SeekBar).apply {
+                        max = (cameraXManager.getMaxZoom() * 10.0f).toInt()
+                        setOnSeekBarChangeListener(SeekBarChangeListener(this@HomeFragment))
+                    }
+                    controls.emptyView.setOnClickListener(SeekBarStepListener(controls, this, 0))
+                    controls.errorView.setOnClickListener(SeekBarStepListener(controls, this, 1))
+                    controls.bodyView.setOnClick { ScanSetupLambda(this, controls)() }
                 }
                 result.onFailure {}
             })
@@ -241,6 +256,13 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             handleScanResult()
         }
         observeFlow(scanViewModel.itemCodeFlow) { state ->
+            // The batch bar: how many codes this session scanned, the newest one's content and type.
+            val items = (state as? LoadedResult<List<ItemCode>>)?.data ?: return@observeFlow
+            binding.layoutBatchScan.rootView.setVisible(items.isNotEmpty())
+            val item = items.lastOrNull() ?: return@observeFlow
+            binding.layoutBatchScan.titleText.text = ItemCode.getDisplayValue(requireContext(), item) ?: ""
+            binding.layoutBatchScan.subtitleText.text = items.size.toString()
+            binding.layoutBatchScan.detailText.text = item.noteValue.ifEmpty { getString(FormatOfCode.stringResOf(item.valueType)) }
         }
         // These casts throw ClassCastException if adManager is any implementation other than
         // AdManagerImpl.
