@@ -25,6 +25,7 @@ import app.binding.FormBinding
 import com.elnetra.featuremain.databinding.FragmentHomeBinding
 import app.binding.MultiViewBinding
 import app.binding.WifiBinding
+import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
 import delegate.ViewBindingDelegate
 import app.dialog.GuideDialog
@@ -95,7 +96,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         beepSoundId = soundPool?.load(requireContext(), StringRes.beep, 1) ?: -1
     }
 
-    private val swipeHandler = UriCallbacks(this)
+    val swipeHandler = UriCallbacks(this)
 
     /**
      * Uses the same threshold of 2 as onCameraClick, so the label reads "open settings" exactly
@@ -214,7 +215,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      * Without camera permission this only asks for it and returns; the preview starts only when
      * permission is already granted.
      */
-    private fun onCameraClick() {
+    fun onCameraClick() {
         if (!requireContext().isPermissionGranted) {
             // From the second request on, the permission is asked for through the settings
             if (appPreferences.numberOfRequestCameraPermission >= 2) {
@@ -260,7 +261,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 this,
                 appPreferences,
                 arrayOf(Manifest.permission.CAMERA),
-                permissionGranted = {},
+                permissionGranted = { if (it) startCameraPreview() },
                 onUserSelectDoNotShowAgain = {}
             )
     }
@@ -358,7 +359,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 TouchFeedback.attachTo(layoutNonPermission.tvAllow)
                     .setClickListener { onCameraClick() }
                 TouchFeedback.attachTo(layoutNonPermission.tvScanImage)
-                    .setClickListener { }
+                    .setClickListener { ActionInvoker(this@HomeFragment, 6).invoke() }
             }
         }
 
@@ -371,12 +372,15 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
 
         TouchFeedback.attachTo(binding.tvSettings)
             .setClickListener {
+                ActionInvoker(this, 8).invoke()
             }
         TouchFeedback.attachTo(binding.tvHistory)
             .setClickListener {
+                ActionInvoker(this, 7).invoke()
             }
         TouchFeedback.attachTo(binding.tvCreate)
             .setClickListener {
+                sendEvent(MainEvent.Create)
             }
     }
 

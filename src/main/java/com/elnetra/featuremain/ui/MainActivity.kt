@@ -17,6 +17,8 @@ import barcode.result.ResultBarcodeFragment
 import batchscan.BatchScanFragment
 import bindingdelegate.ViewBindingDelegate
 import app.history.HistoryFragment
+import app.dialog.ExitAppDialog
+import app.di.ActivityComponentImpl
 import com.elnetra.base.BaseApp
 import com.elnetra.base.ui.addFragment
 import com.elnetra.base.ui.replaceFragment
@@ -27,6 +29,7 @@ import com.elnetra.featuremain.databinding.ActivityMainBinding
 import app.contact.ContactResultFragment as ContactBottomFragment
 import app.contact.ContactItemFragment as ContactResultFragment
 import app.result.generate.CreateBarcodeFragment
+import app.qrcreate.CreateQRCodeFragment
 import contactform.ContactCodeFragment
 import ui.email.EmailCodeFragment
 import app.eventcreate.ui.EventCreateFragment
@@ -148,7 +151,7 @@ class MainActivity :
             if (BaseApp.isFirstLaunch) {
                 val pendingShare = featureStore.pendingShare
                 lifecycleScope.launch {
-                    pendingShare.collect { }
+                    pendingShare.collect(app.dispatch2.FlowCollectorAction(2, this@MainActivity))
                 }
             }
         }
@@ -222,6 +225,11 @@ class MainActivity :
                 restart.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
                 startActivity(restart)
+            }
+
+            MainEvent.OpenPremium -> {
+                // The store answers which products the user owns; unpaid keeps the ads.
+                ActivityComponentImpl.of(this).singletonComponent.billingManagerProvider.get().updatePurchases()
             }
 
             MainEvent.Policy -> {
@@ -404,6 +412,10 @@ class MainActivity :
                 addFragment(HistoryFragment(), TransitionType.DETAIL)
             }
 
+            MainEvent.Create -> {
+                addFragment(CreateQRCodeFragment(), TransitionType.DETAIL)
+            }
+
             MainEvent.Scan2 -> {
                 replaceFragment(ScanFragment(), TransitionType.DETAIL)
             }
@@ -474,12 +486,13 @@ class MainActivity :
         if (adOverlay != null) return
         // Once the activity is finishing or destroyed, no pop or second finish happens.
         if (isFinishing || isDestroyed) return
-        // Leaves at least one entry in place: Back with a single entry finishes the activity
-        // instead of emptying the container.
+        // Leaves at least one entry in place: Back with a single entry asks through the exit
+        // dialog, whose Exit finishes the activity, instead of emptying the container.
         if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
         } else {
-            finish()
+            ExitAppDialog().apply { dismissCallback = { finish() } }
+                .show(supportFragmentManager, ExitAppDialog::class.java.name)
         }
     }
 

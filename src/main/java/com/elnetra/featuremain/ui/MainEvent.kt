@@ -10,11 +10,13 @@ abstract class MainEvent : UiEvent {
     object OpenFeature : MainEvent()
     object Restart : MainEvent()
     object Policy : MainEvent()
+    object Create : MainEvent()
     object Settings : MainEvent()
     object Settings2 : MainEvent()
     object Image : MainEvent()
     object Batch : MainEvent()
     object History : MainEvent()
     object Scan2 : MainEvent()
+    object OpenPremium : MainEvent()
     data class ShowOnboarding(val value: Boolean) : MainEvent()
 }

@@ -1,6 +1,0 @@
-package app.remoteconfig
-
-suspend fun RemoteConfigRepository.emitFetchStatus(forceFetch: Boolean, allowCache: Boolean) {
-    // True only when both flags are set, so forceFetch=true with allowCache=false emits false.
-    _configLoadingState.emit(FetchStatus(forceFetch && allowCache))
-}
