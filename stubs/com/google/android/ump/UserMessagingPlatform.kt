@@ -22,6 +22,9 @@ object UserMessagingPlatform {
 class ConsentInformation(private val context: Context) {
     private var updated = false
 
+    /** Whether a privacy options entry point is required; the consent SDK reports it. */
+    enum class PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+
     fun interface OnConsentInfoUpdateSuccessListener {
         fun onConsentInfoUpdateSuccess()
     }

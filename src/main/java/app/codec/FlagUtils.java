@@ -7,9 +7,9 @@ public abstract class FlagUtils {
      * Reads the builder's current mode on every call; nothing is cached.
      */
     public static boolean isFlagA(RenderBuilder builder) {
-        return builder.getMode().flagA;
+        return builder.getMode().parenthesized;
     }
     public static boolean isFlagB(RenderBuilder builder) {
-        return builder.getMode().flagB;
+        return builder.getMode().forced;
     }
 }
