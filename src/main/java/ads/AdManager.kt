@@ -9,9 +9,14 @@ import adstate.FullscreenAdState
 import adstate.FullscreenUiResource
 import android.app.Activity
 import android.content.Context
+import app.session.InterstitialItem
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.elnetra.featurefirst.splash.SplashActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.ump.ConsentInformation
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import java.util.concurrent.atomic.AtomicBoolean
@@ -112,9 +117,55 @@ class AdManager @Inject constructor(val context: Context) {
         showFailedState.value = true
     }
 
+    // region inter
+    private val interstitials = mutableMapOf<String, InterstitialItem>()
+
+    private fun interstitialItem(adId: String) =
+        interstitials.getOrPut(adId) { InterstitialItem(InterstitialItem.AdPlace(adId)) }
+
+    /** Asks the SDK for the place's interstitial, unless one is loaded or on its way. */
     fun loadInterstitial(activity: Activity, adId: String) {
-        getAdFlowState(adId).loaded = false
+        val item = interstitialItem(adId)
+        if (item.isLoading || item.interstitialAd != null) return
+        item.isLoading = true
+        InterstitialAd.load(activity, item.adPlace.adUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(item, this, activity))
     }
+
+    /**
+     * Shows the place's interstitial, loading it first when none is loaded; with no fill the place
+     * reports a finished failure, carrying [result], and the screen goes on.
+     */
+    private fun showInterstitial(activity: Activity, adId: String, result: Int?) {
+        val item = interstitialItem(adId)
+        item.result = result
+        item.pendingShow = true
+        if (item.interstitialAd != null) onInterstitialLoaded(activity, item) else loadInterstitial(activity, adId)
+    }
+
+    fun onInterstitialLoaded(activity: Activity, item: InterstitialItem) {
+        item.isLoading = false
+        getAdFlowState(item.adPlace.adUnitId).loaded = true
+        val ad = item.interstitialAd
+        if (item.pendingShow && ad != null) {
+            item.pendingShow = false
+            item.interstitialAd = null
+            ad.show(activity)
+        }
+    }
+
+    fun onInterstitialLoadFailed(activity: Activity, item: InterstitialItem, error: LoadAdError) {
+        item.isLoading = false
+        getAdFlowState(item.adPlace.adUnitId).loaded = false
+        if (item.pendingShow) {
+            item.pendingShow = false
+            adEvents.tryEmit(FullscreenAdResource(item.adPlace.adUnitId, FullscreenAdState.Failed, true, item.result))
+        }
+    }
+
+    /** Ad revenue is reported nowhere: no ad network is linked. */
+    fun onPaidEvent(ad: InterstitialAd, adValue: AdValue) {
+    }
+    // endregion inter
 
     fun showBottomAd(activity: Activity, placement: String) {
     }
@@ -141,12 +192,10 @@ class AdManager @Inject constructor(val context: Context) {
     // endregion frag
     // region uninst
     /**
-     * Shows the interstitial of [placeName]. None is ever loaded, so the place reports its ad
-     * finished at once and the screen goes on as it does when no ad comes.
+     * Shows the interstitial of [placeName]. With no fill the place reports its ad finished and the
+     * screen goes on as it does when no ad comes.
      */
-    fun show(activity: Activity, placeName: String) {
-        adEvents.tryEmit(adstate.FullscreenAdResource(placeName, adstate.FullscreenAdState.Failed, true, null))
-    }
+    fun show(activity: Activity, placeName: String) = showInterstitial(activity, placeName, null)
     // endregion uninst
 
     // region main
@@ -154,12 +203,10 @@ class AdManager @Inject constructor(val context: Context) {
     }
 
     /**
-     * No ad can show, so the placement reports a finished failure at once and the screen goes on;
-     * its result is the Int the screens' back handlers read.
+     * Shows the placement's interstitial; with no fill it reports a finished failure and the screen
+     * goes on. Its result is the Int the screens' back handlers read.
      */
-    fun showFullScreenAd(activity: Activity, placement: String) {
-        adEvents.tryEmit(FullscreenAdResource(placement, FullscreenAdState.Failed, true, 0))
-    }
+    fun showFullScreenAd(activity: Activity, placement: String) = showInterstitial(activity, placement, 0)
     val isCountingDown = MutableStateFlow(false)
     // endregion main
 
@@ -196,10 +243,8 @@ class AdManager @Inject constructor(val context: Context) {
     fun showBannerNative(activity: Activity, adPlaceName: String, isReload: Boolean, introductionPosition: Int) {
     }
 
-    /** No full-screen ad is loaded, so the show ends at once, failed, and the screen goes on. */
-    fun showAd(activity: Activity, adPlaceName: String) {
-        adEvents.tryEmit(FullscreenAdResource(adPlaceName, FullscreenAdState.Failed, true, null))
-    }
+    /** With no fill the show ends failed, and the screen goes on. */
+    fun showAd(activity: Activity, adPlaceName: String) = showInterstitial(activity, adPlaceName, null)
     // endregion intro
     // region lang
     /** Whether the loading screen before a full-screen ad, and the ad itself, are showing; neither ever is. */

@@ -1,16 +1,15 @@
 package app.events.restrictive
 
 import android.os.Bundle
-import com.facebook.internal.i0_2
-import instrument.CrashGuard
-import matching.Stopwatch
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 
 /**
- * Holds per-key rule sets: fuzzy rules match through Stopwatch, exact rules by case-insensitive
+ * Holds per-key rule sets: fuzzy rules match as regular expressions, exact rules by case-insensitive
  * equality.
  */
 internal object RestrictiveParamFilter {
@@ -24,7 +23,7 @@ internal object RestrictiveParamFilter {
     // Removes every key that has rules but whose value matches none of them.
     @JvmStatic
     fun removeRestrictedKeys(bundle: Bundle?) {
-        if (CrashGuard.isCrashing(RestrictiveParamFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(RestrictiveParamFilter::class.java)) {
             return
         }
         try {
@@ -45,23 +44,23 @@ internal object RestrictiveParamFilter {
                         var matchesPotential = false
                         // If matching throws, the flag stays false, so this check counts as
                         // unmatched.
-                        if (!CrashGuard.isCrashing(this) && potentialMatch != null) {
+                        if (!CrashShieldHandler.isObjectCrashing(this) && potentialMatch != null) {
                             try {
                                 matchesPotential =
-                                    potentialMatch.any { lookup: String -> Stopwatch(lookup).matches(value) }
+                                    potentialMatch.any { lookup: String -> Regex(lookup).matches(value) }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(this, e)
+                                CrashShieldHandler.handleThrowable(e, this)
                             }
                         }
 
                         var matchesExact = false
-                        if (!CrashGuard.isCrashing(this) && exactMatch != null) {
+                        if (!CrashShieldHandler.isObjectCrashing(this) && exactMatch != null) {
                             try {
                                 matchesExact = exactMatch.any { lookup: String ->
                                     lookup.lowercase(Locale.ROOT) == value.lowercase(Locale.ROOT)
                                 }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(this, e)
+                                CrashShieldHandler.handleThrowable(e, this)
                             }
                         }
 
@@ -78,14 +77,14 @@ internal object RestrictiveParamFilter {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(RestrictiveParamFilter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, RestrictiveParamFilter::class.java)
         }
     }
 
     fun loadRules(array: JSONArray?) {
         val fuzzyRules = fuzzyRules
         val exactRules = exactRules
-        if (CrashGuard.isCrashing(this) || array == null) {
+        if (CrashShieldHandler.isObjectCrashing(this) || array == null) {
             return
         }
 
@@ -113,16 +112,16 @@ internal object RestrictiveParamFilter {
                         val rules = jsonArray.getJSONObject(j).getJSONArray("potential_matches")
 
                         var newSet: HashSet<String>? = null
-                        if (!CrashGuard.isCrashing(this)) {
+                        if (!CrashShieldHandler.isObjectCrashing(this)) {
                             try {
                                 // A null or failing conversion gives an empty set for this rule.
                                 newSet = try {
-                                    i0_2.d(rules) ?: HashSet()
+                                    Utility.convertJSONArrayToHashSet(rules) ?: HashSet()
                                 } catch (e: Exception) {
                                     HashSet()
                                 }
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(this, e)
+                                CrashShieldHandler.handleThrowable(e, this)
                             }
                         }
 
@@ -145,7 +144,7 @@ internal object RestrictiveParamFilter {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 }

@@ -1,0 +1,6 @@
+package ads.config
+
+/**
+ * The basic ad settings; no caller reads a value of them yet.
+ */
+class BasicAdConfig
