@@ -9,7 +9,10 @@ import adstate.FullscreenAdState
 import adstate.FullscreenUiResource
 import android.app.Activity
 import android.content.Context
+import app.config.MediaAspectRatio
+import app.config.NativeAdPlace
 import app.session.InterstitialItem
+import app.session.NativeItem
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.elnetra.featurefirst.splash.SplashActivity
 import com.google.android.gms.ads.AdRequest
@@ -17,6 +20,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.ump.ConsentInformation
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import java.util.concurrent.atomic.AtomicBoolean
@@ -211,9 +215,30 @@ class AdManager @Inject constructor(val context: Context) {
     // endregion main
 
     // region creB
-    fun loadNative(activity: Activity, placement: String) {
-    }
+    fun loadNative(activity: Activity, placement: String) = loadNativeAd(activity, placement)
     // endregion creB
+
+    // region native
+    private val natives = mutableMapOf<String, NativeItem>()
+
+    /** Asks the SDK for the place's native ad; its slot stays hidden until one comes. */
+    fun loadNativeAd(activity: Activity, placeName: String) {
+        val item = natives.getOrPut(placeName) { NativeItem(placeName, NativeAdPlace(placeName, MediaAspectRatio.Any)) }
+        scope.launch { nativeAdLoadLambda(item, this@AdManager, activity)() }
+    }
+
+    /** The request carries nothing that the SDK stand-in reads. */
+    fun buildAdRequest(collapsible: String?, isNative: Boolean, withExtras: Boolean): AdRequest = AdRequest.Builder().build()
+
+    fun onNativeAdLoaded(activity: Activity, item: NativeItem, nativeAd: NativeAd) {
+        item.nativeAd = nativeAd
+        getAdFlowState(item.id).loaded = true
+    }
+
+    fun onNativeAdFailedToLoad(adUnitId: String, id: String) {
+        getAdFlowState(id).loaded = false
+    }
+    // endregion native
 
     class AdFlowState {
         var loaded = false
@@ -254,10 +279,8 @@ class AdManager @Inject constructor(val context: Context) {
 }
 
 // region lang
-/** The native ad places of the language screens; no ad network is linked, so a place never gets an ad. */
-fun AdManager.preloadAdForPlace(activity: Activity, placeName: String, index: Int = 0) {
-    getAdFlowState(placeName).loaded = false
-}
+/** The native ad places of the language screens, asked of the ad SDK; with no fill a place never gets an ad. */
+fun AdManager.preloadAdForPlace(activity: Activity, placeName: String, index: Int = 0) = loadNativeAd(activity, placeName)
 
 fun AdManager.registerAlwaysLoadAdPlace(activity: Activity, placeName: String, isDebug: Boolean = false) =
     preloadAdForPlace(activity, placeName)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Builds the native AdLoader on the IO dispatcher and loads an ad with it.
  * If building or loading throws, a failure is reported in the manager's scope.
  */
-private fun nativeAdLoadLambda(nativeAdState: NativeItem, adManager: AdManager, activity: Activity) = suspend {
+internal fun nativeAdLoadLambda(nativeAdState: NativeItem, adManager: AdManager, activity: Activity) = suspend {
     val videoOptions = VideoOptions.Builder()
         .setStartMuted(true)
         .setCustomControlsRequested(true)
