@@ -1,12 +1,12 @@
 package app.toolbar;
 
-import app.common.Unit;
-import app.functions.ActionFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.elnetra.base.customviews.ToolbarLayout;
 
 // Returns a toolbar view by index, or forwards a click.
-public final class ToolbarButtonAction implements ActionFunction {
+public final class ToolbarButtonAction implements Function0<Object> {
 
     public final int action;
     public final ToolbarLayout layout;
@@ -26,26 +26,26 @@ public final class ToolbarButtonAction implements ActionFunction {
         ToolbarLayout toolbarLayout = this.layout;
         switch (action) {
             case 0:
-                return toolbarLayout.getBinding().title;
+                return toolbarLayout.getTvTitle();
             case 1:
-                return toolbarLayout.getBinding().backButton;
+                return toolbarLayout.getIvLeft();
             case 2:
-                return toolbarLayout.getBinding().actionButton;
+                return toolbarLayout.getIvRight();
             case 3:
-                return toolbarLayout.getBinding().extraButton;
+                return toolbarLayout.getIvRightTwo();
             case 4:
-                return toolbarLayout.getBinding().secondaryButton;
+                return toolbarLayout.getIvRightThree();
             case 5:
                 // A null callback is skipped; Unit is returned either way.
-                ActionFunction actionFunction = toolbarLayout.onActionClick;
+                Function0<Unit> actionFunction = toolbarLayout.getOnIconClick();
                 if (actionFunction != null) {
                     actionFunction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // Pressed state is set before the click and is never cleared here.
-                toolbarLayout.getBinding().backButton.setPressed(true);
-                toolbarLayout.getBinding().backButton.performClick();
+                toolbarLayout.getIvLeft().setPressed(true);
+                toolbarLayout.getIvLeft().performClick();
                 return Unit.INSTANCE;
         }
     }
