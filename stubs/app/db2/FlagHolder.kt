@@ -1,9 +1,22 @@
 // Stand-in for Room's database as the first commit's helpers read it (RoomDatabase, whose
-// invalidation tracker's tables are internal to Room): the view and table names its tracker knows.
+// invalidation tracker's tables are internal to Room): the view and table names its tracker knows,
+// its scope and its connections, which CloseAction shuts.
 package app.db2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 open class FlagHolder {
     private val invalidationTracker = InvalidationTracker()
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob())
+    val connectionManager = ConnectionManager()
+
+    open fun reset() {}
+
+    class ConnectionManager {
+        val pool: AutoCloseable = AutoCloseable {}
+        val extraResource: AutoCloseable? = null
+    }
 
     fun getInvalidationTracker(): InvalidationTracker = invalidationTracker
 

@@ -1,7 +1,7 @@
 package util.sort
 
 import android.util.Rational
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Mode 0 orders by priority, then by class name; mode 1 by the text a selector gives for a type;
@@ -45,8 +45,8 @@ class SortComparator(@JvmField val mode: Int, @JvmField val key: Any) : Comparat
                 val item1 = o1 as Rational
                 val item2 = o2 as Rational
                 val key = key as Rational
-                val v1 = item1.floatValue()
-                val r1 = key.floatValue()
+                val v1 = item1.toFloat()
+                val r1 = key.toFloat()
                 // Closeness is smaller over larger, in (0, 1] for positive ratios; with key 16/9,
                 // 4/3 gives 0.75 and 2/1 gives about 0.889.
                 val result1 = if (v1 > r1) {
@@ -54,8 +54,8 @@ class SortComparator(@JvmField val mode: Int, @JvmField val key: Any) : Comparat
                 } else {
                     v1 / r1
                 }
-                val v2 = item2.floatValue()
-                val r2 = key.floatValue()
+                val v2 = item2.toFloat()
+                val r2 = key.toFloat()
                 val result2 = if (v2 > r2) {
                     r2 / v2
                 } else {
