@@ -5,13 +5,15 @@ import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import app.work.NetworkRequest
 import app.store.WorkTypeConverters
-import app.jobs.BackoffPolicy
+import androidx.work.BackoffPolicy
 import app.jobs.Constraints
-import app.jobs.Data
-import app.jobs.DataSerializer
-import app.jobs.NetworkType
-import app.jobs.OutOfQuotaPolicy
-import app.jobs.State
+import androidx.work.Constraints.ContentUriTrigger
+import androidx.work.impl.model.WorkSpec
+import androidx.work.Data
+import androidx.work.Data.Companion as DataSerializer
+import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo.State
 
 /**
  * Work spec queries run on a connection, plus preference key providers; [kind] picks which one.
@@ -289,7 +291,7 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             lastEnqueueTime = _tmpLastEnqueueTime,
                             minimumRetentionDuration = _tmpMinimumRetentionDuration,
                             scheduleRequestedAt = _tmpScheduleRequestedAt,
-                            runInForeground = _tmpRunInForeground,
+                            expedited = _tmpRunInForeground,
                             outOfQuotaPolicy = _tmpOutOfQuotaPolicy,
                             periodCount = _tmpPeriodCount,
                             generation = _tmpGeneration,
@@ -297,7 +299,6 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                             stopReason = _tmpStopReason,
                             traceTag = _tmpTraceTag,
-                            backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions,
                         )
                         _result.add(_item)
                     }
@@ -512,7 +513,7 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             lastEnqueueTime = _tmpLastEnqueueTime,
                             minimumRetentionDuration = _tmpMinimumRetentionDuration,
                             scheduleRequestedAt = _tmpScheduleRequestedAt,
-                            runInForeground = _tmpRunInForeground,
+                            expedited = _tmpRunInForeground,
                             outOfQuotaPolicy = _tmpOutOfQuotaPolicy,
                             periodCount = _tmpPeriodCount,
                             generation = _tmpGeneration,
@@ -520,7 +521,6 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                             stopReason = _tmpStopReason,
                             traceTag = _tmpTraceTag,
-                            backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions,
                         )
                         _result.add(_item)
                     }
@@ -760,7 +760,7 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             lastEnqueueTime = _tmpLastEnqueueTime,
                             minimumRetentionDuration = _tmpMinimumRetentionDuration,
                             scheduleRequestedAt = _tmpScheduleRequestedAt,
-                            runInForeground = _tmpRunInForeground,
+                            expedited = _tmpRunInForeground,
                             outOfQuotaPolicy = _tmpOutOfQuotaPolicy,
                             periodCount = _tmpPeriodCount,
                             generation = _tmpGeneration,
@@ -768,7 +768,6 @@ class WorkSpecQuery(val kind: Int) : (Any) -> Any? {
                             nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                             stopReason = _tmpStopReason,
                             traceTag = _tmpTraceTag,
-                            backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions,
                         )
                         _result.add(_item)
                     }
