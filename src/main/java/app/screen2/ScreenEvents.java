@@ -1,5 +1,7 @@
 package app.screen2;
 
+import app.layout.AdmobManager;
+
 /**
  * Holds one optional AdmobManager per slot, event1 to event21; any of them may be null.
  */

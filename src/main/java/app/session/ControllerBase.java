@@ -1,7 +1,7 @@
 package app.session;
 
-import app.ads.AdConfig;
-import app.coroutines.scope.ActiveJob;
+import adplace.AdConfig;
+import kotlinx.coroutines.Job;
 
 /**
  * enabled starts true; every other flag, counter, timestamp and the job start at their zero or
@@ -17,7 +17,7 @@ public abstract class ControllerBase {
     public boolean paused;
     public int state;
     public long lastTime;
-    public ActiveJob job;
+    public Job job;
     public boolean enabled = true;
 
     /**

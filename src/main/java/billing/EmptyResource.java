@@ -1,0 +1,8 @@
+package billing;
+
+public final class EmptyResource {
+   public static final EmptyResource INSTANCE = new EmptyResource();
+
+   private EmptyResource() {
+   }
+}

@@ -1,0 +1,7 @@
+package shared
+
+class Extras
+
+object ExtrasFactory {
+    fun create(): Extras = Extras()
+}
