@@ -5,9 +5,9 @@ import java.net.URLEncoder
 import kotlin.jvm.internal.Lambda
 
 import storage.AbstractEntrySet
-import storage.Connection
+import androidx.datastore.core.Closeable as Connection
 import storage.FieldBuilder
-import storage.FileConnection
+import androidx.datastore.core.createMultiProcessCoordinator as FileConnection
 
 import org.json.JSONObject
 
@@ -15,7 +15,7 @@ import app.prefs.LazyInit
 
 import scope.CoroutineScopeHolder
 
-import frames.FrameTask
+import y5.FrameTask
 
 import views.CoroutineScopeBuilder
 
