@@ -2,7 +2,11 @@ package ads
 
 import adstate.AdHidden
 import adstate.AdIdle
+import adplace.AdConfig
+import adplaces.AdUnit
+import adplaces.BannerCollapsibleConfig
 import adstate.AdPlaceConfig
+import adstate.BannerLoaded
 import adstate.BannerUiResource
 import adstate.FullscreenAdResource
 import adstate.FullscreenAdState
@@ -11,12 +15,17 @@ import android.app.Activity
 import android.content.Context
 import app.config.MediaAspectRatio
 import app.config.NativeAdPlace
+import app.session.AppOpenItem
+import app.session.BannerItem
+import app.session.ControllerBase
 import app.session.InterstitialItem
 import app.session.NativeItem
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.elnetra.featurefirst.splash.SplashActivity
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -31,12 +40,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import remoteconfig.RemoteConfigRepository
+import tracking.FacebookTracker
 
 /**
  * Loads and shows the app's interstitial, splash and bottom ads. No ad network is linked, so every
  * load reports failure and nothing is shown.
  */
-class AdManager @Inject constructor(val context: Context) {
+class AdManager @Inject constructor(val context: Context, val remoteConfig: RemoteConfigRepository) {
     var shown = false
 
     val initState = MutableStateFlow(false)
@@ -171,7 +182,11 @@ class AdManager @Inject constructor(val context: Context) {
     }
     // endregion inter
 
+    /** Shows the placement's banner once loaded, asking for it when none is loaded or on its way. */
     fun showBottomAd(activity: Activity, placement: String) {
+        val item = bannerItem(placement)
+        item.autoShow = true
+        if (item.isAdLoaded) scope.launch { showBanner(item) } else loadBanner(activity, placement)
     }
 
     fun hideAd(activity: Activity, placement: String, destroy: Boolean) {
@@ -203,7 +218,10 @@ class AdManager @Inject constructor(val context: Context) {
     // endregion uninst
 
     // region main
+    /** Asks the SDK for the placement's banner, unless one is loaded or on its way. */
     fun loadBanner(activity: Activity, placement: String) {
+        val item = bannerItem(placement)
+        if (!item.loaded && !item.isAdLoaded) loadBanner(activity, item)
     }
 
     /**
@@ -224,13 +242,22 @@ class AdManager @Inject constructor(val context: Context) {
     /** Asks the SDK for the place's native ad; its slot stays hidden until one comes. */
     fun loadNativeAd(activity: Activity, placeName: String) {
         val item = natives.getOrPut(placeName) { NativeItem(placeName, NativeAdPlace(placeName, MediaAspectRatio.Any)) }
-        scope.launch { nativeAdLoadLambda(item, this@AdManager, activity)() }
+        scope.launch { loadNative(activity, item) }
+    }
+
+    /** A native ad is asked for only while the item has none. */
+    fun prepareNative(activity: Activity, item: NativeItem): Boolean = item.nativeAd == null && !activity.isFinishing
+
+    suspend fun loadNative(activity: Activity, item: NativeItem) {
+        item.load()
+        nativeAdLoadLambda(item, this, activity)()
     }
 
     /** The request carries nothing that the SDK stand-in reads. */
     fun buildAdRequest(collapsible: String?, isNative: Boolean, withExtras: Boolean): AdRequest = AdRequest.Builder().build()
 
     fun onNativeAdLoaded(activity: Activity, item: NativeItem, nativeAd: NativeAd) {
+        item.loaded = false
         item.nativeAd = nativeAd
         getAdFlowState(item.id).loaded = true
     }
@@ -239,6 +266,53 @@ class AdManager @Inject constructor(val context: Context) {
         getAdFlowState(id).loaded = false
     }
     // endregion native
+
+    // region banner
+    /** The banner places asked for, by placement. */
+    private val banners = mutableMapOf<String, BannerItem>()
+
+    /** The item whose ad is shown for each ad unit. */
+    val map = mutableMapOf<String, ControllerBase>()
+    val tracker = FacebookTracker(context)
+    var collapsibleClosedAt = 0L
+
+    private fun bannerItem(placement: String) = banners.getOrPut(placement) { BannerItem(BannerCollapsibleConfig(placement)) }
+
+    /** The place's ad unit to load from. */
+    fun resolveUnit(place: AdConfig): AdUnit = place.currentUnit()
+
+    /** A banner view for the item's unit goes to the SDK; BannerAdListener takes its answer. */
+    fun loadBanner(activity: Activity, item: BannerItem) {
+        val adView = AdView(activity)
+        adView.adUnitId = resolveUnit(item.config).unitId()
+        adView.setAdSize(AdSize.BANNER)
+        adView.adListener = BannerAdListener(activity, this, item)
+        item.adView?.destroy()
+        item.adView = adView
+        item.load()
+        adView.loadAd(buildAdRequest(item.adPlace.collapsible, false, true))
+    }
+
+    fun showBanner(item: BannerItem) {
+        map[resolveUnit(item.config).unitId()] = item
+        item.show(item.config)
+        adState.value = BannerLoaded(0, AdPlaceConfig(item.adPlace.name))
+    }
+
+    /** The place's slot is hidden: no ad came. */
+    fun notifyLoadFailed(item: ControllerBase) {
+        getAdFlowState(item.config.name).loaded = false
+        adState.value = AdHidden(item.config.name, 0)
+    }
+
+    fun notifyLoadFailed(item: AppOpenItem) {
+        getAdFlowState(item.config.name).loaded = false
+    }
+
+    fun logClick(adId: String) {
+        adClicks.tryEmit(adId)
+    }
+    // endregion banner
 
     class AdFlowState {
         var loaded = false

@@ -1,5 +1,6 @@
 package ads
 
+import adplaces.AppOpenAdConfig
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.app.Application
@@ -11,13 +12,14 @@ import androidx.lifecycle.LifecycleRegistry
 import app.session.AppOpenItem
 import app.sessions.datastore.AppPreferences
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.internal.consent_sdk.CommonUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import remoteconfig.RemoteConfigRepository
 
 /**
@@ -56,6 +58,8 @@ class AppOpenAdHolder @Inject constructor(
     @JvmField var currentActivity: Activity? = null
     @JvmField val appOpenItems = mutableMapOf<String, AppOpenItem>()
     var reopenTimer: ReopenTimer? = null
+    var isShowing = false
+    var showPendingInBackground = false
 
     init {
         // The activity on screen is the one an ad is shown over; the app is in the foreground
@@ -65,24 +69,48 @@ class AppOpenAdHolder @Inject constructor(
         tracker.lifecycle.addObserver(AppLifecycleObserver(this))
     }
 
+    private fun appOpenItem(adTag: String) = appOpenItems.getOrPut(adTag) { AppOpenItem(AppOpenAdConfig(adTag)) }
+
     /** Shows the place's ad when loaded; otherwise loads it, to be shown once it comes. */
     fun showAd(activity: Activity, adTag: String) {
-        val item = appOpenItems.getOrPut(adTag) { AppOpenItem() }
+        val item = appOpenItem(adTag)
+        if (item.appOpenAd != null) {
+            scope.launch { AppOpenShowJob(adTag, item, this@AppOpenAdHolder, AppOpenAdCallback(adTag, activity, this@AppOpenAdHolder, item), activity) }
+            return
+        }
         item.pendingShow = true
         if (!isLoadingAd) loadAd(activity, adTag)
     }
 
     fun loadAd(activity: Activity, adTag: String) {
-        val item = appOpenItems.getOrPut(adTag) { AppOpenItem() }
+        val item = appOpenItem(adTag)
         isLoadingAd = true
-        AppOpenAd.load(activity, adTag, AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                isLoadingAd = false
-                item.reset()
-                loadState.tryEmit(AdResult(adTag, false))
-            }
-        })
+        item.loaded = true
+        AppOpenAd.load(activity, adTag, AdRequest.Builder().build(), AppOpenLoadCallback(adTag, System.currentTimeMillis(), item, this, activity))
     }
+
+    /** No ad came, retries included. */
+    fun onLoadFailed(adTag: String) {
+        isLoadingAd = false
+        loadState.tryEmit(AdResult(adTag, false))
+    }
+
+    /** The ad is used up: a new one may be loaded. */
+    suspend fun notifyDismissed(adTag: String) {
+        isLoadingAd = false
+        AdStateJob(this, adTag, 1)
+    }
+
+    suspend fun notifyFailedToShow(adTag: String, notForeground: Boolean) {
+        isLoadingAd = false
+        AdStateJob(this, adTag, 3)
+    }
+
+    suspend fun notifyShowed(adTag: String) = AdStateJob(this, adTag, 0)
+
+    suspend fun notifyImpression(adTag: String) = loadState.emit(AdImpression(adTag))
+
+    fun logEvent(activity: Activity, event: String) = CommonUtils.recordEvent(analytics, event)
     // endregion reopen
 }
 

@@ -5,6 +5,9 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 
 object TimeUtils {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+
     /**
      * The device's country as a two-letter code: the SIM's, else the network's, else the locale's.
      * Blank when none is known.

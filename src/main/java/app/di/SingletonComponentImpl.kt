@@ -31,7 +31,7 @@ class SingletonComponentImpl(@JvmField val application: Application) : dagger.hi
     // region splash
     @JvmField val shareIntentHandlerProvider: Provider<share.ShareIntentHandler> = single { share.ShareIntentHandler(application) }
     @JvmField val adPreferencesProvider: Provider<prefs.AdPreferences> = single { prefs.AdPreferences(application) }
-    @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager(application) }
+    @JvmField val adManagerProvider: Provider<ads.AdManager> = single { ads.AdManager(application, remoteConfigRepositoryProvider.get()) }
     @JvmField val analyticsManagerProvider: Provider<analytics.AnalyticsManager> = single { analytics.AnalyticsManager() }
     @JvmField val remoteConfigServiceProvider: Provider<configservice.RemoteConfigService> =
         single { configservice.RemoteConfigService(application) }

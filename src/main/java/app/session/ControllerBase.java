@@ -39,4 +39,10 @@ public abstract class ControllerBase {
     public abstract void load();
 
     public abstract void show(AdConfig config);
+
+    /** After a failed load: no load under way, and the retries start again from none. */
+    public void reset() {
+        attempts = 0;
+        loaded = false;
+    }
 }

@@ -2,13 +2,24 @@
 // recorded and ends in its failure callback with "no fill"; no ad is ever loaded or shown.
 package com.google.android.gms.ads.appopen
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
 
 abstract class AppOpenAd {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    abstract fun setOnPaidEventListener(listener: OnPaidEventListener?)
+
+    abstract fun setImmersiveMode(immersiveMode: Boolean)
+
+    abstract fun show(activity: Activity)
+
     abstract class AppOpenAdLoadCallback {
         open fun onAdLoaded(ad: AppOpenAd) {}
 

@@ -39,7 +39,7 @@ suspend fun AppOpenShowJob(
         adItem.appOpenAd?.setImmersiveMode(true)
         adItem.appOpenAd?.show(activity)
 
-        holder.reopenTimer?.cancel()
+        holder.reopenTimer?.markStopped()
         holder.reopenTimer = null
     } else {
         holder.showPendingInBackground = true

@@ -44,18 +44,18 @@ class AppOpenLoadCallback(
         }
 
         val appOpenAdsConfig =
-            (holder.remoteConfig as RemoteConfigRepository).appOpenConfig()
+            (holder.configSource as RemoteConfigRepository).getAppOpenAdsConfig()
 
-        // When the resolved unit is the primary unit, primaryRetryDelays is used instead of
-        // retryDelays.
+        // When the resolved unit is the primary unit, delayTimesD is used instead of
+        // delayTimesS.
         val isNext = adManager.resolveUnit(adItem.config).unitId() == adItem.config.primary?.unitId()
 
-        val maxRetry = appOpenAdsConfig.maxRetry
+        val maxRetry = appOpenAdsConfig.maxRetryCount
 
         var retryDelays = if (isNext) {
-            appOpenAdsConfig.primaryRetryDelays
+            appOpenAdsConfig.delayTimesD
         } else {
-            appOpenAdsConfig.retryDelays
+            appOpenAdsConfig.delayTimesS
         }
 
         // check if can retry
@@ -120,7 +120,7 @@ class AppOpenLoadCallback(
 
         // The old timer is cancelled first so that only one reopen timer runs. 4 * 3600000 ms is 4
         // hours.
-        holder.reopenTimer?.cancel()
+        holder.reopenTimer?.markStopped()
         holder.reopenTimer = null
         val reopenTimer = ReopenTimer(
             holder, 4 * 3600000L

@@ -24,21 +24,21 @@ suspend fun AdRetryLoadJob(
     adManager: AdManager,
     activity: Activity
 ) {
-    adItem.retries++
+    adItem.attempts++
     Log.i(
         "AdmobManager",
-        "${adItem.getLabel()} $adTag retry begin ${adItem.retries}."
+        "${adItem.getName()} $adTag retry begin ${adItem.attempts}."
     )
 
     // wait before the next load attempt
-    val retryDelay = if (adItem.retries < retryDelays.size) retryDelays[adItem.retries - 1] else retryDelays.last()
+    val retryDelay = if (adItem.attempts < retryDelays.size) retryDelays[adItem.attempts - 1] else retryDelays.last()
     withContext(Dispatchers.IO) {
         delay(retryDelay)
     }
 
     // The item may have changed during the wait, so its state is checked again here.
-    if (adItem.ready) {
-        val adPlace = adItem.resolveState()
+    if (adItem.enabled) {
+        val adPlace = adItem.getConfig()
         val itemMap = adManager.map[adPlace.currentUnit().key]
         val adType = adPlace.type()
         // Skip the retry if the currently resolved unit already has a banner view or a native ad
@@ -48,7 +48,7 @@ suspend fun AdRetryLoadJob(
             (adType == AdType.Native && itemMap is NativeItem && itemMap.nativeAd != null)) {
             Log.i(
                 "AdmobManager",
-                "${adItem.getLabel()} $adTag retry not valid ${adItem.retries}."
+                "${adItem.getName()} $adTag retry not valid ${adItem.attempts}."
             )
             return
         }
@@ -56,7 +56,7 @@ suspend fun AdRetryLoadJob(
             if (!activity.isFinishing) {
                 Log.i(
                     "AdmobManager",
-                    "${adItem.getLabel()} $adTag retry load ${adItem.retries}."
+                    "${adItem.getName()} $adTag retry load ${adItem.attempts}."
                 )
                 if (adItem is BannerItem) {
                     adManager.loadBanner(activity, adItem)
@@ -76,6 +76,6 @@ suspend fun AdRetryLoadJob(
     // Reached when the item is not ready, loaded is true, or the activity is finishing.
     Log.i(
         "AdmobManager",
-        "${adItem.getLabel()} $adTag retry not valid ${adItem.retries}."
+        "${adItem.getName()} $adTag retry not valid ${adItem.attempts}."
     )
 }

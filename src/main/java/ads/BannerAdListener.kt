@@ -9,7 +9,7 @@ import app.session.NativeItem
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepositoryImpl
 import tracking.FacebookTracker
 import util.ActivityUtils
 import util.TimeUtils
@@ -31,7 +31,7 @@ class BannerAdListener(
 
             Log.i(
                 "AdmobManager",
-                "BannerAd ${adItem.config.tag()} onAdLoaded"
+                "BannerAd ${adItem.config.name} onAdLoaded"
             )
 
             adItem.loadedAt = TimeUtils.now()
@@ -52,14 +52,14 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         val adManager = adManager
-        val remoteConfigRepository = adManager.remoteConfig as RemoteConfigRepository
+        val remoteConfigRepository = adManager.remoteConfig as RemoteConfigRepositoryImpl
 
         super.onAdFailedToLoad(loadAdError)
 
-        val key = adItem.resolveState().tag()
+        val key = adItem.getConfig().name
         Log.i(
             "AdmobManager",
-            "${adItem.getLabel()} $key onAdFailedToLoad with code: ${loadAdError.code};  ${loadAdError.message}"
+            "${adItem.getName()} $key onAdFailedToLoad with code: ${loadAdError.code};  ${loadAdError.message}"
         )
 
         adItem.loaded = false
@@ -73,21 +73,21 @@ class BannerAdListener(
         var retryDelays: List<Long> = emptyList()
 
         val isNext = adManager
-            .resolveUnit(adItem.resolveState())
-            .unitId() == adItem.resolveState().primary?.unitId()
+            .resolveUnit(adItem.getConfig())
+            .unitId() == adItem.getConfig().primary?.unitId()
 
         // For any other item type, maxRetry stays 0 and retryDelays stays empty, so the item is
         // reset below without a retry.
         when (adItem) {
             is BannerItem -> {
                 adItem.isAdLoaded = false
-                val bannerAdsConfig = remoteConfigRepository.bannerConfig()
+                val bannerAdsConfig = remoteConfigRepository.getBannerAdsConfig()
 
-                maxRetry = bannerAdsConfig.maxRetry
+                maxRetry = bannerAdsConfig.maxRetryCount
                 retryDelays = if (isNext) {
-                    bannerAdsConfig.primaryRetryDelays
+                    bannerAdsConfig.delayTimesD
                 } else {
-                    bannerAdsConfig.retryDelays
+                    bannerAdsConfig.delayTimesS
                 }
             }
 
@@ -95,44 +95,44 @@ class BannerAdListener(
                 // If nativeConfig is null, the JSON is parsed again on every failure. The result
                 // is used only for this call.
                 val nativeAdsConfig =
-                    remoteConfigRepository.nativeConfig
+                    remoteConfigRepository.nativeAdsConfig
                         ?: run {
                             val config = remoteConfigRepository
-                                .parseNativeConfig(
-                                    remoteConfigRepository.nativeConfigJson()
+                                .parseNativeAdsConfig(
+                                    remoteConfigRepository.getCountryTier()
                                 )
                             Log.e("ALO", "getConfigNativeAds")
                             config
                         }
 
-                maxRetry = nativeAdsConfig.maxRetry
+                maxRetry = nativeAdsConfig.maxRetryCount
                 retryDelays = if (isNext) {
-                    nativeAdsConfig.primaryRetryDelays
+                    nativeAdsConfig.delayTimesD
                 } else {
-                    nativeAdsConfig.retryDelays
+                    nativeAdsConfig.delayTimesS
                 }
             }
         }
 
         // check if can retry
         if (maxRetry <= 0 ||
-            !adItem.ready ||
+            !adItem.enabled ||
             retryDelays.isEmpty()
         ) {
             // No retry when retries are disabled, the item is not ready, or there are no delays.
-            Log.i("AdmobManager", "${adItem.getLabel()} $key not retry")
+            Log.i("AdmobManager", "${adItem.getName()} $key not retry")
             adItem.reset()
 
             return
         }
 
         // check retry
-        if (adItem.retries < 0 || adItem.retries >= maxRetry) {
+        if (adItem.attempts < 0 || adItem.attempts >= maxRetry) {
             // Retries are counted inside AdRetryLoadJob. With maxRetry 3, failures at retries 0, 1
             // and 2 schedule a retry; at retries 3 the item is reset.
             Log.i(
                 "AdmobManager",
-                "${adItem.getLabel()} $key retry exceeded count."
+                "${adItem.getName()} $key retry exceeded count."
             )
             adItem.reset()
 
@@ -147,7 +147,7 @@ class BannerAdListener(
     override fun onAdClicked() {
         super.onAdClicked()
 
-        val key = adItem.resolveState().tag()
+        val key = adItem.getConfig().name
 
         adManager.logClick(key)
 
@@ -169,16 +169,16 @@ class BannerAdListener(
         // Code to be executed when the user has closed the ad.
 
         // check collapsible banners
-        val adPlace = adItem.resolveState()
+        val adPlace = adItem.getConfig()
         // Only a collapsible config with a non-blank placement records the close time.
         if (adPlace is BannerCollapsibleConfig) {
             val placement = adPlace.collapsible
             if (!placement.isNullOrBlank()) {
-                val adTag = adItem.resolveState().tag()
+                val adTag = adItem.getConfig().name
 
                 Log.i(
                     "AdmobManager",
-                    "${adItem.getLabel()} $adTag banner collapsible closed"
+                    "${adItem.getName()} $adTag banner collapsible closed"
                 )
 
                 adManager.collapsibleClosedAt = TimeUtils.now()

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.R
-import app.analytics.AnalyticsTracker
 import app.session.AppOpenItem
 import app.session.TimerStore
-import app.time.Clock
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import tracking.FacebookTracker
+import util.TimeUtils
 
 /**
  * An AppOpen [FullScreenContentCallback] class to display Ads (App Open)
@@ -33,13 +33,13 @@ class AppOpenAdCallback(
 ) : FullScreenContentCallback() {
     override fun onAdClicked() {
         super.onAdClicked()
-        (appOpenState.owner as AdManager).notifyAdClicked(adUnitId)
+        (appOpenState.adManager as AdManager).logClick(adUnitId)
     }
 
     override fun onAdDismissedFullScreenContent() {
         super.onAdShowedFullScreenContent()
         Log.i("AdmobManager", "AppOpenAd $adUnitId dismissed")
-        TimerStore.startMillis = Clock.now()
+        TimerStore.lastCloseTime = TimeUtils.now()
         val decorView = activity.window.decorView
         val rootView = decorView.findViewById<ViewGroup>(android.R.id.content)
         // Finds the overlay added in onAdShowedFullScreenContent by its shared id 9999. Removing
@@ -47,8 +47,8 @@ class AppOpenAdCallback(
         val bg = rootView.findViewById<View>(9999)
         rootView.removeView(bg)
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        appOpenState.showing = false
-        callbacks.release()
+        appOpenState.isShowing = false
+        callbacks.reset()
         // runBlocking holds this callback until the dismissal listeners finish, so reopen_app is
         // always logged after them.
         runBlocking {
@@ -60,13 +60,13 @@ class AppOpenAdCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdShowedFullScreenContent()
         Log.i("AdmobManager", "AppOpenAd $adUnitId failed to show")
-        appOpenState.showing = false
+        appOpenState.isShowing = false
         // Code 3: the app was not in the foreground when the ad was to be shown
         val notForeground = adError.code == 3
         // When the app was not in the foreground, the item is kept and reopen_app is not logged.
         // The failure is still reported with that flag.
         if (!notForeground) {
-            callbacks.release()
+            callbacks.reset()
             appOpenState.logEvent(activity, "reopen_app")
         }
         // Unlike the other callbacks, this report is launched in the holder's scope and is not
@@ -78,7 +78,7 @@ class AppOpenAdCallback(
 
     override fun onAdImpression() {
         super.onAdImpression()
-        (appOpenState.metrics as AnalyticsTracker).facebookLogger.logEvent("AdImpression")
+        (appOpenState.adManager.tracker as FacebookTracker).logger.logEvent("AdImpression")
         runBlocking {
             appOpenState.notifyImpression(adUnitId)
         }
@@ -87,7 +87,7 @@ class AppOpenAdCallback(
     override fun onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent()
         Log.i("AdmobManager", "AppOpenAd $adUnitId showed")
-        appOpenState.pending = false
+        appOpenState.showPendingInBackground = false
         // White overlay over the activity content while the ad is on screen
         val bg = FrameLayout(activity).apply {
             id = 9999
