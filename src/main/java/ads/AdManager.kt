@@ -1,10 +1,10 @@
 package ads
 
-import adstate.AdHidden
-import adstate.AdIdle
 import adplace.AdConfig
 import adplaces.AdUnit
 import adplaces.BannerCollapsibleConfig
+import adstate.AdHidden
+import adstate.AdIdle
 import adstate.AdPlaceConfig
 import adstate.BannerLoaded
 import adstate.BannerUiResource

@@ -101,8 +101,9 @@ class AppOpenAdHolder @Inject constructor(
         AdStateJob(this, adTag, 1)
     }
 
+    /** Out of the foreground the ad is kept for a later show; otherwise it is used up. */
     suspend fun notifyFailedToShow(adTag: String, notForeground: Boolean) {
-        isLoadingAd = false
+        if (!notForeground) isLoadingAd = false
         AdStateJob(this, adTag, 3)
     }
 
