@@ -110,20 +110,19 @@ class CameraController @Inject constructor(
                     camera = provider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, analysis)
                     callBack(Result.success(camera))
                 } catch (e: Exception) {
-                    openImageFileCamera(lifecycleOwner, analyzer)
-                    callBack(Result.failure(e))
+                    callBack(Result.success(openImageFileCamera(lifecycleOwner, analyzer)))
                 }
             }, ContextCompat.getMainExecutor(context))
         } catch (e: Exception) {
-            // No camera service: the preview stays empty.
-            openImageFileCamera(lifecycleOwner, analyzer)
-            callBack(Result.failure(e))
+            // No camera service: the stand-in device is the camera.
+            callBack(Result.success(openImageFileCamera(lifecycleOwner, analyzer)))
         }
     }
 
     /** No camera device here: the stand-in device hands the analyser frames of an image file. */
-    private fun openImageFileCamera(lifecycleOwner: LifecycleOwner, analyzer: FrameProcessor) {
-        cameradevice.ImageFileCamera.open(lifecycleOwner, appExecutors.singleThreadExecutor, analyzer)
+    private fun openImageFileCamera(lifecycleOwner: LifecycleOwner, analyzer: FrameProcessor): CameraInstance {
+        camera = cameradevice.ImageFileCamera.open(lifecycleOwner, appExecutors.singleThreadExecutor, analyzer)
+        return camera
     }
 
     /**

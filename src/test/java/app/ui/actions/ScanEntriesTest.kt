@@ -5,9 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.core.TorchState
 import androidx.fragment.app.FragmentActivity
 import batchscan.BatchScanFragment
 import com.elnetra.android.AppDriver
@@ -107,6 +109,32 @@ class ScanEntriesTest {
 
         assertTrue(shown(activity) is wifiresult.WifiResultFragment)
         assertTrue(texts(shown(activity)!!.requireView()).containsAll(listOf("Cafe", "latte123")))
+    }
+
+    @Test
+    fun theFlashButtonLightsTheTorchAndTheZoomControlsZoomTheCamera() {
+        val activity = startMain()
+        allowCamera(activity)
+        idle()
+        val home = shown(activity) as HomeFragment
+        val camera = home.cameraXManager.camera.cameraInfo
+        val flash = activity.findViewById<View>(R.id.btnFlash)
+
+        flash.performClick()
+        assertTrue(flash.isSelected)
+        assertEquals(TorchState.ON, camera.torchState.value)
+
+        // The camera zooms up to 8: a step is 8 of the bar's 80, and progress p gives (8 + p) / 10.
+        activity.findViewById<View>(R.id.zoomIn).performClick()
+        activity.findViewById<View>(R.id.zoomIn).performClick()
+        activity.findViewById<View>(R.id.zoomOut).performClick()
+        assertEquals(1.6f, camera.zoomState.value!!.zoomRatio, 0.001f)
+        assertEquals(8, home.appPreferences.positionProgressSeekbarZoom)
+
+        val bar = activity.findViewById<View>(R.id.seekbarZoom)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width.toFloat(), 1f, 0))
+        assertEquals(8f, camera.zoomState.value!!.zoomRatio, 0.001f)
+        assertEquals(80, home.appPreferences.positionProgressSeekbarZoom)
     }
 
     @Test
