@@ -9,7 +9,8 @@ object NavigationHelper {
 
     /**
      * Opens the language screen that the remote config's screen index picks: 2 the second
-     * version, any other value the first. The three extras are the ones both screens require.
+     * version, any other value the first. The three extras are the ones both screens require; a
+     * share action carries on, as the intro's start passes it on.
      */
     @JvmStatic
     fun navigate(
@@ -25,6 +26,7 @@ object NavigationHelper {
                 .putExtra("KEY_SHORTCUT_TARGET_SCREEN", targetScreen)
                 .putExtra("KEY_IS_OPEN_FROM_SPLASH", popUpToSplash)
                 .putExtra("KEY_BACK_FROM_INTRODUCTION", nativeBackGesture)
+                .setAction(activity.intent?.action?.takeIf { it == Intent.ACTION_SEND })
         )
     }
 

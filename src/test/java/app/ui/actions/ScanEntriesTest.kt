@@ -210,7 +210,8 @@ class ScanEntriesTest {
     @Test
     fun aSharedImageOpensTheResultOfItsCode() {
         System.setProperty("start.image", codeFile("shared.png", "https://example.com/shared").path)
-        val main = driver.run(returning = true, intentKind = "share-image").last() as FragmentActivity
+        // A new user's share goes on through the language and intro screens.
+        val main = driver.run(returning = false, intentKind = "share-image").last() as FragmentActivity
         idle { shown(main) is urlresult.UrlResultFragment }
 
         assertTrue("${main.supportFragmentManager.fragments}", shown(main) is urlresult.UrlResultFragment)
