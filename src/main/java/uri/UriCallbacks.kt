@@ -14,7 +14,8 @@ class UriCallbacks(private val fragment: Fragment) {
     var onCameraClick: () -> Unit = {}
     var onOpenResultCodeScreen: () -> Unit = {}
     var onResult: (Uri?) -> Unit = {}
-    var onDismiss: () -> Unit = {}
+    /** A picker closed with no choice goes back to the camera unless the screen says otherwise. */
+    var onDismiss: () -> Unit = { onCameraClick() }
 
     private val picker = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri == null) onDismiss()
@@ -25,8 +26,9 @@ class UriCallbacks(private val fragment: Fragment) {
         picker.launch(if (request.imageOnly) "image/*" else "*/*")
     }
 
+    /** Opens the picker for one image. */
     fun handle() {
-        onOpenResultCodeScreen()
+        launch(Request(ASSETCALLBACKS, true, false))
     }
 
     companion object {

@@ -4,14 +4,18 @@ import android.content.Context
 import android.widget.Toast
 import com.elnetra.featuremain.R
 
-/** The history's short toasts while codes are deleted. */
+/** The history's toast while codes are deleted: shown when the work starts, gone when it ends. */
 object ToastHelper {
+    private var shown: Toast? = null
+
     /** The work is under way; [kind] is the caller's message number. */
     fun showSuccess(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
-        Toast.makeText(context, R.string.history_toast_deleting, Toast.LENGTH_SHORT).show()
+        shown = Toast.makeText(context, R.string.history_toast_deleting, Toast.LENGTH_SHORT).also { it.show() }
     }
 
-    fun showError(context: Context) {
-        Toast.makeText(context, R.string.history_toast_error, Toast.LENGTH_SHORT).show()
+    /** The work ended, whichever way: its toast goes. */
+    fun showError(@Suppress("UNUSED_PARAMETER") context: Context) {
+        shown?.cancel()
+        shown = null
     }
 }

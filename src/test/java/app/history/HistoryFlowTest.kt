@@ -30,7 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import scanhistory.ScanHistoryFragment
 
 /** History from the home screen's tap, driven by the user's taps: list, filter, delete, favourite, open. */
@@ -66,10 +68,10 @@ class HistoryFlowTest {
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The home screen's History tap. */
-    private fun MainActivity.openHistory(): HistoryFragment {
+    private fun MainActivity.openHistory(count: Int = 3): HistoryFragment {
         waitFor { findViewById<View>(R.id.tvHistory)?.isShown == true }
         findViewById<View>(R.id.tvHistory).performClick()
-        waitFor { scanPage(this)?.itemCodeAdapter?.itemCount == 3 }
+        waitFor { scanPage(this)?.itemCodeAdapter?.itemCount == count }
         return supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
     }
 
@@ -164,6 +166,33 @@ class HistoryFlowTest {
         // Done: the selection mode and its delete bar are left.
         assertEquals(View.GONE, history.binding.tvDelete.visibility)
         assertEquals(View.GONE, history.binding.layoutToolbar.ivRightTwo.visibility)
+    }
+
+    @Test
+    fun aLongPressAndATapSelectTwoRowsWhoseDeleteLeavesTheThird() {
+        val activity = main()
+        val history = activity.openHistory()
+
+        row(activity, url.rawValue).performLongClick()
+        row(activity, "world").performClick()
+        assertEquals("2 selected", history.binding.layoutToolbar.tvTitle.text.toString())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is HistoryFragment)
+        history.binding.tvDelete.performClick()
+        waitFor { history.childFragmentManager.fragments.any { it is PermissionDeniedDialog && it.view != null } }
+        history.childFragmentManager.fragments.filterIsInstance<PermissionDeniedDialog>().single()
+            .requireView().findViewById<View>(R.id.tvAllow).performClick()
+        waitFor { rows(activity) == listOf("hello") && history.binding.tvDelete.visibility == View.GONE }
+
+        assertEquals(listOf("hello"), rows(activity))
+        // The deleting toast is taken away and nothing says the delete failed.
+        assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled)
+        assertEquals(1, ShadowToast.shownToastCount())
+
+        // Home and back into History: the third code alone.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.supportFragmentManager.fragments.none { it is HistoryFragment } }
+        activity.openHistory(1)
+        assertEquals(listOf("hello"), rows(activity))
     }
 
     @Test

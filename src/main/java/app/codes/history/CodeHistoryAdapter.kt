@@ -40,13 +40,19 @@ class CodeHistoryAdapter(
         binding.imgFav.setVisible(item.favorite)
         // Uses ItemCode equality, while toggleSelection matches on rawValue.
         root.isSelected = selectedItems.contains(item)
+        // In selection mode a tap selects or unselects the row; out of it, a tap opens the code.
         root.setOnClickListener {
-            onItemClick?.invoke(item)
-            toggleSelection(binding, item)
+            if (selectionMode) {
+                toggleSelection(binding, item)
+                onSelectionChanged?.invoke(selectedItems)
+            } else {
+                onItemClick?.invoke(item)
+            }
         }
         root.setOnLongClickListener {
             onItemLongClick?.invoke(item)
             toggleSelection(binding, item)
+            onSelectionChanged?.invoke(selectedItems)
             true
         }
         // Equality lookup; -1 when absent, so such a row never counts as last.

@@ -15,8 +15,10 @@ import androidx.core.view.marginRight
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import action.ActionConsumer
+import app.ads.processImageUris
 import app.anim.TouchFeedback
 import app.camera2.CameraController
 import com.google.android.gms.internal.consent_sdk.CommonUtils
@@ -48,6 +50,7 @@ import uri.UriCallbacks
 import util.isPermissionGranted
 import camera.CameraEvent
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import app.coroutines2.LoadedResult
 import com.elnetra.featuremain.data.FormatOfCode
 import viewext.setOnClick
@@ -152,6 +155,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                     controls.emptyView.setOnClickListener(SeekBarStepListener(controls, this, 0))
                     controls.errorView.setOnClickListener(SeekBarStepListener(controls, this, 1))
                     controls.bodyView.setOnClick { ScanSetupLambda(this, controls)() }
+                    controls.footerView.setOnClick(ActionInvoker(this@HomeFragment, 5))
                 }
                 result.onFailure {}
             })
@@ -390,6 +394,12 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             // own property, so assigning it to itself would never reach this fragment's method.
             onCameraClick = { this@HomeFragment.onCameraClick() }
             onOpenResultCodeScreen = { this@HomeFragment.handleScanResult() }
+            // A picked image is scanned as "Scan an image" scans it; its result opens from the save.
+            onResult = { uri ->
+                if (uri != null) lifecycleScope.launch {
+                    requireContext().processImageUris(appPreferences, scanViewModel, requireActivity(), uri.toString(), remoteConfigRepository, false)
+                }
+            }
         }
 
         TouchFeedback.attachTo(binding.tvSettings)

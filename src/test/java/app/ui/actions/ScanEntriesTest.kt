@@ -180,6 +180,34 @@ class ScanEntriesTest {
     }
 
     @Test
+    fun theCameraBarsGalleryButtonScansAPickedImage() {
+        val activity = startMain()
+        allowCamera(activity)
+        idle()
+        val blank = File(activity.cacheDir, "blank.png")
+        blank.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val wifi = codeFile("wifi.png", "WIFI:S:Lighthouse;T:WPA;P:harbour77;;")
+        fun pick(answer: Int, file: File?) {
+            activity.findViewById<View>(R.id.btnGallery).performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(activity).receiveResult(picker.intent, answer, file?.let { Intent().setData(Uri.fromFile(it)) })
+        }
+
+        pick(Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown(activity) is HomeFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutCamera).visibility)
+        pick(Activity.RESULT_OK, blank)
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No code found", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(activity) is HomeFragment)
+        pick(Activity.RESULT_OK, wifi)
+        idle { shown(activity) is wifiresult.WifiResultFragment }
+        assertTrue(texts(shown(activity)!!.requireView()).containsAll(listOf("Lighthouse", "harbour77")))
+    }
+
+    @Test
     fun aScannedContactShowsItsName() {
         val activity = startMain()
         pickImage(activity, codeFile("contact.png", "MECARD:N:Marlow,Ada;TEL:+4415550123;EMAIL:ada@harbour.example.org;;"))
