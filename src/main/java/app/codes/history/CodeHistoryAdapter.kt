@@ -44,7 +44,6 @@ class CodeHistoryAdapter(
         root.setOnClickListener {
             if (selectionMode) {
                 toggleSelection(binding, item)
-                onSelectionChanged?.invoke(selectedItems)
             } else {
                 onItemClick?.invoke(item)
             }
@@ -52,7 +51,6 @@ class CodeHistoryAdapter(
         root.setOnLongClickListener {
             onItemLongClick?.invoke(item)
             toggleSelection(binding, item)
-            onSelectionChanged?.invoke(selectedItems)
             true
         }
         // Equality lookup; -1 when absent, so such a row never counts as last.
@@ -104,6 +102,8 @@ class CodeHistoryAdapter(
         }
         // index == -1 means the item was just added, so the row shows as selected.
         holder.lnRoot.isSelected = index == -1
+        // As selectAll does, the listener receives the live selectedItems list.
+        onSelectionChanged?.invoke(selectedItems)
     }
 
     /**
