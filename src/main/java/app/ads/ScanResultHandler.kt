@@ -21,7 +21,8 @@ class ScanResultHandler(
     private val appPreferences: AppPreferences,
     private val scanState: RemoteConfigRepository,
     private val activity: FragmentActivity,
-    private val listener: MainViewModel
+    private val listener: MainViewModel,
+    private val onCodes: () -> Unit = {}
 ) : (List<FormatReader>) -> Unit {
 
     override fun invoke(list: List<FormatReader>) {
@@ -40,6 +41,7 @@ class ScanResultHandler(
         // resources.
         val mList = BarcodeParser.buildItemCodes(activity, list)
         if (mList.isNotEmpty()) {
+            onCodes()
             // Saving runs on the IO dispatcher so the caller is not blocked. An empty result list
             // skips the save entirely.
             CoroutineScope(Dispatchers.IO).launch {

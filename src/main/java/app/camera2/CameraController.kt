@@ -86,15 +86,17 @@ class CameraController @Inject constructor(
 
     /**
      * Shows the back or front camera in [previewView] and hands each frame to the app's analyser;
-     * the codes it finds are saved and opened through the scan result handler of the main screen.
+     * the codes it finds are saved and opened through the scan result handler of the main screen,
+     * after [onScan] answers them.
      */
     fun setupCameraPreview(
         lifecycleOwner: LifecycleOwner,
         previewView: PreviewView,
         cameraSelector: CameraSelector,
+        onScan: () -> Unit = {},
         callBack: (Result<CameraInstance>) -> Unit,
     ) {
-        val analyzer = createAnalyzer(previewView.context as FragmentActivity)
+        val analyzer = createAnalyzer(previewView.context as FragmentActivity, onScan)
         try {
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
@@ -129,9 +131,9 @@ class CameraController @Inject constructor(
      * The analyser of the main screen's frames: a frame's codes are saved and opened once, while
      * the view model is not already handling a scan.
      */
-    fun createAnalyzer(activity: FragmentActivity): FrameProcessor {
+    fun createAnalyzer(activity: FragmentActivity, onScan: () -> Unit = {}): FrameProcessor {
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        val handler = ScanResultHandler(context, appPreferences, remoteConfigRepository, activity, viewModel)
+        val handler = ScanResultHandler(context, appPreferences, remoteConfigRepository, activity, viewModel, onScan)
         return FrameProcessor { codes ->
             if (!viewModel.isLoading) {
                 viewModel.isLoading = true

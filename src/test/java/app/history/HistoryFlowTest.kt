@@ -215,6 +215,7 @@ class HistoryFlowTest {
         row(activity, url.rawValue).performClick()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is ResultScanFragmentBase }
         val result = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as ResultScanFragmentBase
+        assertTrue(result.binding.toolbar.ivRight.isShown)
         result.binding.toolbar.ivRight.performClick()
         waitFor { runBlocking { storedFavourite() } }
         assertTrue(runBlocking { storedFavourite() })
@@ -224,6 +225,15 @@ class HistoryFlowTest {
         waitFor { scanPage(activity)?.let { page -> page.itemCodeAdapter.differ.currentList.any { it.favorite } } == true }
         assertEquals(View.VISIBLE, row(activity, url.rawValue).findViewById<View>(R.id.imgFav).visibility)
         assertEquals(View.GONE, row(activity, "hello").findViewById<View>(R.id.imgFav).visibility)
+
+        // A second tap on the result's star takes it off.
+        row(activity, url.rawValue).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is ResultScanFragmentBase }
+        (activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as ResultScanFragmentBase).binding.toolbar.ivRight.performClick()
+        waitFor { !runBlocking { storedFavourite() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { scanPage(activity)?.let { page -> page.itemCodeAdapter.differ.currentList.none { it.favorite } } == true }
+        assertEquals(View.GONE, row(activity, url.rawValue).findViewById<View>(R.id.imgFav).visibility)
     }
 
     @Test

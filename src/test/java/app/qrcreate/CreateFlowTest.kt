@@ -10,6 +10,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.provider.Settings
 import app.dialog.OpenSettingDialog
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -21,16 +22,17 @@ import app.eventcreate.ui.EventCreateFragment
 import app.fragment.WifiCreateFragment
 import app.result.generate.CreateBarcodeFragment
 import com.elnetra.featuremain.R
-import com.elnetra.featuremain.data.CodeType
 import com.elnetra.featuremain.ui.MainActivity
 import app.ui.actions.HomeFragment
 import createphone.PhoneCodeFragment
 import location.CreateLocationFragment
 import createtext.TextCodeFragment
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +61,7 @@ class CreateFlowTest {
     private fun waitFor(check: () -> Boolean) {
         repeat(600) {
             if (check()) return
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         assertTrue(check())
@@ -114,9 +116,43 @@ class CreateFlowTest {
     }
 
     @Test
-    fun aBarcodeKindOpensTheBarcodeFormForThatKind() {
-        val form = openForm("EAN-13", CreateBarcodeFragment::class.java)
-        assertEquals(CodeType.EAN_13().id, form.codeTypeId)
+    fun barcodeKindsAreGeneratedByTheBarsIconWhichAnEmptyFieldDisables() {
+        val ean13 = openForm("EAN-13", CreateBarcodeFragment::class.java)
+        val icon = ean13.binding.layoutToolbar.ivRight
+        assertTrue(icon.isShown)
+        assertFalse(icon.isEnabled)
+        ean13.binding.edBarcodeCommon.setText("4006381333931")
+        assertTrue(icon.isEnabled)
+        icon.performClick()
+        resultShows("4006381333931")
+
+        val product = openForm("Product", CreateBarcodeFragment::class.java)
+        product.binding.layoutProduct.edProductCode.setText("4006381333931")
+        assertTrue(product.binding.layoutToolbar.ivRight.isEnabled)
+        product.binding.layoutToolbar.ivRight.performClick()
+        resultShows("4006381333931")
+    }
+
+    @Test
+    fun aCreatedCodesBarStarsItSharesItsImageAndSavesIt() {
+        val form = openForm("Text", TextCodeFragment::class.java)
+        form.childBinding.edText.setText("Ferry at nine")
+        form.binding.layoutToolbar.ivRight.performClick()
+        resultShows("Ferry at nine")
+        val bar = (shown() as ResultGenerateFragment).binding.e
+        assertTrue(bar.ivRight.isShown && bar.ivRightTwo.isShown && bar.ivRightThree.isShown)
+
+        bar.ivRightTwo.performClick()
+        waitFor { (shown() as ResultGenerateFragment).viewModel.currentCode?.favorite == true }
+        bar.ivRight.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        bar.ivRightThree.performClick()
+        ShadowLooper.idleMainLooper()
+        val saved = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID), null, null, null)!!
+            .use { it.moveToFirst(); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0)) }
+        assertTrue(activity.contentResolver.openInputStream(saved)!!.use { it.readBytes() }.isNotEmpty())
     }
 
     @Test
@@ -174,6 +210,7 @@ class CreateFlowTest {
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val form = openForm("Location", CreateLocationFragment::class.java)
+            assertTrue(form.binding.toolbar.ivRight.isShown && form.binding.toolbar.ivRightTwo.isShown)
             form.binding.toolbar.ivRightTwo.performClick()
             waitFor { form.binding.edtLatLNG.text.toString() == "48.8584" }
             assertEquals("2.2945", form.binding.edtLongLNG.text.toString())

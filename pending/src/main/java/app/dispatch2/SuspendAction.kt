@@ -4,7 +4,6 @@ import app.feature.RefreshItemsCoroutine
 import ads.AdManager
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.os.Vibrator
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.qrcreate.BaseQrCodeFragment
@@ -130,14 +129,7 @@ class SuspendAction(val input: Any, val type: Int) : suspend (Any?) -> Any? {
             }
 
             4 -> {
-                val context = this.input as Context
-                var vibrator: Vibrator? = null
-                // May be null or not a Vibrator, and then the 180 ms vibration is skipped.
-                val systemService = context.getSystemService(Context.VIBRATOR_SERVICE)
-                if (systemService is Vibrator) {
-                    vibrator = systemService
-                }
-                vibrator?.vibrate(180L)
+                HomeFragment.vibrate(this.input as Context)
                 return Unit
             }
 

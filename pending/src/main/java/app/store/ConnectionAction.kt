@@ -2,7 +2,6 @@ package app.store
 
 import android.content.Context
 import android.location.Location
-import android.media.AudioManager
 import android.util.Log
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.viewModelScope
@@ -160,25 +159,7 @@ class ConnectionAction(
                             )
                             closeable2.close()
                         } else {
-                            if (!fragment.torchRestored) {
-                                val preferences = fragment.preferences
-                                if (preferences.readPhoneStateRunningFlag) {
-                                    val context = fragment.requireContext()
-                                    val soundPool = fragment.soundPool
-                                    val soundId = fragment.beepSoundId
-                                    val audioManager = context.getSystemService("audio") as? AudioManager
-                                    // The volume uses integer division, so a maximum of 15 gives 3
-                                    // and a maximum below 4 gives 0. Flag 0 sets the volume
-                                    // without showing volume UI.
-                                    if (audioManager != null) {
-                                        // Beep at a quarter of the music stream's maximum volume
-                                        audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3) / 4, 0)
-                                        // With no sound pool, the volume is still changed but
-                                        // nothing plays.
-                                        soundPool?.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f)
-                                    }
-                                }
-                            }
+                            fragment.onCodeScanned()
                             FragmentExtensions.launchInLifecycle(fragment, TaskCoroutine(fragment, item, null, 1))
                         }
                     }

@@ -1,9 +1,12 @@
 package app.ui.actions
 
 import android.Manifest
+import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Bundle
+import android.os.Vibrator
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -103,6 +106,33 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         beepSoundId = soundPool?.load(requireContext(), StringRes.beep, 1) ?: -1
     }
 
+    /**
+     * The camera's answer to a scanned code, outside batch mode: the beep when the Sound switch is
+     * on, and a 180 ms vibration when the Vibrate switch is on.
+     */
+    fun onCodeScanned() {
+        if (!torchRestored) {
+            val preferences = appPreferences
+            if (preferences.isReadPhoneStateRunning) {
+                val context = requireContext()
+                val soundPool = soundPool
+                val soundId = beepSoundId
+                val audioManager = context.getSystemService("audio") as? AudioManager
+                // The volume uses integer division, so a maximum of 15 gives 3
+                // and a maximum below 4 gives 0. Flag 0 sets the volume
+                // without showing volume UI.
+                if (audioManager != null) {
+                    // Beep at a quarter of the music stream's maximum volume
+                    audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3) / 4, 0)
+                    // With no sound pool, the volume is still changed but
+                    // nothing plays.
+                    soundPool?.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f)
+                }
+            }
+            if (preferences.isNotificationListenerRunning) vibrate(requireContext())
+        }
+    }
+
     val swipeHandler = UriCallbacks(this)
 
     /**
@@ -145,6 +175,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             lifecycleOwner = viewLifecycleOwner,
             previewView = binding.cameraView,
             CameraSelector.DEFAULT_BACK_CAMERA,
+            onScan = { onCodeScanned() },
             callBack = { result ->
                 result.onSuccess {
                     val controls = binding.layoutAction
@@ -282,6 +313,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setupSoundPool()
         if (!requireContext().isPermissionGranted)
             permissionRequester.requestPermissions(
                 this,
@@ -345,6 +377,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
             requireActivity().setStatusBarLight(true)
         }
         isPaused = false
+        scanViewModel.isLoading = false
         torchRestored = scanViewModel.isBatchScan
         if (scanViewModel.isTorchOn) {
             cameraXManager.camera.cameraControl.enableTorch(true)
@@ -504,6 +537,18 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
         adManager.hideAd(
             activity = requireActivity(), "home_bottom", false
         )
+    }
+
+    companion object {
+        fun vibrate(context: Context) {
+            var vibrator: Vibrator? = null
+            // May be null or not a Vibrator, and then the 180 ms vibration is skipped.
+            val systemService = context.getSystemService(Context.VIBRATOR_SERVICE)
+            if (systemService is Vibrator) {
+                vibrator = systemService
+            }
+            vibrator?.vibrate(180L)
+        }
     }
 
     /**

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.media.SoundPool
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.res2.StringRes
 import androidx.camera.core.TorchState
 import androidx.fragment.app.FragmentActivity
 import batchscan.BatchScanFragment
@@ -111,6 +113,34 @@ class ScanEntriesTest {
         assertTrue(texts(shown(activity)!!.requireView()).containsAll(listOf("Cafe", "latte123")))
     }
 
+    /** Turns on the Settings switch [id], goes back home and scans a Wi-Fi code with the camera; gives the beeps played. */
+    private fun scanAfterSwitchingOn(id: Int): Int {
+        val activity = startMain()
+        activity.findViewById<View>(R.id.tvSettings).performClick()
+        idle()
+        activity.findViewById<View>(id).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        System.setProperty("camera.image", codeFile("wifi.png", "WIFI:S:Cafe;T:WPA;P:latte123;;").path)
+        val home = shown(activity) as HomeFragment
+        allowCamera(activity)
+        idle { shown(activity) is wifiresult.WifiResultFragment }
+        val pool = HomeFragment::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(home) as SoundPool
+        return shadowOf(pool).getResourcePlaybacks(StringRes.beep).size
+    }
+
+    @Test
+    fun withSoundOnACameraScanBeepsOnce() {
+        assertEquals(1, scanAfterSwitchingOn(R.id.switchDisableSound))
+        assertEquals(0L, shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator::class.java)).milliseconds)
+    }
+
+    @Test
+    fun withVibrateOnACameraScanVibrates180MsAndDoesNotBeep() {
+        assertEquals(0, scanAfterSwitchingOn(R.id.switchDisableVibrate))
+        assertEquals(180L, shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator::class.java)).milliseconds)
+    }
+
     @Test
     fun theFlashButtonLightsTheTorchAndTheZoomControlsZoomTheCamera() {
         val activity = startMain()
@@ -205,6 +235,28 @@ class ScanEntriesTest {
         pick(Activity.RESULT_OK, wifi)
         idle { shown(activity) is wifiresult.WifiResultFragment }
         assertTrue(texts(shown(activity)!!.requireView()).containsAll(listOf("Lighthouse", "harbour77")))
+    }
+
+    @Test
+    fun aScannedProductsBarStarsItSharesItAndCopiesIt() {
+        val activity = startMain()
+        pickImage(activity, codeFile("product.png", "4006381333931", BarcodeFormat.EAN_13))
+        idle { shown(activity) is barcode.result.ResultBarcodeFragment }
+        val screen = shown(activity) as barcode.result.ResultBarcodeFragment
+        val bar = screen.binding.toolbar
+        assertTrue(bar.ivRight.isShown && bar.ivRightTwo.isShown && bar.ivRightThree.isShown)
+
+        bar.ivRight.performClick()
+        idle { screen.viewModel.currentCode?.favorite == true }
+        assertTrue(screen.viewModel.currentCode!!.favorite)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        bar.ivRightTwo.performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("4006381333931"))
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        bar.ivRightThree.performClick()
+        assertEquals("4006381333931", activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test

@@ -159,12 +159,15 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    /** Saves the codes a scan found, counts the scan and opens the result of the last one (in batch mode, lists them). */
+    /**
+     * Saves the codes a scan found, counts the scan and opens the result of the last one; the camera
+     * scans again when the home screen is back. In batch mode it lists them and scans on.
+     */
     suspend fun saveItemCodes(items: List<ItemCode>, context: Context, appPreferences: AppPreferences) {
         items.forEach { saveItemCode(it) }
-        isLoading = false
         appPreferences.countScanQR = appPreferences.countScanQR + 1
         if (isBatchScan) {
+            isLoading = false
             // Batch scan: each new code joins the session's list, counted in the batch bar.
             items.filter { code -> itemCodes.none { it.rawValue == code.rawValue } }.forEach { itemCodes.add(it) }
             itemCodeState.value = LoadedResult(itemCodes.toList())
