@@ -540,6 +540,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
     }
 
     companion object {
+        /** A scan's vibration, 180 ms. */
         fun vibrate(context: Context) {
             var vibrator: Vibrator? = null
             // May be null or not a Vibrator, and then the 180 ms vibration is skipped.
