@@ -95,12 +95,17 @@ class CreateFlowTest {
         waitFor { shown() is ResultGenerateFragment && shown()!!.view?.let { find(it, text) } != null }
     }
 
+    /** From the home screen: Create, Text, [text] typed, then the bar's create icon, to the created code's screen. */
+    private fun createText(text: String) {
+        val form = openForm("Text", TextCodeFragment::class.java)
+        form.childBinding.edText.setText(text)
+        form.binding.layoutToolbar.ivRight.performClick()
+        resultShows(text)
+    }
+
     @Test
     fun createTabTextFormCreatesAndShowsTheText() {
-        val form = openForm("Text", TextCodeFragment::class.java)
-        form.childBinding.edText.setText("Hello from the grid")
-        form.binding.layoutToolbar.ivRight.performClick()
-        resultShows("Hello from the grid")
+        createText("Hello from the grid")
         val application = RuntimeEnvironment.getApplication() as com.elnetra.android.App
         val repository = (application.generatedComponent() as app.di.SingletonComponentImpl).itemCodeRepositoryProvider.get()
         assertTrue(runBlocking { repository.allFlow.first() }.any { it.rawValue == "Hello from the grid" && !it.scanCode })
@@ -135,10 +140,7 @@ class CreateFlowTest {
 
     @Test
     fun aCreatedCodesBarStarsItSharesItsImageAndSavesIt() {
-        val form = openForm("Text", TextCodeFragment::class.java)
-        form.childBinding.edText.setText("Ferry at nine")
-        form.binding.layoutToolbar.ivRight.performClick()
-        resultShows("Ferry at nine")
+        createText("Ferry at nine")
         val bar = (shown() as ResultGenerateFragment).binding.e
         assertTrue(bar.ivRight.isShown && bar.ivRightTwo.isShown && bar.ivRightThree.isShown)
 

@@ -60,6 +60,13 @@ class ScanEntriesTest {
         return file
     }
 
+    /** A white image with no code in it. */
+    private fun blankFile(): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "blank.png")
+        file.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
     private fun idle(until: () -> Boolean = { false }) {
         repeat(300) {
             if (until()) return
@@ -200,8 +207,7 @@ class ScanEntriesTest {
     @Test
     fun anImageWithNoCodeShowsTheFailureMessage() {
         val activity = startMain()
-        val blank = File(activity.cacheDir, "blank.png")
-        blank.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val blank = blankFile()
         pickImage(activity, blank)
         idle { ShadowToast.getTextOfLatestToast() != null }
 
@@ -214,8 +220,7 @@ class ScanEntriesTest {
         val activity = startMain()
         allowCamera(activity)
         idle()
-        val blank = File(activity.cacheDir, "blank.png")
-        blank.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val blank = blankFile()
         val wifi = codeFile("wifi.png", "WIFI:S:Lighthouse;T:WPA;P:harbour77;;")
         fun pick(answer: Int, file: File?) {
             activity.findViewById<View>(R.id.btnGallery).performClick()
