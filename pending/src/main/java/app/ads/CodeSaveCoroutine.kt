@@ -42,7 +42,10 @@ class CodeSaveCoroutine(
             ) return COROUTINE_SUSPENDED
             return Unit
         }
-        if (label == 1) return Unit
+        if (label == 1) {
+            result.getOrThrow()
+            return Unit
+        }
         // Only label values other than 0 and 1 reach this throw.
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
