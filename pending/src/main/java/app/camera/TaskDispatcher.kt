@@ -247,8 +247,8 @@ class TaskDispatcher(val kind: Int, val payload: Any?) : Runnable {
       15 -> {
         val f = payload as CreateBarcodeFragment
         f.requireBinding().input.requestFocus()
-        val inputMethodManager = f.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(f.requireBinding().input, InputMethodManager.SHOW_IMPLICIT)
+        val inputMethodManager = f.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        inputMethodManager?.showSoftInput(f.requireBinding().input, InputMethodManager.SHOW_IMPLICIT)
       }
 
       16 -> {
