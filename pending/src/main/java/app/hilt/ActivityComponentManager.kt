@@ -98,7 +98,7 @@ class ActivityComponentManager : GeneratedComponentManager<Any> {
                 activity.viewModelStore,
                 ViewModelFactory(1, owner),
                 activity.defaultViewModelCreationExtras
-              ).get(ComponentHolderViewModel::class.java).component
+              ).get(ComponentHolderViewModel::class.java).componentRef
             }
           }
         }
