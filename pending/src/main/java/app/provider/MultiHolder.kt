@@ -540,8 +540,12 @@ open class MultiHolder(
                     val details: ReferrerDetails = try {
                         client.installReferrer
                     } catch (e: RemoteException) {
-                        // A failed read returns before endConnection, so the connection stays open
-                        // on this path.
+                        // A failed read closes the connection before returning.
+                        try {
+                            client.endConnection()
+                        } catch (closeError: Exception) {
+                            // Failures while closing the connection are ignored.
+                        }
                         return
                     }
                     val referrerUrl = details.installReferrer
