@@ -134,11 +134,11 @@ abstract class BaseAdBottomSheetFragment(layout: Int) : BottomSheetDialogFragmen
     }
 
     final override fun onStart() {
-        // DialogFragment shows its dialog in super.onStart, so returning early here keeps the
-        // sheet hidden.
-        if (!isAdded) return // don't open the dialog if fragment has been detached
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) return
+        // DialogFragment shows its dialog in super.onStart, so returning early here hides the
+        // sheet again.
         super.onStart()
+        if (!isAdded) { dialog?.hide(); return } // don't open the dialog if fragment has been detached
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) { dialog?.hide(); return }
         // The parent is the sheet container. BottomSheetBehavior.from throws if that view carries
         // no BottomSheetBehavior.
         val sheetContainer = requireView().parent as View
