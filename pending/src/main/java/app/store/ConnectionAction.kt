@@ -161,6 +161,7 @@ class ConnectionAction(
                         } else {
                             fragment.onCodeScanned()
                             FragmentExtensions.launchInLifecycle(fragment, TaskCoroutine(fragment, item, null, 1))
+                            closeable2.close()
                         }
                     }
                 } else {
