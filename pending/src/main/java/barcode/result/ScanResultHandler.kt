@@ -73,11 +73,14 @@ class ScanResultHandler(
                         try {
                             val fileInputStream =
                                 context.openFileInput("qr_scan_create_code.png")
-                            // A null decode fails the non-null Bitmap check and is caught below.
-                            val bitmap: Bitmap = BitmapFactory.decodeStream(fileInputStream)
-                            (fragment.binding.qrCodeLayout.qrImage as AppCompatImageView).setImageBitmap(bitmap)
-                            // Reached only when decoding and setting the image succeed.
-                            fileInputStream.close()
+                            try {
+                                // A null decode fails the non-null Bitmap check and is caught below.
+                                val bitmap: Bitmap = BitmapFactory.decodeStream(fileInputStream)
+                                (fragment.binding.qrCodeLayout.qrImage as AppCompatImageView).setImageBitmap(bitmap)
+                            } finally {
+                                // Reached whether or not decoding and setting the image succeed.
+                                fileInputStream.close()
+                            }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
                         }
