@@ -126,7 +126,7 @@ private class ForegroundTracker(private val holder: AppOpenAdHolder) : Applicati
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--started == 0) lifecycle.currentState = Lifecycle.State.CREATED
+        if (--started == 0 && !activity.isChangingConfigurations) lifecycle.currentState = Lifecycle.State.CREATED
     }
 
     override fun onActivityDestroyed(activity: Activity) {
