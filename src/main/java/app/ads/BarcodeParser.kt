@@ -209,8 +209,8 @@ object BarcodeParser {
                             context.getString(FormatOfCode.Contact.titleRes),
                             false,
                             currentTimeMillis(),
-                            firstName = prefix?.tag.toString(),
-                            lastName = prefix?.prefix.toString(),
+                            firstName = prefix?.tag?.toString() ?: "",
+                            lastName = prefix?.prefix?.toString() ?: "",
                             phone = (it.d as List<StringHolder>).firstOrNull()?.value ?: "",
                             address = (it.g as List<StringArrayHolder>).firstOrNull()?.values?.firstOrNull()
                                 ?: "",
@@ -345,17 +345,18 @@ object BarcodeParser {
                                     if (it.lowercase(Locale.getDefault())
                                             .startsWith("url")
                                     ) {
-                                        if (it.lowercase(Locale.getDefault())
+                                        var link = it
+                                        if (link.lowercase(Locale.getDefault())
                                                 .startsWith("url:")
                                         ) {
-                                            it.replace("url:", "")
+                                            link = link.substring(4)
                                         }
-                                        if (it.lowercase(Locale.getDefault())
+                                        if (link.lowercase(Locale.getDefault())
                                                 .startsWith("url")
                                         ) {
-                                            it.replace("url", "")
+                                            link = link.substring(3)
                                         }
-                                        it
+                                        link
                                     } else if (it.lowercase(Locale.getDefault())
                                             .startsWith("www.")
                                     ) {
