@@ -90,10 +90,10 @@ fun Context.connectToWifiApi29Plus(code: ItemCode.WifiCode) {
     val password = code.password
 
     // Create the WiFi network suggestion
-    val suggestion = WifiNetworkSuggestion.Builder()
+    val builder = WifiNetworkSuggestion.Builder()
         .setSsid(ssid)
-            .setWpa2Passphrase(password) // For WPA2 networks
-        .build()
+    if (code.encryptionType == 2) builder.setWpa2Passphrase(password) // For WPA2 networks
+    val suggestion = builder.build()
 
     val suggestionsList = listOf(suggestion)
     val wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -346,7 +346,7 @@ fun Context.openDirections(lat: String, lng: String) {
 
 fun Context.openMapLocation(latitude: String, longitude: String, plus: String? = null) {
     // When plus is given, the query uses it and the coordinates are ignored.
-    val uri = plus?.let { "http://maps.google.co.in/maps?q=$plus" } ?: "http://maps.google.com/maps?q=loc:$latitude,$longitude"
+    val uri = plus?.let { "http://maps.google.co.in/maps?q=${it.replace("+", "%2B")}" } ?: "http://maps.google.com/maps?q=loc:$latitude,$longitude"
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = uri.toUri()
     var googleMapsInstalled = true
