@@ -17,8 +17,10 @@ import formats.FormatSource
 
 /** The app's barcode scanner: every code ZXing finds in an image, as format readers. */
 class BarcodeScanner {
+    private val hints = mapOf(DecodeHintType.TRY_HARDER to true)
+
     private val reader = MultiFormatReader().apply {
-        setHints(mapOf(DecodeHintType.TRY_HARDER to true))
+        setHints(hints)
     }
 
     fun process(image: BitmapImage): Task<List<FormatReader>> =
@@ -31,7 +33,7 @@ class BarcodeScanner {
     fun decode(source: LuminanceSource): List<FormatReader> {
         val bitmap = BinaryBitmap(HybridBinarizer(source))
         val results = try {
-            GenericMultipleBarcodeReader(reader).decodeMultiple(bitmap).toList()
+            GenericMultipleBarcodeReader(reader).decodeMultiple(bitmap, hints).toList()
         } catch (e: NotFoundException) {
             emptyList()
         } finally {
