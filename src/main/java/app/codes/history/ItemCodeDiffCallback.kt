@@ -17,7 +17,7 @@ class ItemCodeDiffCallback : DiffUtil.ItemCallback<ItemCode>() {
         val isFavoriteChanged = oldItem.favorite != newItem.favorite
         val isNoteChanged = oldItem.noteValue != newItem.noteValue
         // Only isFavorite and noteValue are compared here; other fields do not affect this result.
-        return (isFavoriteChanged || isNoteChanged) && oldItem.isSameItem(newItem)
+        return !(isFavoriteChanged || isNoteChanged) && oldItem.isSameItem(newItem)
     }
 
 }
