@@ -24,7 +24,9 @@ class KeyHandler(index: Int, value: Any) : DialogInterface.OnKeyListener {
                 if (dismissCallback == null) {
                     return true
                 }
-                dismissCallback.invoke()
+                if (event?.action == KeyEvent.ACTION_DOWN) {
+                    dismissCallback.invoke()
+                }
                 return true
             }
             else -> {
