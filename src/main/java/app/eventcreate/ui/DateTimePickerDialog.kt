@@ -65,7 +65,9 @@ class DateTimePickerDialog : DialogFragment() {
      */
     private fun showTimePicker(dateMillis: Long) {
         // Set the chosen date into our Calendar instance
-        calendar.timeInMillis = dateMillis
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = dateMillis }
+        calendar.clear()
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
 
         // The time picker opens at the current hour and minute, not at a stored time.
         val now = Calendar.getInstance(TimeZone.getDefault())
@@ -100,6 +102,7 @@ class DateTimePickerDialog : DialogFragment() {
 
         // Deliver result to caller
         onDateSelected?.invoke(calendar)
+        dismiss()
     }
 
     companion object {
