@@ -145,7 +145,7 @@ class CreateFormsTest {
         form.childBinding.edEndDate.setText("01/02/2026 09:15")
         assertTrue(form.isInputValid())
         assertEquals(
-            "BEGIN:VEVENT\nSUMMARY:Standup\nDESCRIPTION:Daily\nDTSTART:01/02/2026 09:00\nDTEND:01/02/2026 09:15\nEND:VEVENT",
+            "BEGIN:VEVENT\nSUMMARY:Standup\nDESCRIPTION:Daily\nDTSTART:20260201T090000\nDTEND:20260201T091500\nEND:VEVENT",
             form.getItemCode().rawValue
         )
     }

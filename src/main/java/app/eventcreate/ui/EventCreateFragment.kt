@@ -12,6 +12,9 @@ import com.elnetra.featuremain.data.FormatOfCode
 import com.elnetra.featuremain.data.ItemCode
 import viewext.setOnClick
 import viewext.setTouchListener
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Form for creating an event code from a title, a description and a start and end date.
@@ -36,18 +39,28 @@ class EventCreateFragment : BaseQrCodeFragment() {
     }
 
     /**
-     * Field text is inserted exactly as typed, and the dates keep their display form, dd/MM/yyyy
-     * HH:mm. trimIndent strips the indentation that all the lines share.
+     * Field text is inserted exactly as typed. The dates, shown as dd/MM/yyyy HH:mm, are written
+     * as iCalendar date-times when they parse. trimIndent strips the indentation that all the lines share.
      */
     override fun getTitleText(): String {
         return """
         BEGIN:VEVENT
         SUMMARY:${childBinding.edTitle.text}
         DESCRIPTION:${childBinding.edDes.text}
-        DTSTART:${childBinding.edStartDate.text}
-        DTEND:${childBinding.edEndDate.text}
+        DTSTART:${toICalDate(childBinding.edStartDate.text)}
+        DTEND:${toICalDate(childBinding.edEndDate.text)}
         END:VEVENT
     """.trimIndent()
+    }
+
+    private fun toICalDate(text: CharSequence?): String {
+        val raw = text?.toString().orEmpty()
+        return try {
+            val parsed = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).parse(raw)
+            if (parsed == null) raw else SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US).format(parsed)
+        } catch (e: ParseException) {
+            raw
+        }
     }
 
     override fun getItemCode(): ItemCode {
