@@ -75,7 +75,7 @@ class SelectedWifiDialog : BaseFragmentDialog(R.layout.dialog_selected_wifi) {
                 // Without the permission, setData is never called and the list stays empty.
                 return
             }
-            wifiManager.configuredNetworks.forEach { wifiConfig ->
+            wifiManager.configuredNetworks?.forEach { wifiConfig ->
                 val ssid = wifiConfig.SSID.replace("\"", "")
                 if (ssid.isNotEmpty()) {
                     listWifi.add(ssid)
