@@ -37,7 +37,7 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
         object : TabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 updateActionButtons()
-                updateSelectionHeader()
+                updateSelectionHeader(toggle = false)
             }
         }
 
@@ -198,12 +198,13 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history, 0) {
         }
     }
 
-    fun updateSelectionHeader() {
+    fun updateSelectionHeader(toggle: Boolean = true) {
         val currentTabPosition = binding.tabLayout.selectedTabPosition
         // Returns when the page at this tab has not been created yet.
         val adapter = historyPagerAdapter.getSelectionAt(currentTabPosition) ?: return
-        // Each call flips the page's selection mode before the toolbar is drawn from it.
-        adapter.toggleSelectionMode()
+        // Each call but a tab switch's flips the page's selection mode before the toolbar is drawn
+        // from it.
+        if (toggle) adapter.toggleSelectionMode()
         val enableSelectionMode = adapter.selectionMode
         val iconRight = if (enableSelectionMode) R.drawable.ic_close else R.drawable.ic_left
         binding.layoutToolbar.ivLeft.setImageResource(iconRight)

@@ -172,6 +172,10 @@ class HistoryFlowTest {
     fun aLongPressAndATapSelectTwoRowsWhoseDeleteLeavesTheThird() {
         val activity = main()
         val history = activity.openHistory()
+        // To the other tab and back: no selection starts.
+        history.binding.tabLayout.getTabAt(1)!!.select()
+        history.binding.tabLayout.getTabAt(0)!!.select()
+        assertEquals(activity.getString(R.string.all_history), history.binding.layoutToolbar.tvTitle.text.toString())
 
         row(activity, url.rawValue).performLongClick()
         row(activity, "world").performClick()
