@@ -103,12 +103,12 @@ class QrImageSaver(
                 }
                 // Recycle is skipped if compress throws.
                 encodeQr.recycle()
+                BitmapResult.Success
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A failed write is logged and reported as Empty.
+                BitmapResult.Empty
             }
-            // Success only means encoding worked; a failed write is logged and still reported as
-            // Success.
-            BitmapResult.Success
 
         }else {
             BitmapResult.Empty
