@@ -27,12 +27,12 @@ class GenerateAction(val fragment: CreateBarcodeFragment, val kind: Int) : () ->
                 ) FormatOfCode.Product else FormatOfCode.Text
                 val isTextFormat = format is FormatOfCode.Text
                 val content = if (isTextFormat) {
-                    // CODE_39 and CODE_93 input is uppercased with the default locale before
+                    // CODE_39 and CODE_93 input is uppercased with the root locale before
                     // saving, so "abc12" is saved as "ABC12".
                     val isSpecialFormat = fragment.getCodeTypeId2() == CodeType.CODE_39().id ||
                             fragment.getCodeTypeId2() == CodeType.CODE_93().id
                     if (isSpecialFormat)
-                        fragment.binding.edBarcodeCommon.text.toString().uppercase(Locale.getDefault())
+                        fragment.binding.edBarcodeCommon.text.toString().uppercase(Locale.ROOT)
                     else
                         fragment.binding.edBarcodeCommon.text.toString()
                 } else {
