@@ -93,6 +93,7 @@ abstract class CountdownTimer : CountdownCallbacks {
     fun resume() {
         if (running && stopped) {
             stopped = false
+            handler!!.removeMessages(1)
             handler!!.sendMessage(handler!!.obtainMessage(1))
         }
     }
