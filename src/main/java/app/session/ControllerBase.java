@@ -43,6 +43,7 @@ public abstract class ControllerBase {
     /** After a failed load: no load under way, and the retries start again from none. */
     public void reset() {
         attempts = 0;
+        loading = false;
         loaded = false;
     }
 }
