@@ -18,6 +18,8 @@ import androidx.core.view.marginRight
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import action.ActionConsumer
@@ -104,6 +106,13 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
 
         // Load the beep sound from raw resources
         beepSoundId = soundPool?.load(requireContext(), StringRes.beep, 1) ?: -1
+        // The base screen's onDestroy is final, so the pool is released through the lifecycle.
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                soundPool?.release()
+                soundPool = null
+            }
+        })
     }
 
     /**
@@ -277,6 +286,7 @@ class HomeFragment : BaseHistoryFragment(LayoutRes.fragment_home, 3) {
                 // asks with true and leaves it at 2.
                 appPreferences.numberOfRequestCameraPermission =
                     appPreferences.numberOfRequestCameraPermission + 1
+                updateAllowButton()
             }
             return
         }

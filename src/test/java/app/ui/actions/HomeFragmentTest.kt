@@ -93,6 +93,7 @@ class HomeFragmentTest {
         val first = start()
         first.tap(R.id.tvAllow)
         first.tap(R.id.tvAllow)
+        assertEquals("Open settings", first.findViewById<TextView>(R.id.tvAllow).text.toString())
 
         val activity = start()
         val allow = activity.findViewById<TextView>(R.id.tvAllow)
