@@ -12,7 +12,7 @@ abstract class BaseCommonActivity<VM : BaseViewModel, VB : ViewBinding>(layoutRe
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Status bars, navigation bars, caption bar, IME, display cutout and system overlays
         val systemBars = insets.getInsets(655)
-        binding.root.setPaddingRelative(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+        binding.root.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
         // Returning CONSUMED stops these insets from reaching child views, so the root padding is
         // the only inset handling.
         return WindowInsetsCompat.CONSUMED
