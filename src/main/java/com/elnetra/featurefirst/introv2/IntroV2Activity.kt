@@ -137,6 +137,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Bind
                 getString(R.string.all_welcome_to_app, getText(R.string.app_name)),
                 android.widget.Toast.LENGTH_LONG
             ).show()
+            val clickedPage = binding.viewPager.currentItem + 1
             goToLastPage(false)
             // This flag lives in the companion object, so it is shared by every instance of this
             // activity.
@@ -144,7 +145,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroViewModel, ActivityIntroV2Bind
             if (adPlaceName == INTRO_V2_BOTTOM) {
                 // currentItem is zero-based, so the event suffix is the 1-based page number; page
                 // index 0 logs "_1".
-                CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_clicked_${binding.viewPager.currentItem + 1}")
+                CommonUtils.recordEventUnchecked(analyticsManager, "fo_3_intro_ad_clicked_${clickedPage}")
             }
 
             if (adPlaceName == ENABLE_INTRO_V2_ITEM) {
