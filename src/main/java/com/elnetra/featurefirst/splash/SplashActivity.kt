@@ -156,12 +156,14 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         if (savedInstanceState != null) {
             if (!appOpenHolder.isShow) {
                 appOpenHolder.isShow = true
+                lifecycleScope.launch { splashViewModel.events.collect { SplashDependencyProviderImpl(this@SplashActivity, 4)() } }
                 onAdFailed()
                 return
             }
 
             if (adRepository.shown.not()) {
                 adRepository.shown = true
+                lifecycleScope.launch { splashViewModel.events.collect { SplashDependencyProviderImpl(this@SplashActivity, 4)() } }
                 onAdFailed()
                 return
             }
@@ -305,6 +307,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     override fun onPause() {
         super.onPause()
         splashViewModel.resumed = false
+        splashViewModel.wasPaused = true
         // The timer is only marked stopped, so onResume can resume it instead of restarting it.
         adTimer?.let {
             if (it.isRunning) {
@@ -468,7 +471,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      * only the first result be handled; any later result goes to onNoAd.
      */
     fun SplashActivity.onSplashAdResult(isSuccess: Boolean) {
-        CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_ad_show_fail")
+        if (!isSuccess) CommonUtils.recordEventUnchecked(analytics, "fo_1_splash_ad_show_fail")
         if (splashViewModel.timeoutReached) {
             onNoAd()
             return
