@@ -181,6 +181,7 @@ class ViewFinderView : Hilt_ViewFinderView {
 
             canvas.drawPath(path, mBorderPaint)
 
+            path.reset()
             path.moveTo(m.right.toFloat(), m.top + borderLineLength)
             path.lineTo(m.right.toFloat(), m.top.toFloat())
             path.lineTo(m.right - borderLineLength, m.top.toFloat())
@@ -188,11 +189,13 @@ class ViewFinderView : Hilt_ViewFinderView {
 
             canvas.drawPath(path, mBorderPaint)
 
+            path.reset()
             path.moveTo(m.right.toFloat(), m.bottom - borderLineLength)
             path.lineTo(m.right.toFloat(), m.bottom.toFloat())
             path.lineTo(m.right - borderLineLength, m.bottom.toFloat())
             canvas.drawPath(path, mBorderPaint)
 
+            path.reset()
             path.moveTo(m.left.toFloat(), m.bottom - borderLineLength)
             path.lineTo(m.left.toFloat(), m.bottom.toFloat())
             path.lineTo(m.left + borderLineLength, m.bottom.toFloat())
