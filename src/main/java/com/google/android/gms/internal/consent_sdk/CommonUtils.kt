@@ -134,7 +134,7 @@ object CommonUtils {
     @JvmStatic
     fun logVerbose(tag: String?, vararg message: Any?) {
         if (loggingEnabled) {
-            if (logLevel <= Log.INFO) {
+            if (logLevel <= Log.VERBOSE) {
                 Log.v(prefixTag(tag), joinWithSpaces(*message))
             }
         }
