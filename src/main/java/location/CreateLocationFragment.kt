@@ -47,6 +47,7 @@ class CreateLocationFragment : BaseHistoryFragment(
     var longitude : Double = 0.0
 
     override fun setupViews() {
+        placesClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         latitude = appPreferences.latTDLocation.toDouble()
         longitude = appPreferences.longTDLocation.toDouble()
 
