@@ -59,6 +59,8 @@ class PermissionRequester : DefaultLifecycleObserver {
             // directly.
             println("Alo123 settingsResultLauncher ${arePermissionsGranted(permissions)}")
             if (arePermissionsGranted(permissions)) {
+                timer?.cancel()
+                timer = null
                 permissionGranted(true)
             } else {
                 timer?.cancel()
@@ -128,5 +130,7 @@ class PermissionRequester : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         permissionResultLauncher.unregister()
         settingsResultLauncher.unregister()
+        timer?.cancel()
+        timer = null
     }
 }
