@@ -62,9 +62,8 @@ class ResultGenerateFragment :
      * bordered. Failures are only printed.
      */
     fun saveBitmap(bitmap: Bitmap) {
-        // The dialog is shown before any writing starts, so it appears whatever the outcome of the
-        // save.
-        SaveSuccessDialog().show(childFragmentManager, SaveSuccessDialog::class.java.name)
+        // The dialog is shown only after the image has been written successfully.
+        var saved = false
         val code = mainViewModel.currentCode
         val typeCode = CodeType.fromValue(code.valueFormat)
         // A border is added when either the value type or the parsed format asks for one. An
@@ -114,21 +113,27 @@ class ResultGenerateFragment :
             uri?.let {
                 try {
                     val output = context.contentResolver?.openOutputStream(it)
+                    var written = false
                     if (output != null) {
                         try {
                             // PNG is lossless, so the quality argument of 100 has no effect on the
                             // output.
-                            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-
-                            output.close()
+                            written = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                        } finally {
+                            output.close()
                         }
                     }
-                    // The same values are reused, so the other columns are written again along
-                    // with the cleared pending flag.
-                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
-                    context.contentResolver?.update(it, contentValues, null, null)
+                    if (written) {
+                        // The same values are reused, so the other columns are written again along
+                        // with the cleared pending flag.
+                        contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
+                        context.contentResolver?.update(it, contentValues, null, null)
+                        saved = true
+                    } else {
+                        context.contentResolver?.delete(it, null, null)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -146,13 +151,15 @@ class ResultGenerateFragment :
             val output = File(file, fileName)
             try {
                 val outputStream: OutputStream = FileOutputStream(output)
+                var written = false
                 try {
-                    finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-
-                    outputStream.close()
+                    written = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    outputStream.close()
                 }
+                saved = written
                 // Registering the absolute path in DATA lists the written file in the media store.
                 val values = ContentValues()
                 values.put(
@@ -163,6 +170,9 @@ class ResultGenerateFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+        if (saved) {
+            SaveSuccessDialog().show(childFragmentManager, SaveSuccessDialog::class.java.name)
         }
     }
 
