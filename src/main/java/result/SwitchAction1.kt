@@ -53,9 +53,9 @@ class SwitchAction1(
                         // must stay identical or the URI will point at a different file.
                         val cachePath = File(context.cacheDir, "images")
                         cachePath.mkdirs()
-                        val stream = FileOutputStream("$cachePath/image.png") // overwrites this image every time
-                        it.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                        stream.close()
+                        FileOutputStream("$cachePath/image.png").use { stream -> // overwrites this image every time
+                            it.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     } catch (e: Exception) {
@@ -144,10 +144,10 @@ class SwitchAction1(
                 if (it) {
                     fragment.requireContext().let { context ->
                         try {
-                            val fileInput = context.openFileInput("qr_scan_create_code.png")
-                            val bmp = BitmapFactory.decodeStream(fileInput)
-                            fragment.saveBitmap(bmp)
-                            fileInput.close()
+                            context.openFileInput("qr_scan_create_code.png").use { fileInput ->
+                                val bmp = BitmapFactory.decodeStream(fileInput)
+                                fragment.saveBitmap(bmp)
+                            }
                         } catch (t: Exception) {
                             t.printStackTrace()
                         }
