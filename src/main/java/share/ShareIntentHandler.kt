@@ -67,14 +67,14 @@ class ShareIntentHandler @Inject constructor(private val context: Context) {
                 val inputStream = context.contentResolver.openInputStream(uri)
                 // The file name is fixed, so each shared image overwrites the previous copy.
                 val file = File(context.filesDir, "cache_photo_from_intent.jpg")
-                val outputStream = file.outputStream()
+                val outputStream = inputStream?.let { file.outputStream() }
                 inputStream?.use { input ->
-                    outputStream.use { output ->
+                    outputStream?.use { output ->
                         input.copyTo(output)
                     }
                 }
                 // Check if the file exists before creating URI
-                if (file.exists()) {
+                if (outputStream != null && file.exists()) {
                     uriNew = Uri.fromFile(file)
                 } else {
                     Log.e("FileStorage", "File not created successfully")
