@@ -36,8 +36,11 @@ class EmailCodeFragment : BaseQrCodeFragment() {
         val to = childBinding.edEmail.text.toString()
         val subject = childBinding.edSubject.text.toString()
         val body = childBinding.edContent.text.toString()
-        return "MATMSG:TO:$to;SUB:$subject;BODY:$body;;"
+        return "MATMSG:TO:${escapeMatMsg(to)};SUB:${escapeMatMsg(subject)};BODY:${escapeMatMsg(body)};;"
     }
+
+    private fun escapeMatMsg(value: String): String =
+        value.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
 
     override fun updateRightIcon() {
         // Toolbar icon and Done are enabled only when no address error is visible and the address
