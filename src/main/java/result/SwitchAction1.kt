@@ -345,9 +345,8 @@ class SwitchAction1(
                         fragment.requireContext().let { context ->
                             try {
                                 val fileInput = context.openFileInput("qr_scan_create_code.png")
-                                val bmp = BitmapFactory.decodeStream(fileInput)
+                                val bmp = fileInput.use { BitmapFactory.decodeStream(it) }
                                 fragment.binding.c.setImageBitmap(bmp)
-                                fileInput.close()
                             } catch (t: Exception) {
                                 t.printStackTrace()
                             }

@@ -189,12 +189,11 @@ fun Context.connectToWifiLegacy(code: ItemCode.WifiCode) {
 fun Context.loadSavedQrBitmap(block: (Bitmap) -> Unit) {
     val fileName = "qr_scan_create_code.png"
     try {
-        // A missing or unreadable file is printed and block is never called; block runs before the
+        // A missing or unreadable file is printed and block is never called; block runs after the
         // stream is closed.
         val fis = openFileInput(fileName)
-        val bitmap = BitmapFactory.decodeStream(fis)
+        val bitmap = fis.use { BitmapFactory.decodeStream(it) }
         block.invoke(bitmap)
-        fis.close()
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -58,9 +58,8 @@ class ResultScanCallback(
             try {
               // Only Ready loads the image. Any exception is printed and the previous image stays.
               val fis: FileInputStream = context.openFileInput("qr_scan_create_code.png")
-              val bitmap: Bitmap = BitmapFactory.decodeStream(fis)
+              val bitmap: Bitmap = fis.use { BitmapFactory.decodeStream(it) }
               (fragment.binding.imageCode.imageView as AppCompatImageView).setImageBitmap(bitmap)
-              fis.close()
             } catch (e: Exception) {
               e.printStackTrace()
             }

@@ -42,9 +42,8 @@ class ResultScanHandler(
               // Only Ready loads the image. Any exception is printed and the current image is
               // kept.
               val fis: FileInputStream = context.openFileInput("qr_scan_create_code.png")
-              val bitmap: Bitmap = BitmapFactory.decodeStream(fis)
+              val bitmap: Bitmap = fis.use { BitmapFactory.decodeStream(it) }
               (fragment.binding.imageCode.imageView as AppCompatImageView).setImageBitmap(bitmap)
-              fis.close()
             } catch (e: Exception) {
               e.printStackTrace()
             }

@@ -67,9 +67,8 @@ class ResultBarcodeBottomFragment :
                     // A missing file or a failed read is caught and only logged, leaving the
                     // previous image in place.
                     val stream = context.openFileInput("qr_scan_create_code.png")
-                    val bitmap = BitmapFactory.decodeStream(stream)
+                    val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                     (binding.imageCode.imageView as AppCompatImageView).setImageBitmap(bitmap)
-                    stream.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -45,9 +45,8 @@ class ResultUiObserver(
                     try {
                         // Reads the image from app-private storage. Failures are only logged.
                         val stream = context.openFileInput("qr_scan_create_code.png")
-                        val bitmap = BitmapFactory.decodeStream(stream)
+                        val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                         (host.binding.imageLayout.imageView as AppCompatImageView).setImageBitmap(bitmap)
-                        stream.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
