@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Waits the configured time, then jumps to the last page; autoNextSeconds 5 waits 5000 ms.
  */
 suspend fun IntroV3Activity.autoAdvance() {
-    val timeMillis = (this.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().maxAdsPerScreen * 1000L
+    val timeMillis = (this.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().autoNextSeconds * 1000L
     delay(timeMillis)
 
     val currentItem =

@@ -13,6 +13,6 @@ class AdPositionConfig(
     val v3AdPagePositions: List<Int>,
     val v3AdFullPagePositions: List<Int>,
     val showNativeAds: Boolean,
-    val maxAdsPerScreen: Int,
+    val autoNextSeconds: Int,
     val showBannerAds: Boolean
 )

@@ -23,7 +23,7 @@ class ListConfigHolder(
             v3AdPagePositions = listOf(3),
             v3AdFullPagePositions = listOf(2, 4),
             showNativeAds = false,
-            maxAdsPerScreen = 5,
+            autoNextSeconds = 5,
             showBannerAds = false
         )
     }

@@ -43,7 +43,7 @@ class IntroV2NativeFullAdFragment : BaseIntroFragment(R.layout.fragment_intro_v2
         if (config.showNativeAds && !activity.isFullAdJobStarted) {
             activity.isFullAdJobStarted = true
             activity.lifecycleScope.launch {
-                delay(config.maxAdsPerScreen * 1000L)
+                delay(config.autoNextSeconds * 1000L)
                 activity.goToLastPage(true)
             }
         }
