@@ -21,7 +21,7 @@ class PhoneActionListener(
                 fragment.requireContext().addContact(phoneCode.phone)
             }
             2 -> {
-                fragment.showToast(phoneCode.phone)
+                fragment.copyText(phoneCode.phone)
             }
             else -> {
                 fragment.requireContext().shareText(phoneCode.phone)

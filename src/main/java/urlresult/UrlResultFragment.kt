@@ -27,7 +27,7 @@ class UrlResultFragment : ResultScanFragmentBase() {
             childBinding.content.tvContent.text = itemCode.url
             TouchFeedback.attachTo(childBinding.tvOpenWeb)
                 .setClickListener(ViewClickDispatcher(14, { requireContext().openWebLink(itemCode.url) }))
-            binding.toolbar.ivRightThree.setOnClick { showToast(itemCode.url) }
+            binding.toolbar.ivRightThree.setOnClick { copyText(itemCode.url) }
             binding.toolbar.ivRightTwo.setOnClick { requireContext().shareText(itemCode.url) }
         }
     }

@@ -40,7 +40,7 @@ class WifiResultAction(
             }
 
             1 -> fragment.run {
-                showToast(code.password)
+                copyText(code.password)
             }
 
             2 -> fragment.run {

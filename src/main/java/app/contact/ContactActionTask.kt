@@ -61,7 +61,7 @@ class ContactActionTask(
             else -> {
                 // Catches index 4 and any unknown index, showing the same text that index 3
                 // shares.
-                fragment.showToast(
+                fragment.copyText(
                     ContactParser.parse(
                         contact.firstName,
                         contact.lastName,

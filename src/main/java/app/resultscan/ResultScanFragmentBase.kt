@@ -96,7 +96,7 @@ abstract class ResultScanFragmentBase :
         }
     }
 
-    fun showToast(message: String) {
+    fun copyText(message: String) {
         requireContext().copyToClipboard(message)
     }
 

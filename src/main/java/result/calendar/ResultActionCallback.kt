@@ -11,7 +11,7 @@ class ResultActionCallback(
     override fun invoke() {
         when (kind) {
             0 -> {
-                owner.showToast(text)
+                owner.copyText(text)
             }
 
             else -> {

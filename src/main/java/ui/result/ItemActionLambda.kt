@@ -13,7 +13,7 @@ class ItemActionLambda(
     override fun invoke() {
         when (mode) {
             0 -> fragment.requireContext().shareText(value)
-            else -> fragment.showToast(value)
+            else -> fragment.copyText(value)
         }
     }
 }

@@ -11,7 +11,7 @@ class ShareTextLambda(
     override fun invoke() {
         // Mode 0 only shows the text as a toast. Any other value hands it to shareText.
         when (mode) {
-            0 -> fragment.showToast(text)
+            0 -> fragment.copyText(text)
             else -> fragment.requireContext().shareText(
                 text
             )

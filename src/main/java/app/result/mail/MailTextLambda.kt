@@ -10,7 +10,7 @@ class MailTextLambda(
     override fun invoke() {
         // 0 copies the text, and any other index shares it.
         when (index) {
-            0 -> { fragment.showToast(text) }
+            0 -> { fragment.copyText(text) }
             else -> { fragment.requireContext().shareText(text) }
         }
     }

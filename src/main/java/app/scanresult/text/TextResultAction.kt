@@ -14,11 +14,11 @@ class TextResultAction(private val fragment: TextResultFragment, private val cod
         // separate ids per format branch for the same icons.
         when (actionId) {
             0 -> fragment.requireContext().openWebLink(code.content)
-            1 -> fragment.showToast(code.content)
+            1 -> fragment.copyText(code.content)
             2 -> fragment.requireContext().shareText(code.content)
             3 -> fragment.requireContext().sendSms(code.content)
             4 -> fragment.requireContext().sendEmail("", "", code.content)
-            5 -> fragment.showToast(code.content)
+            5 -> fragment.copyText(code.content)
             else -> fragment.requireContext().shareText(code.content)
         }
     }
