@@ -40,6 +40,13 @@ fun FragmentActivity.checkLocationSettings2(onSuccess: () -> Unit, onFailure: (F
         }
 }
 
+/**
+ * Escapes a field of a MATMSG or WIFI code with a backslash before each backslash, semicolon or
+ * colon, so the value can't end its field.
+ */
+fun String.escapeCodeField(): String =
+    replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
+
 fun String.extractAfterPrefix(prefix: String): String {
     // The prefix is inserted into the regex unescaped, so metacharacters in it change the match.
     // The dot does not cross a newline, so only the rest of that line is captured. Returns "" when

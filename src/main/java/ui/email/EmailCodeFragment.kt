@@ -3,6 +3,7 @@ package ui.email
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.ads.escapeCodeField
 import app.phone.input.FieldWatcher
 import app.qrcreate.BaseQrCodeFragment
 import common.currentTime
@@ -36,11 +37,8 @@ class EmailCodeFragment : BaseQrCodeFragment() {
         val to = childBinding.edEmail.text.toString()
         val subject = childBinding.edSubject.text.toString()
         val body = childBinding.edContent.text.toString()
-        return "MATMSG:TO:${escapeMatMsg(to)};SUB:${escapeMatMsg(subject)};BODY:${escapeMatMsg(body)};;"
+        return "MATMSG:TO:${to.escapeCodeField()};SUB:${subject.escapeCodeField()};BODY:${body.escapeCodeField()};;"
     }
-
-    private fun escapeMatMsg(value: String): String =
-        value.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:")
 
     override fun updateRightIcon() {
         // Toolbar icon and Done are enabled only when no address error is visible and the address
