@@ -156,14 +156,14 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         if (savedInstanceState != null) {
             if (!appOpenHolder.isShow) {
                 appOpenHolder.isShow = true
-                lifecycleScope.launch { splashViewModel.events.collect { SplashDependencyProviderImpl(this@SplashActivity, 4)() } }
+                collectNavigation()
                 onAdFailed()
                 return
             }
 
             if (adRepository.shown.not()) {
                 adRepository.shown = true
-                lifecycleScope.launch { splashViewModel.events.collect { SplashDependencyProviderImpl(this@SplashActivity, 4)() } }
+                collectNavigation()
                 onAdFailed()
                 return
             }
@@ -263,13 +263,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 }
             }
         }
-        // Each navigation event runs the splash's routing, which opens the next screen and
-        // finishes the splash.
-        lifecycleScope.launch {
-            splashViewModel.events.collect {
-                SplashDependencyProviderImpl(this@SplashActivity, 4)()
-            }
-        }
+        collectNavigation()
 
         loadAds()
 
@@ -439,6 +433,18 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
         if (splashViewModel.adFailed) {
             skip()
+        }
+    }
+
+    /**
+     * Each navigation event runs the splash's routing, which opens the next screen and finishes the
+     * splash.
+     */
+    private fun collectNavigation() {
+        lifecycleScope.launch {
+            splashViewModel.events.collect {
+                SplashDependencyProviderImpl(this@SplashActivity, 4)()
+            }
         }
     }
 
