@@ -26,11 +26,11 @@ class BitmapBarcodeScanner(
 ) {
     suspend fun scan(): Any? {
         val options = BitmapFactory.Options()
-        // The probe stream is decoded only to read the width. A null result throws outside the
-        // try.
+        // The probe stream is decoded only to read the width. A stream that is no image gives no
+        // width; its decode below fails too, and ErrorHandler reports it.
         val probe = BitmapFactory.decodeStream(probeStream)
         // Sample size derived from the full image width
-        options.inSampleSize = probe.width / 1280
+        options.inSampleSize = (probe?.width ?: 0) / 1280
         try {
             val bitmap = BitmapFactory.decodeStream(decodeStream, null, options)
             var image: BitmapImage? = null

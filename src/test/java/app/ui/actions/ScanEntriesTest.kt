@@ -213,6 +213,16 @@ class ScanEntriesTest {
 
         assertEquals("No code found", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(activity) is ImageScanFragment)
+
+        // A picked file that is no image fails the same way.
+        ShadowToast.reset()
+        val notes = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("milk, eggs") }
+        activity.findViewById<View>(R.id.tvOpenGallery).performClick()
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No code found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
