@@ -10,7 +10,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainViewModel.refreshItems(items: ArrayList<ItemCode>) {
-    val newList = itemCodes
+    // A copy: the session's list loses the items only once the repository has deleted them, and
+    // a failed delete reports the list whole.
+    val newList = ArrayList(itemCodes)
     // Both the list state and the UI channel get loading first, then a matching result or error.
     itemCodeState.emit(ShowLoading(0))
     uiEventChannel.emit(ShowLoading(0))
@@ -33,6 +35,7 @@ internal suspend fun MainViewModel.refreshItems(items: ArrayList<ItemCode>) {
         withContext(Dispatchers.IO) {
             itemCodeRepository.deleteItems(items)
         }
+        itemCodes.apply { clear(); addAll(newList) }
         val duration = System.currentTimeMillis() - startTime
         // Keep the loading state visible for at least a short moment
         if (duration < 700L) {
@@ -43,7 +46,7 @@ internal suspend fun MainViewModel.refreshItems(items: ArrayList<ItemCode>) {
     } catch (error: Exception) {
         // A null message becomes the text "null".
         val errorMsg = error.message.toString()
-        itemCodeState.emit(ErrorState(newList, errorMsg))
+        itemCodeState.emit(ErrorState(itemCodes, errorMsg))
         uiEventChannel.emit(ErrorState(items.size, errorMsg))
     }
 }
