@@ -21,5 +21,9 @@ class WifiCreateFragmentTest {
         assertEquals("WIFI:S:Home;T:WEP;P:abcd1234;;", form.getTitleText())
         form.childBinding.spWifi.setSelection(2)
         assertEquals("WIFI:S:Home;T:None;P:abcd1234;;", form.getTitleText())
+        // A comma or double quote is escaped, so it doesn't end the field.
+        form.childBinding.edSSID.setText("Cafe, \"Upstairs\"")
+        form.childBinding.edPassword.setText("a,b")
+        assertEquals("WIFI:S:Cafe\\, \\\"Upstairs\\\";T:None;P:a\\,b;;", form.getTitleText())
     }
 }
