@@ -38,10 +38,14 @@ internal class NetworkRequestConstraintController(
         return callbackFlow {
             val networkRequest = constraints.requiredNetworkRequest
             val networkCallback = object : ConnectivityManager.NetworkCallback() {
+                // A network that meets the request lets the work run; losing it holds the work
+                // back.
                 override fun onAvailable(network: Network) {
-                    // Every available network yields Unspecified, so this flow never reports a
-                    // constrained state itself.
-                    trySend(ConstraintState.Unspecified)
+                    trySend(ConstraintState.Met)
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(ConstraintState.NotMet)
                 }
             }
             // Register and unregister share the same null check, so unregisterNetworkCallback is
