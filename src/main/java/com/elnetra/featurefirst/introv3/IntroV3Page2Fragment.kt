@@ -44,12 +44,12 @@ class IntroV3Page2Fragment : BaseIntroV3Fragment<FragmentIntroV3Page2Binding, In
 
     override fun observeState() {
         super.observeState()
-        // Every emission runs a loader again: true requests the native ad, false the interstitial.
+        // Every emission runs a loader again: a loaded ad is shown, else the native ad is requested.
         LiveDataExtensions.collectFlow(this, adHostViewModel.adLoadedState) {
             if (it) {
-                loadNativeAd()
-            } else {
                 loadInterstitialAd()
+            } else {
+                loadNativeAd()
             }
         }
     }
