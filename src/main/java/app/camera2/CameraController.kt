@@ -112,7 +112,8 @@ class CameraController @Inject constructor(
                     camera = provider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, analysis)
                     callBack(Result.success(camera))
                 } catch (e: Exception) {
-                    callBack(Result.success(openImageFileCamera(lifecycleOwner, analyzer)))
+                    // A camera that can't be bound (busy, or the screen already gone) is reported.
+                    callBack(Result.failure(e))
                 }
             }, ContextCompat.getMainExecutor(context))
         } catch (e: Exception) {
