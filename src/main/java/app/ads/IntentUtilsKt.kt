@@ -257,10 +257,9 @@ fun Context.addCalendarEvent(code: ItemCode.EventCode) {
         val dateTimeFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.getDefault())
         val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
-        // Input in "dd/MM/yyyy HH:mm" form is rewritten to "yyyyMMdd'T'HHmmss" with seconds 00.
-        // Otherwise the raw input is parsed as "yyyyMMdd", giving local midnight. That parse
-        // ignores trailing text, so a compact date-time input keeps only its day. Returns null if
-        // neither parse works.
+        // Input in "dd/MM/yyyy HH:mm" form is rewritten to "yyyyMMdd'T'HHmmss" with seconds 00;
+        // other input is parsed as "yyyyMMdd'T'HHmmss" as it is. Otherwise the raw input is parsed
+        // as "yyyyMMdd", giving local midnight. Returns null if no parse works.
         fun parseEventDate(input: String): Long? {
             val date = try {
                 // Rewrites "dd/MM/yyyy HH:mm" input; stays empty when that format does not match
@@ -272,7 +271,7 @@ fun Context.addCalendarEvent(code: ItemCode.EventCode) {
                     if (parsed != null) normalized = normalizedFormat.format(parsed)
                 } catch (_: Exception) {
                 }
-                dateTimeFormat.parse(normalized)
+                dateTimeFormat.parse(normalized.ifEmpty { input })
             } catch (_: Exception) {
                 try {
                     dateFormat.parse(input)

@@ -135,10 +135,10 @@ class ResultScreensBTest {
         assertEquals(Intent.ACTION_INSERT, intent.action)
         assertEquals("Launch", intent.getStringExtra(CalendarContract.Events.TITLE))
         assertEquals("HQ", intent.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
-        // "dd/MM/yyyy HH:mm" keeps its time; any other input is read as "yyyyMMdd", its day alone.
+        // "dd/MM/yyyy HH:mm" and "yyyyMMdd'T'HHmmss" keep their time.
         val day = SimpleDateFormat("yyyyMMdd HH:mm", Locale.getDefault())
         assertEquals(day.parse("20240315 10:30")!!.time, intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
-        assertEquals(day.parse("20240315 00:00")!!.time, intent.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        assertEquals(day.parse("20240315 18:00")!!.time, intent.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
     }
 
     @Test
