@@ -272,13 +272,6 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
     @CallSuper
     final override fun attachBaseContext(base: Context) {
         val configuration = base.resources.configuration
-        val newConfig = Configuration(configuration)
-        // Font scale is capped at 1.5. A system setting of 2.0 is applied as 1.5, while 1.3 is
-        // left as it is.
-        if (newConfig.fontScale > 1.5f) {
-            newConfig.fontScale = 1.5f
-            applyOverrideConfiguration(newConfig)
-        }
         val languageCode = base.getLocale()
         val localeConfig = base.resources.configuration
         val locale = localeConfig.locales.get(0)
@@ -289,6 +282,14 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
             val newLocale = Locale.forLanguageTag(languageCode)
             Locale.setDefault(newLocale)
             localeConfig.setLocale(newLocale)
+        }
+        // The override is copied once the locale is set, so it keeps the chosen language.
+        val newConfig = Configuration(configuration)
+        // Font scale is capped at 1.5. A system setting of 2.0 is applied as 1.5, while 1.3 is
+        // left as it is.
+        if (newConfig.fontScale > 1.5f) {
+            newConfig.fontScale = 1.5f
+            applyOverrideConfiguration(newConfig)
         }
         val context = base.createConfigurationContext(localeConfig)
         super.attachBaseContext(LocaleContextWrapper(context))

@@ -82,4 +82,16 @@ class BaseFeatureActivityTest {
         assertTrue(activity.remoteConfigRepository.configLoaded.value)
         assertTrue(activity.viewModel.isResumed)
     }
+
+    @Test
+    fun aSystemFontScaleOfTwoIsCappedAndTheSavedLanguageStays() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_locale", Context.MODE_PRIVATE)
+            .edit().putString("language_code", "fr").commit()
+        RuntimeEnvironment.setFontScale(2f)
+
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+
+        assertEquals(1.5f, activity.resources.configuration.fontScale)
+        assertEquals("fr", activity.resources.configuration.locales[0].language)
+    }
 }
