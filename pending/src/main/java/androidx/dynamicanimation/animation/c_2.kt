@@ -766,7 +766,7 @@ class c_2 :
             val adapter = LifecycleAdapter(lifecycle)
             val treeNode = RequestTreeNode()
 
-            requestManager = com.bumptech.glide.m_2(glide, adapter, treeNode, context)
+            requestManager = (c as RequestManagerFactory).build(glide, adapter, treeNode, context)
 
             map[lifecycle] = requestManager
 
