@@ -79,9 +79,9 @@ public final class LanguageSaveCallback implements ActionFunction {
         // The refresh coroutine is launched only when the view state asks for it; the collector
         // below always starts.
         if (this.activity.getViewState().shouldRefresh) {
-            ContextHelper.launchCoroutine(LifecycleUtils.getLifecycleScope(this.activity), null, null, new LanguageLoadingDelay(this.activity, null, i), 3);
+            ContextHelper.launchCoroutine(LifecycleUtils.getLifecycleScope(this.activity), null, null, new LanguageLoadingDelay(this.activity, i), 3);
         }
-        LifecycleUtils.collectWhenStarted(this.activity, new LanguageLoadingDelay(this.activity, null, 2));
+        LifecycleUtils.collectWhenStarted(this.activity, new LanguageLoadingDelay(this.activity, 2));
         this.activity.setButtonsEnabled(true);
         // adShown makes the bottom ad show at most once per activity, even if this action runs
         // again.
