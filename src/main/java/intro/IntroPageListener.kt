@@ -39,7 +39,7 @@ class IntroPageListener(
             activity.binding.viewPager.isUserInputEnabled = true
         }
         // This runs after the text update, so its visibility calls decide the final state. With
-        // showBanner on, the banner and step-3 button show only on page 2.
+        // showFullPageAds on, the banner and step-3 button show only on page 2.
         if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroductionScreenConfig().showFullPageAds) {
             if (position == 2) {
                 activity.binding.layoutBannerNative.setShown()

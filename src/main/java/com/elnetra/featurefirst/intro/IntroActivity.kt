@@ -183,8 +183,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(
     }
 
     fun openMainScreen() {
-        // The flag is cleared before the main screen opens on the tab set in the remote home
-        // config.
+        // The flag is cleared before the main screen opens on the screen the shortcut named.
         BaseApp.isStarted = false
         val contexts = remoteConfigRepository.getLanguageScreenConfig().layoutType
         NavigationHelper.navigateToTutorialByFlowId(this, shortcutTargetScreen, false, true, contexts)
