@@ -271,7 +271,6 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
 
     @CallSuper
     final override fun attachBaseContext(base: Context) {
-        val configuration = base.resources.configuration
         val languageCode = base.getLocale()
         val localeConfig = base.resources.configuration
         val locale = localeConfig.locales.get(0)
@@ -284,7 +283,7 @@ abstract class BaseFeatureActivity<E : UiEvent, VM : BaseViewModel, VB : ViewBin
             localeConfig.setLocale(newLocale)
         }
         // The override is copied once the locale is set, so it keeps the chosen language.
-        val newConfig = Configuration(configuration)
+        val newConfig = Configuration(localeConfig)
         // Font scale is capped at 1.5. A system setting of 2.0 is applied as 1.5, while 1.3 is
         // left as it is.
         if (newConfig.fontScale > 1.5f) {
