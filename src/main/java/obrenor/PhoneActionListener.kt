@@ -11,7 +11,7 @@ class PhoneActionListener(
     val kind: Int
 ) : () -> Unit {
     override operator fun invoke() {
-        // Kind 0 dials and 1 adds a contact. Kind 2 shows the number as a toast, and any other
+        // Kind 0 dials and 1 adds a contact. Kind 2 copies the number, and any other
         // value shares it as text.
         when (kind) {
             0 -> {

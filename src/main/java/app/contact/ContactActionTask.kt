@@ -9,7 +9,7 @@ import com.elnetra.featuremain.data.ItemCode
 
 /**
  * Index 0 adds the contact, 1 dials, 2 opens the map, 3 shares the parsed text. Any other value,
- * such as 4 from the toolbar, shows it as a toast.
+ * such as 4 from the toolbar, copies it.
  */
 class ContactActionTask(
     val fragment: ContactItemFragment,

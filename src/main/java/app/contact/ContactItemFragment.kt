@@ -93,7 +93,7 @@ class ContactItemFragment : ResultScanFragmentBase() {
             ScaleFeedback.factory.attachTo(childBinding.footerText)
                 .setClickListener(ViewClickDispatcher(14, ContactActionTask(this, it, 2)))
             // Index 3 shares the parsed contact text. Index 4 falls to ContactActionTask's else
-            // branch and shows it as a toast.
+            // branch and copies it.
             val flBottomContainer = binding.toolbar
             flBottomContainer.ivRightTwo.setOnClick(
                 ContactActionTask(this, it, 3)

@@ -79,8 +79,8 @@ class CalendarFragment : ResultScanFragmentBase() {
             ScaleFeedback.factory.attachTo(childBinding.messageText).setClickListener {
                 requireContext().addCalendarEvent(this)
             }
-            // Both toolbar actions capture the joined text as built at bind time; kind 0 shows it
-            // as a toast, kind 1 shares it.
+            // Both toolbar actions capture the joined text as built at bind time; kind 0 copies
+            // it, kind 1 shares it.
             binding.toolbar.ivRightThree.setOnClick(
                 ResultActionCallback(
                     this@CalendarFragment,

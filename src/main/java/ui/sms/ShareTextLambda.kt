@@ -9,7 +9,7 @@ class ShareTextLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Mode 0 only shows the text as a toast. Any other value hands it to shareText.
+        // Mode 0 copies the text (and says so in a toast). Any other value hands it to shareText.
         when (mode) {
             0 -> fragment.copyText(text)
             else -> fragment.requireContext().shareText(
